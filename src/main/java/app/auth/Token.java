@@ -1,0 +1,39 @@
+package app.auth;
+
+import androidx.activity.f_2;
+
+import ea.g_2;
+
+/**
+ * Two Tokens are equal exactly when their strings are equal. hashCode uses the same string, so
+ * hashed collections agree.
+ */
+public final class Token {
+    public final String token;
+
+    public Token(String str) {
+        g_2.f(str, "token");
+        this.token = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Token)) {
+            return false;
+        }
+        return g_2.a(this.token, ((Token) obj).token);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.token.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return f_2.i(new StringBuilder("Token(token="), this.token, ")");
+    }
+}

@@ -1,0 +1,41 @@
+package app.data.tracked;
+
+import androidx.room.RoomDatabase;
+
+import app.db.support.d_2;
+
+public final class CommentInsertAdapter extends d_2 {
+
+    public CommentInsertAdapter(RoomDatabase database) {
+        super(database, 1);
+    }
+
+    @Override
+    public String c() {
+        // OR ABORT: a constraint conflict aborts this statement and the insert fails.
+        return "INSERT OR ABORT INTO `tracked_user_sent_photos_comments_info_table` (`tracked_user_id`,`friends_photos_comments_data`,`_id`) VALUES (?,?,?)";
+    }
+
+    @Override
+    public void e(b2.f_2 statement, Object entityInsert) {
+        CommentInfo entity = (CommentInfo) entityInsert;
+
+        // Indexes are 1-based and follow the column order: user id, data, _id. w0 takes the value
+        // before the index.
+        statement.l0(1, entity.userId);
+
+        String friendsPhotosCommentsData = entity.data;
+        if (friendsPhotosCommentsData == null) {
+            statement.E(2);
+        } else {
+            statement.w0(friendsPhotosCommentsData, 2);
+        }
+
+        Long id = entity.id;
+        if (id == null) {
+            statement.E(3);
+        } else {
+            statement.l0(3, id);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one untyped data variable; zero observed fields, so nothing is watched.
+ */
+public abstract class BaseItemBinding extends ViewDataBinding {
+
+    public Object data;
+
+    public BaseItemBinding(View root, Object bindingComponent) {
+        super(
+                0
+                , root
+                , bindingComponent
+        );
+    }
+
+}

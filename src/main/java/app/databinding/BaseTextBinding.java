@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one text variable; with zero observed fields nothing is watched for changes.
+ */
+public abstract class BaseTextBinding extends ViewDataBinding {
+
+    public String text;
+
+    public BaseTextBinding(View root, Object bindingComponent) {
+        super(
+                0
+                , root
+                , bindingComponent
+        );
+    }
+
+}

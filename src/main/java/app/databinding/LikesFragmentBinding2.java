@@ -1,0 +1,144 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quavatro.agent42.R;
+import com.quavatro.agent42.ui.likes.outgoing_likes.OutgoingLikesViewModel;
+import touch.WebViewTouchUtil;
+
+/**
+ * Flag bits: 0x1 means a change reported by the included binding, 0x2 viewModel, 0x4 position, 0x8
+ * full bind. In z, 0xa and 0xc each join a value bit with the full-bind bit.
+ */
+public final class LikesFragmentBinding2 extends OutgoingLikesBinding {
+    public static final ViewDataBinding.d_2 INCLUDED_LAYOUTS = new ViewDataBinding.d_2(5);
+    public long dirtyFlags = -1L;
+
+    static {
+        String[] layoutNames = {"likes_fragment"};
+        // The included likes_fragment layout sits at bindings index 4 inside the view at index 0,
+        // so the constructor casts bindings[4] to LikesFragmentBinding.
+        INCLUDED_LAYOUTS.a(0, new int[]{4}, new int[]{R.layout.likes_fragment}, layoutNames);
+    }
+
+    public LikesFragmentBinding2(androidx.databinding.e_2 component, View view) {
+        this(component, view, ViewDataBinding.L(component, view, 5, INCLUDED_LAYOUTS, null));
+    }
+
+    private LikesFragmentBinding2(androidx.databinding.e_2 component, View view, Object[] bindings) {
+        super(component, view, (LikesFragmentBinding) bindings[4], (WebView) bindings[1], (WebView) bindings[2],
+                (WebView) bindings[3]);
+        ((FrameLayout) bindings[0]).setTag(null);
+        ViewDataBinding viewDataBinding = this.likesFragment;
+        if (viewDataBinding != null) {
+            viewDataBinding.n = this;
+        }
+        this.firstWebView.setTag(null);
+        this.secondWebView.setTag(null);
+        this.thirdWebView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        J();
+    }
+
+    @Override
+    public final boolean I() {
+        // Pending work in the included binding also counts as pending here.
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return this.likesFragment.I();
+    }
+
+    @Override
+    public final void J() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        // A full rebind here also forces a full rebind of the included layout.
+        this.likesFragment.J();
+        O();
+    }
+
+    @Override
+    public final boolean M(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        // Only local field 0 with fieldId 0 sets bit 0x1. z never tests that bit, but it runs the
+        // included binding on every pass anyway.
+        if (localFieldId != 0) {
+            return false;
+        }
+        LikesFragmentBinding binding = (LikesFragmentBinding) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final boolean R(Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void Q(androidx.lifecycle.q_2 lifecycleOwner) {
+        super.Q(lifecycleOwner);
+        this.likesFragment.Q(lifecycleOwner);
+    }
+
+    @Override
+    public final void setPosition(int position) {
+        this.position = position;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        e(32);
+        O();
+    }
+
+    @Override
+    public final void setViewModel(OutgoingLikesViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        e(47);
+        O();
+    }
+
+    @Override
+    public final void z() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        OutgoingLikesViewModel viewModel = this.viewModel;
+        int position = this.position;
+        if ((0xaL & dirty) != 0L) {
+            this.likesFragment.setViewModel(viewModel);
+        }
+        if ((0xcL & dirty) != 0L) {
+            this.likesFragment.setPosition(position);
+        }
+        // The three WebViews are made non-touchable once, on the full bind.
+        if ((dirty & 8L) != 0L) {
+            WebView webView = this.firstWebView;
+            Boolean bool = Boolean.FALSE;
+            WebViewTouchUtil.setTouchable(webView, bool);
+            WebViewTouchUtil.setTouchable(this.secondWebView, bool);
+            WebViewTouchUtil.setTouchable(this.thirdWebView, bool);
+        }
+        // Runs on every pass, after viewModel and position have been pushed into the included
+        // binding.
+        this.likesFragment.B();
+    }
+}

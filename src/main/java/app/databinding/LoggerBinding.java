@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quavatro.agent42.ui.logger.LoggerViewModel;
+
+public abstract class LoggerBinding extends ViewDataBinding {
+
+    public LoggerViewModel viewModel;
+
+    public LoggerBinding(View rootView, Object component) {
+        // One observed slot, used for the view model's logs LiveData.
+        super(1, rootView, component);
+    }
+
+    public abstract void setViewModel(LoggerViewModel viewModel);
+}

@@ -1,0 +1,166 @@
+package app.databinding;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding2.ViewBindings;
+import com.quavatro.agent42.R;
+import com.quavatro.agent42.repository.vk.models.VKBaseItem;
+import com.quavatro.agent42.ui.manual_check.ContentAdapter.ContentHolder.FriendOrGroupInfo.PhotoOrPostInfo;
+import app.ui.listeners.ActionClickListener;
+
+/**
+ * Flag bits: 0x1 means info changed through R, 0x2 means a full bind was requested by J. Bits 0x4
+ * and 0x8 are only derived inside z to pick the title form.
+ */
+public final class ManualCheckItemBinding extends ManualCheckBinding implements ActionClickListener.Action {
+    public long dirtyFlags = -1L;
+    public final LinearLayout itemLayout;
+    public final TextView titleView;
+    public final TextView textView;
+    public final TextView commentsView;
+    public final ImageView imageView;
+    public final ActionClickListener clickListener;
+
+    public ManualCheckItemBinding(androidx.databinding.e_2 component, View view) {
+        this(component, view, ViewDataBinding.L(component, view, 5, null, null));
+    }
+
+    private ManualCheckItemBinding(androidx.databinding.e_2 component, View view, Object[] bindings) {
+        super(view, component);
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        this.itemLayout = linearLayout;
+        linearLayout.setTag(null);
+        TextView textView = (TextView) bindings[1];
+        this.titleView = textView;
+        textView.setTag(null);
+        TextView textView2 = (TextView) bindings[2];
+        this.textView = textView2;
+        textView2.setTag(null);
+        TextView textView3 = (TextView) bindings[3];
+        this.commentsView = textView3;
+        textView3.setTag(null);
+        ImageView imageView = (ImageView) bindings[4];
+        this.imageView = imageView;
+        imageView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.clickListener = new ActionClickListener(this, 1);
+        // J replaces the initial -1 with only the full-bind bit, so the first z pushes every
+        // value.
+        J();
+    }
+
+    @Override
+    public final boolean I() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void J() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        O();
+    }
+
+    @Override
+    public final boolean M(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean R(Object obj) {
+        // An object that is not a PhotoOrPostInfo fails this cast before any flag is set. Null is
+        // accepted and clears the item.
+        this.info = (PhotoOrPostInfo) obj;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        e(6);
+        O();
+        return true;
+    }
+
+    @Override
+    public final void handleClick() {
+        // Reads info at click time, so the listener set once on the full bind still sees later
+        // items. Does nothing when info or its onClick is null.
+        PhotoOrPostInfo photoOrPostInfo = this.info;
+        if (photoOrPostInfo != null) {
+            da.p_2<Context, VKBaseItem, s9.d_2> onClick = photoOrPostInfo.onClick;
+            if (onClick != null) {
+                onClick.s(h.getContext(), photoOrPostInfo.item);
+            }
+        }
+    }
+
+    @Override
+    public final void z() {
+        long dirty;
+        synchronized (this) {
+            // Flags are taken and cleared under the lock, so changes arriving during this pass set
+            // new bits instead of being lost.
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        PhotoOrPostInfo photoOrPostInfo = this.info;
+        VKBaseItem item = null;
+        String text = null;
+        String imageUrl = null;
+        boolean hasItem = false;
+        String commentsText = null;
+        boolean hasComments = false;
+        boolean isPost = false;
+        if ((dirty & 3L) != 0L) {
+            // With no item every value stays null, the text view is hidden and the title falls
+            // back to the photo form with id 0.
+            item = photoOrPostInfo != null ? photoOrPostInfo.item : null;
+            String commentsCount = null;
+            VKBaseItem.VKItemTypes type = null;
+            if (item != null) {
+                commentsCount = item.commentsCount;
+                text = item.text;
+                type = item.type;
+                imageUrl = item.imageUrl;
+            }
+            hasItem = item != null;
+            // The comments line is always built, but its view stays hidden while commentsCount is
+            // null.
+            commentsText = androidx.activity.e_2.e("Найденно комментариев: ", commentsCount);
+            hasComments = commentsCount != null;
+            isPost = type == VKBaseItem.VKItemTypes.POST;
+            // Bit 8 selects the post title, bit 4 the photo title.
+            dirty |= isPost ? 8L : 4L;
+        }
+        // Only built for non-posts. Posts get the fixed title below instead.
+        String title = (dirty & 4L) != 0L
+                ? androidx.activity.f_2.b("Фото id", item != null ? item.id : 0)
+                : null;
+        if ((dirty & 3L) != 0L) {
+            if (isPost) {
+                title = "Пост";
+            }
+        } else {
+            title = null;
+        }
+        // The click listener only needs setting once, on the full bind.
+        if ((dirty & 2L) != 0L) {
+            this.itemLayout.setOnClickListener(this.clickListener);
+        }
+        if ((dirty & 3L) != 0L) {
+            h1.e_2.a(this.titleView, title);
+            h1.e_2.a(this.textView, text);
+            ViewBindings.setVisible(this.textView, hasItem);
+            h1.e_2.a(this.commentsView, commentsText);
+            ViewBindings.setVisible(this.commentsView, hasComments);
+            ViewBindings.loadImage(this.imageView, imageUrl);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavatro.agent42.ui.pro.ProBuyViewModel;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base for the purchase screen: a card with a status line and an options layout holding two
+ * ProBuyItemBinding includes. It is coloured by the selected, normal and pressed colours and
+ * driven by viewModel.
+ */
+public abstract class ProBuyBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ScrollView scrollView;
+    @NonNull
+    public final MaterialCardView cardView;
+    @NonNull
+    public final TextView statusText;
+    /**
+     * Both options are nullable, so callers must check them before use.
+     */
+    @Nullable
+    public final ProBuyItemBinding firstOption;
+    @Nullable
+    public final ProBuyItemBinding secondOption;
+    @NonNull
+    public final LinearLayout optionsLayout;
+    public int selectedColor;
+    public int normalColor;
+    public int pressedColor;
+    /**
+     * viewModel may be null, and setViewModel accepts null.
+     */
+    @Nullable
+    public ProBuyViewModel viewModel;
+
+    public ProBuyBinding(Object _bindingComponent, View _root, ScrollView scrollView, MaterialCardView cardView, TextView statusText, ProBuyItemBinding firstOption, ProBuyItemBinding secondOption, LinearLayout optionsLayout) {
+        super(7, _root, _bindingComponent);
+        this.scrollView = scrollView;
+        this.cardView = cardView;
+        this.statusText = statusText;
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
+        this.optionsLayout = optionsLayout;
+    }
+
+    public abstract void setSelectedColor(int SelectedColor);
+    public abstract void setNormalColor(int NormalColor);
+    public abstract void setPressedColor(int PressedColor);
+    public abstract void setViewModel(@Nullable ProBuyViewModel ViewModel);
+}

@@ -1,0 +1,14 @@
+package app.db.photos;
+
+import app.vk.serialization.RemoteSource;
+
+abstract public interface TrackedPhotoDao extends RemoteSource {
+    abstract TrackedUsersPhotosInfoEntity fetch(int id);
+
+    abstract void deleteAll();
+
+    /**
+     * The implementation inserts a new row for id and data and returns the insert result.
+     */
+    @Override abstract long timestamp(String data, int id);
+}

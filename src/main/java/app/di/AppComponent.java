@@ -1,0 +1,497 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.room.RoomDatabase;
+
+import app.api.execute.IExecuteApi;
+import app.api.friends.IFriendsApi;
+import app.api.groups.IGroupsApi;
+import app.api.messages.IMessagesApi;
+import app.api.procedure.IProcedureApi;
+import app.api.users.IUsersApi;
+import app.api.utils.IUtilsApi;
+import app.database.AppDatabaseModule;
+import app.format.DurationFormatter;
+import app.network.auth.AccessTokenInterceptor;
+import app.network.auth.ApiModule;
+import app.preferences.ServicePreferences;
+import app.procedure.ProcedureModule;
+import app.ui.messages.DialogQueue;
+import app.ui.messages.DialogSink;
+import app.ui.messages.DialogStateHolder;
+import app.ui.messages.DialogStateSink;
+import app.ui.messages.LoadingState;
+import app.ui.messages.LogStore;
+
+import com.quavatro.agent42.SharedModel;
+import com.quavatro.agent42.db.AppDataBase;
+import com.quavatro.agent42.preferences.user.DetailsInfoPreferences;
+import com.quavatro.agent42.preferences.user.LastSeenPreference;
+import com.quavatro.agent42.preferences.user.LikesPreferences;
+import com.quavatro.agent42.preferences.user.UserPreferences;
+import com.quavatro.agent42.services.TrackedEventNotifier;
+import com.quavatro.agent42.services.UserDetailsInfoService;
+import com.quavatro.agent42.services.UsersAdditionallyInfoService;
+import com.quavatro.agent42.services.UsersAutoLikesService;
+import com.quavatro.agent42.services.UsersCommonInfoService;
+import com.quavatro.agent42.services.UsersExtendedInfoService;
+import com.quavatro.agent42.services.UsersTextingService;
+import com.quavatro.api.services.accounts.AccountsPreferences;
+import com.quavatro.api.services.accounts.PassPreferences;
+import com.quavatro.api.services.request_handler.VKRequestHandlerService;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class AppComponent extends ComponentBase {
+  public final AppComponent self = this;
+
+  public final com.airbnb.lottie.c contextHolder;
+
+  public final DurationFormatter module;
+
+  public final DurationFormatter apiFactoryModule;
+
+  public final ApiModule apiModule;
+
+  public final ProcedureModule procedureModule;
+
+  public final AppDatabaseModule appDatabaseModule;
+
+  public r9.a_2<LogStore> errorHandlerProvider;
+
+  public r9.a_2<DialogStateHolder> errorNoticeProvider;
+
+  public r9.a_2<DialogStateSink> responseHandlerProvider;
+
+  public r9.a_2<AccountsPreferences> accountsPreferencesProvider;
+  public r9.a_2<nb.v_2> retrofitClientProvider;
+  public r9.a_2<PassPreferences> passPreferencesProvider;
+  public r9.a_2<UserPreferences> userPreferencesProvider;
+  public r9.a_2<DetailsInfoPreferences> detailsInfoPreferencesProvider;
+
+  public r9.a_2<UsersTextingService> usersTextingServiceProvider;
+
+  public r9.a_2<DialogQueue> messageNoticeServiceProvider;
+
+  public r9.a_2<AppDataBase> appDataBaseProvider;
+
+  public r9.a_2<LoadingState> roomBuilderProvider;
+
+  public r9.a_2<SharedModel> sharedModelProvider;
+  public r9.a_2<LikesPreferences> likesPreferencesProvider;
+
+  public r9.a_2<DialogSink> errorServiceProvider;
+
+  public r9.a_2<ServicePreferences> loggerProvider;
+
+  public r9.a_2<TrackedEventNotifier> usersServiceProvider;
+
+  public r9.a_2<LastSeenPreference> lastSeenPreferenceProvider;
+
+  public r9.a_2<UsersCommonInfoService> usersCommonInfoServiceProvider;
+
+  public r9.a_2<UsersAutoLikesService> usersServiceAltProvider;
+  public r9.a_2<UsersAdditionallyInfoService> userServiceProvider;
+  public r9.a_2<UsersExtendedInfoService> utilsServiceProvider;
+  public r9.a_2<UserDetailsInfoService> groupsServiceProvider;
+
+  public AppComponent(DurationFormatter apiFactoryModule, ApiModule apiModule,
+                      AppDatabaseModule appDatabaseModule, com.airbnb.lottie.c contextHolder,
+                      DurationFormatter module, ProcedureModule procedureModule) {
+
+    this.contextHolder = contextHolder;
+    this.module = module;
+    this.apiFactoryModule = apiFactoryModule;
+    this.apiModule = apiModule;
+    this.procedureModule = procedureModule;
+    this.appDatabaseModule = appDatabaseModule;
+    // Runs after all module fields are set, because the providers read contextHolder when they are
+    // used.
+    initialize();
+  }
+
+  /**
+   * Casts from SwitchingProvider<T> to the typed provider fields are unchecked. The id given here
+   * is what decides the actual type.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+
+    // Fields are only read when get() runs, not now. Assignment order among them therefore does
+    // not matter, as long as every field is set before the first get().
+    this.errorHandlerProvider = androidx.activity.f_2.m(this, 0);
+    this.errorNoticeProvider = androidx.activity.f_2.m(this, 2);
+    this.responseHandlerProvider = androidx.activity.f_2.m(this, 1);
+    this.accountsPreferencesProvider = androidx.activity.f_2.m(this, 4);
+    this.retrofitClientProvider = androidx.activity.f_2.m(this, 3);
+    this.passPreferencesProvider = androidx.activity.f_2.m(this, 5);
+    this.userPreferencesProvider = androidx.activity.f_2.m(this, 6);
+    this.detailsInfoPreferencesProvider = androidx.activity.f_2.m(this, 7);
+    this.usersTextingServiceProvider = androidx.activity.f_2.m(this, 8);
+    this.messageNoticeServiceProvider = androidx.activity.f_2.m(this, 10);
+    this.appDataBaseProvider = androidx.activity.f_2.m(this, 11);
+    this.roomBuilderProvider = androidx.activity.f_2.m(this, 12);
+    this.sharedModelProvider = androidx.activity.f_2.m(this, 9);
+    this.likesPreferencesProvider = androidx.activity.f_2.m(this, 13);
+    this.errorServiceProvider = androidx.activity.f_2.m(this, 14);
+
+    this.loggerProvider = androidx.activity.f_2.m(this, 15);
+    this.usersServiceProvider = androidx.activity.f_2.m(this, 17);
+    this.lastSeenPreferenceProvider = androidx.activity.f_2.m(this, 18);
+    this.usersCommonInfoServiceProvider = androidx.activity.f_2.m(this, 16);
+    this.usersServiceAltProvider = androidx.activity.f_2.m(this, 20);
+    this.userServiceProvider = androidx.activity.f_2.m(this, 19);
+    this.utilsServiceProvider = androidx.activity.f_2.m(this, 21);
+    this.groupsServiceProvider = androidx.activity.f_2.m(this, 22);
+  }
+
+  /**
+   * Each call fetches the Retrofit client from its provider and asks it for a fresh API proxy.
+   * None of the API accessors caches the proxy.
+   */
+  public static IExecuteApi executeApi(AppComponent component) {
+    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.b(IExecuteApi.class);
+    return (IExecuteApi) api;
+  }
+
+  public static IProcedureApi procedureApi(AppComponent component) {
+    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.b(IProcedureApi.class);
+    return (IProcedureApi) api;
+  }
+
+  public static IFriendsApi friendsApi(AppComponent component) {
+    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.b(IFriendsApi.class);
+    return (IFriendsApi) api;
+  }
+
+  public static IGroupsApi groupsApi(AppComponent component) {
+    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.b(IGroupsApi.class);
+    return (IGroupsApi) api;
+  }
+
+  public static IMessagesApi messagesApi(AppComponent component) {
+    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.b(IMessagesApi.class);
+    return (IMessagesApi) api;
+  }
+
+  public static IUsersApi usersApi(AppComponent component) {
+    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.b(IUsersApi.class);
+    return (IUsersApi) api;
+  }
+
+  public static IUtilsApi utilsApi(AppComponent component) {
+    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.b(IUtilsApi.class);
+    return (IUtilsApi) api;
+  }
+
+  /**
+   * A new VKRequestHandlerService is built per call. Only its LogStore and DialogStateSink come
+   * from the shared providers.
+   */
+  public static VKRequestHandlerService requestHandlerService(AppComponent component) {
+    LogStore logStore = component.errorHandlerProvider.get();
+    DialogStateSink dialogStateSink = component.responseHandlerProvider.get();
+    Context context = component.contextHolder.a;
+    a2.c.r(context);
+    return new VKRequestHandlerService(logStore, dialogStateSink, context);
+  }
+
+  /**
+   * The retained and service builders both wrap this same component.
+   */
+  @Override
+  public final ComponentBuilder retainedComponentBuilder() {
+    return new ComponentBuilder(self);
+  }
+
+  /**
+   * There is nothing to inject into the application object.
+   */
+  @Override
+  public final void injectApplication() {}
+
+  /**
+   * An empty set means no module contributes this flag, so the default applies.
+   */
+  @Override
+  public final Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
+  }
+
+  @Override
+  public final ComponentBuilder serviceComponentBuilder() {
+    return new ComponentBuilder(self);
+  }
+
+  /** Creates the binding selected by {@code id} on each call. */
+  public static final class SwitchingProvider<T> implements r9.a_2<T> {
+    public final AppComponent component;
+    public final int id;
+
+    public SwitchingProvider(AppComponent component, int id) {
+      this.component = component;
+      this.id = id;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final T get() {
+      // Each id must match the one given to the field in initialize(). Ids do not follow field
+      // declaration order, so renumbering one case means changing both places.
+      switch (id) {
+        case 0: {
+          Context context = component.contextHolder.a;
+          a2.c.r(context);
+          return (T) new LogStore(context);
+        }
+        case 1: {
+          // DialogStateSink is served by the same binding as DialogStateHolder (id 2), not by its
+          // own case. Whether both get one instance depends on how that provider was wrapped in
+          // initialize().
+          DialogStateHolder errorNoticeService = component.errorNoticeProvider.get();
+          return (T) errorNoticeService;
+        }
+        case 2: {
+          return (T) new DialogStateHolder();
+        }
+        case 3: {
+          AccountsPreferences accountsPreferences = component.accountsPreferencesProvider.get();
+          za.t_2.a_2 clientBuilder = new za.t_2.a_2();
+          TimeUnit unit = TimeUnit.SECONDS;
+          clientBuilder.s = ab.c.b(unit);
+          clientBuilder.r = ab.c.b(unit);
+          HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+          interceptor.b = HttpLoggingInterceptor.Level.BODY;
+          // Added before the token interceptor, so it runs ahead of it in the same chain. Level
+          // BODY writes whole request and response bodies to the log.
+          clientBuilder.c_3.add(interceptor);
+          AccessTokenInterceptor tokenInterceptor = new AccessTokenInterceptor(accountsPreferences);
+          clientBuilder.c_3.add(tokenInterceptor);
+          za.t_2 client = new za.t_2(clientBuilder);
+          nb.r_2 platform = nb.r_2.c;
+          ArrayList converterFactories = new ArrayList<>();
+          ArrayList callAdapterFactories = new ArrayList<>();
+          za.p_2.a_2 urlBuilder = new za.p_2.a_2();
+          // The first argument is null, so no existing URL is used as a base and the string must
+          // be absolute.
+          urlBuilder.c(null, "https://api.vk.com/method/");
+          za.p_2 baseUrl = urlBuilder.a();
+          List<String> pathSegments = baseUrl.g;
+          if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+            String message = "baseUrl must end in /: " + baseUrl;
+            throw new IllegalArgumentException(message);
+          }
+          converterFactories.add(new pb.c());
+          Gson gson = new Gson();
+          converterFactories.add(new ob.a_2(gson));
+          // The default call adapter delivers callbacks on this platform executor.
+          Executor callbackExecutor = platform.a();
+          ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
+          nb.h_2 defaultCallAdapterFactory = new nb.h_2(callbackExecutor);
+          int java8Types = platform.a ? 1 : 0;
+          // User-supplied adapter factories come first (there are none here). After them come the
+          // platform defaults: nb.e_2.a and the default factory when java8Types is set, otherwise
+          // only the default factory.
+          adapterFactories.addAll(java8Types != 0
+              ? Arrays.asList(new nb.c.a_2[]{nb.e_2.a, defaultCallAdapterFactory})
+              : Collections.singletonList(defaultCallAdapterFactory));
+          // Sized for every converter added below. Here that is 2 configured, plus 1 built-in,
+          // plus 1 when java8Types is set, so 3 or 4.
+          int converterCount = converterFactories.size() + 1 + java8Types;
+          ArrayList allConverterFactories = new ArrayList<>(converterCount);
+          // Converter order matters because the first factory that accepts a type is used. The
+          // built-in converter goes first, then pb.c, then the Gson one, then the optional
+          // platform converter. pb.c must stay ahead of Gson to get a chance at a type.
+          allConverterFactories.add(new nb.a_2());
+          allConverterFactories.addAll(converterFactories);
+          allConverterFactories.addAll(java8Types != 0
+              ? Collections.singletonList(nb.n_2.a) : Collections.emptyList());
+          List converters = Collections.unmodifiableList(allConverterFactories);
+          List adapters = Collections.unmodifiableList(adapterFactories);
+          return (T) new nb.v_2(client, baseUrl, converters, adapters);
+        }
+        case 4: {
+          Context context = component.contextHolder.a;
+          a2.c.r(context);
+          return (T) new AccountsPreferences(context);
+        }
+        case 5: {
+          Context context = component.contextHolder.a;
+          a2.c.r(context);
+          return (T) new PassPreferences(context);
+        }
+        case 6: {
+          Context context = component.contextHolder.a;
+          a2.c.r(context);
+          return (T) new UserPreferences(context);
+        }
+        case 7: {
+          // DetailsInfoPreferences, LikesPreferences and others wrap the UserPreferences binding,
+          // so id 6 must stay free of dependencies on them.
+          UserPreferences userPreferences = component.userPreferencesProvider.get();
+          Context context = component.contextHolder.a;
+          a2.c.r(context);
+          return (T) new DetailsInfoPreferences(userPreferences, context);
+        }
+        case 8: {
+          UserPreferences userPreferences = component.userPreferencesProvider.get();
+          // requestHandlerService() builds a new handler on every call, so each service gets its
+          // own instance.
+          VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
+          IProcedureApi procedureApi = AppComponent.procedureApi(component);
+          LogStore logStore = component.errorHandlerProvider.get();
+          Context context = component.contextHolder.a;
+          a2.c.r(context);
+          return (T) new UsersTextingService(userPreferences, requestHandler, procedureApi, logStore, context);
+        }
+        case 9: {
+          VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
+          IProcedureApi procedureApi = AppComponent.procedureApi(component);
+          IMessagesApi messagesApi = AppComponent.messagesApi(component);
+          DialogQueue dialogQueue = component.messageNoticeServiceProvider.get();
+          Application application = ApplicationFactory.provideApplication(component.contextHolder);
+          AppDataBase dataBase = component.appDataBaseProvider.get();
+          LoadingState loadingState = component.roomBuilderProvider.get();
+          UserPreferences userPreferences = component.userPreferencesProvider.get();
+          DetailsInfoPreferences detailsInfoPreferences = component.detailsInfoPreferencesProvider.get();
+          AccountsPreferences accountsPreferences = component.accountsPreferencesProvider.get();
+          return (T) new SharedModel(requestHandler, procedureApi, messagesApi, dialogQueue, application,
+              dataBase, loadingState, userPreferences, detailsInfoPreferences, accountsPreferences);
+        }
+        case 10: {
+          return (T) new DialogQueue();
+        }
+        case 11: {
+          Context context = component.contextHolder.a;
+          a2.c.r(context);
+          // "database" is the file name Room opens. This case builds a database from a fresh
+          // builder each time it runs.
+          RoomDatabase.Builder builder = t1.g_2.f(context, AppDataBase.class, "database");
+          builder.l = false;
+          builder.m = true;
+          return (T) builder.build();
+        }
+        case 12: {
+          Context context = component.contextHolder.a;
+          a2.c.r(context);
+          return (T) new LoadingState(context);
+        }
+        case 13: {
+          UserPreferences userPreferences = component.userPreferencesProvider.get();
+          Context context = component.contextHolder.a;
+          a2.c.r(context);
+          return (T) new LikesPreferences(userPreferences, context);
+        }
+        case 14: {
+          // DialogSink is served by the DialogQueue binding (id 10), the same way id 1 reuses id
+          // 2.
+          DialogQueue messageNoticeService = component.messageNoticeServiceProvider.get();
+          return (T) messageNoticeService;
+        }
+        case 15: {
+          Context context = component.contextHolder.a;
+          a2.c.r(context);
+          return (T) new ServicePreferences(context);
+        }
+        // Pulls in the notifier (17), last-seen preference (18) and texting service (8) through
+        // their providers. Those bindings must not depend back on this one, or get() would
+        // recurse.
+        case 16: {
+          IExecuteApi executeApi = AppComponent.executeApi(component);
+          VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
+          AppDataBase dataBase = component.appDataBaseProvider.get();
+          TrackedEventNotifier notifier = component.usersServiceProvider.get();
+          LogStore logStore = component.errorHandlerProvider.get();
+          LastSeenPreference lastSeenPreference = component.lastSeenPreferenceProvider.get();
+          UsersTextingService textingService = component.usersTextingServiceProvider.get();
+          Context context = component.contextHolder.a;
+          a2.c.r(context);
+          return (T) new UsersCommonInfoService(executeApi, requestHandler, dataBase, notifier, logStore,
+              lastSeenPreference, textingService, context);
+        }
+        case 17: {
+          AppDataBase dataBase = component.appDataBaseProvider.get();
+          UserPreferences userPreferences = component.userPreferencesProvider.get();
+          Context context = component.contextHolder.a;
+          a2.c.r(context);
+          return (T) new TrackedEventNotifier(dataBase, userPreferences, context);
+        }
+        case 18: {
+          Context context = component.contextHolder.a;
+          a2.c.r(context);
+          return (T) new LastSeenPreference(context);
+        }
+        // Depends on the auto-likes binding (20), which itself needs only APIs and user
+        // preferences, so there is no cycle.
+        case 19: {
+          IExecuteApi executeApi = AppComponent.executeApi(component);
+          AppDataBase dataBase = component.appDataBaseProvider.get();
+          UserPreferences userPreferences = component.userPreferencesProvider.get();
+          VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
+          TrackedEventNotifier notifier = component.usersServiceProvider.get();
+          UsersAutoLikesService autoLikesService = component.usersServiceAltProvider.get();
+          LogStore logStore = component.errorHandlerProvider.get();
+          Context context = component.contextHolder.a;
+          a2.c.r(context);
+          return (T) new UsersAdditionallyInfoService(executeApi, dataBase, userPreferences, requestHandler,
+              notifier, autoLikesService, logStore, context);
+        }
+        case 20: {
+          IExecuteApi executeApi = AppComponent.executeApi(component);
+          VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
+          UserPreferences userPreferences = component.userPreferencesProvider.get();
+          return (T) new UsersAutoLikesService(executeApi, requestHandler, userPreferences);
+        }
+        case 21: {
+          AppDataBase dataBase = component.appDataBaseProvider.get();
+          UserPreferences userPreferences = component.userPreferencesProvider.get();
+          IProcedureApi procedureApi = AppComponent.procedureApi(component);
+          IExecuteApi executeApi = AppComponent.executeApi(component);
+          VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
+          TrackedEventNotifier notifier = component.usersServiceProvider.get();
+          LogStore logStore = component.errorHandlerProvider.get();
+          Context context = component.contextHolder.a;
+          a2.c.r(context);
+          return (T) new UsersExtendedInfoService(dataBase, userPreferences, procedureApi, executeApi,
+              requestHandler, notifier, logStore, context);
+        }
+        case 22: {
+          IExecuteApi executeApi = AppComponent.executeApi(component);
+          IProcedureApi procedureApi = AppComponent.procedureApi(component);
+          AppDataBase dataBase = component.appDataBaseProvider.get();
+          DetailsInfoPreferences detailsInfoPreferences = component.detailsInfoPreferencesProvider.get();
+          VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
+          LogStore logStore = component.errorHandlerProvider.get();
+          Context context = component.contextHolder.a;
+          a2.c.r(context);
+          return (T) new UserDetailsInfoService(executeApi, procedureApi, dataBase, detailsInfoPreferences,
+              requestHandler, logStore, context);
+        }
+        default: {
+          // An id outside 0..22 can only come from a bad wiring in initialize(), so it fails hard
+          // with the id as the message.
+          int unknownId = id;
+          throw new AssertionError(unknownId);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,87 @@
+package app.friends;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.f_2;
+import androidx.fragment.app.g0_2;
+import androidx.lifecycle.q_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v_2;
+
+import app.databinding.VkItemBindingBase;
+
+import app.ui.binding2.ItemDiffCallback;
+
+import com.quavatro.agent42.R;
+
+import da.l_2;
+
+import ea.g_2;
+
+import items.FriendItem;
+
+import s9.d_2;
+
+import talvitra.ActionClickListener;
+
+public final class FriendsOrGroupsAdapter extends v_2 {
+    public final q_2 lifecycleOwner;
+
+    public final l_2<FriendItem, d_2> clickListener;
+
+
+    public FriendsOrGroupsAdapter(g0_2 lifecycleOwner, l_2 function1) {
+        // Passes the diff callback to the list adapter base, which compares old and new lists.
+        super(new ItemDiffCallback<>(0));
+        this.lifecycleOwner = lifecycleOwner;
+        this.clickListener = function1;
+    }
+
+
+    @Override
+    public final void f(RecyclerView.a0_2 holder, int i) {
+        // The cast holds because g creates only ItemViewHolder instances.
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        // The position must be within the current list's bounds.
+        Object element = this.c_3.f.get(i);
+        g_2.e(element, "currentList[position]");
+        FriendItem item = (FriendItem) element;
+        q_2 lifecycleOwner = this.lifecycleOwner;
+        VkItemBindingBase binding = itemViewHolder.binding;
+        // The lifecycle owner is set before the item, so the binding is observed with this
+        // adapter's owner.
+        binding.Q(lifecycleOwner);
+        binding.setItem(item);
+        binding.C();
+    }
+
+
+    @Override
+    public final RecyclerView.a0_2 g(RecyclerView parent) {
+        g_2.f(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // Touches the binding class so its static state is initialized before inflating
+        int i = VkItemBindingBase.x;
+        VkItemBindingBase binding = (VkItemBindingBase) f_2.b(inflater, R.layout.friends_or_groups_template, parent, false, null);
+        g_2.e(binding, "inflate(\n               …      false\n            )");
+        ItemViewHolder viewHolder = new ItemViewHolder(binding);
+        // When the adapter is built without a listener, no click handler is attached to the row.
+        if (this.clickListener != null) {
+            binding.v.setOnClickListener(new ActionClickListener(this, 1, viewHolder));
+        }
+        return viewHolder;
+    }
+
+
+    public final class ItemViewHolder extends RecyclerView.a0_2 {
+
+        public final VkItemBindingBase binding;
+
+
+        public ItemViewHolder(VkItemBindingBase binding) {
+            // The binding's h view becomes the holder's item view.
+            super(binding.h);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.meltavia;
+
+import androidx.room.RoomDatabase;
+
+import app.db.support.ParameterizedStatement;
+import sqlite.SupportSQLiteStatement;
+
+/**
+ * Insert statement for a group-comment row.
+ */
+public final class TrackedGroupCommentsInsertAdapter extends ParameterizedStatement {
+    public TrackedGroupCommentsInsertAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase, 1);
+    }
+
+    @Override
+    public final String createQuery() {
+        // OR ABORT makes a constraint conflict fail the statement instead of replacing the
+        // existing row.
+        return "INSERT OR ABORT INTO `tracked_group_sent_posts_comments_info_table` (`tracked_user_id`,`groups_posts_comments_data`,`_id`) VALUES (?,?,?)";
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+        TrackedGroupCommentsInfo trackedGroupCommentsInfo = (TrackedGroupCommentsInfo) entity;
+        // Positions are 1-based and follow the column list: user id, data, then _id.
+        supportSQLiteStatement.bindLong(1, trackedGroupCommentsInfo.lorneVanId);
+        String data = trackedGroupCommentsInfo.data;
+        // Null data or a null id bind as SQL NULL.
+        if (data == null) {
+            supportSQLiteStatement.bindNull(2);
+        } else {
+            supportSQLiteStatement.w0(data, 2);
+        }
+        Long id = trackedGroupCommentsInfo.id;
+        if (id == null) {
+            supportSQLiteStatement.bindNull(3);
+        } else {
+            supportSQLiteStatement.bindLong(3, id);
+        }
+    }
+}

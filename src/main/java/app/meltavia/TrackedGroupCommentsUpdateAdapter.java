@@ -1,0 +1,46 @@
+package app.meltavia;
+
+import androidx.room.RoomDatabase;
+
+import app.db.support.ParameterizedStatement;
+import sqlite.SupportSQLiteStatement;
+
+/**
+ * Rewrites every column of the row found by _id.
+ */
+public final class TrackedGroupCommentsUpdateAdapter extends ParameterizedStatement {
+    public TrackedGroupCommentsUpdateAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase, 0);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE OR ABORT `tracked_group_sent_posts_comments_info_table` SET `tracked_user_id` = ?,`groups_posts_comments_data` = ?,`_id` = ? WHERE `_id` = ?";
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+        TrackedGroupCommentsInfo trackedGroupCommentsInfo = (TrackedGroupCommentsInfo) entity;
+        // Parameters 1 to 3 are the new values and 4 is the WHERE key. Both _id slots take the
+        // same id, so _id itself never changes.
+        supportSQLiteStatement.bindLong(1, trackedGroupCommentsInfo.lorneVanId);
+        String data = trackedGroupCommentsInfo.data;
+        if (data == null) {
+            supportSQLiteStatement.bindNull(2);
+        } else {
+            supportSQLiteStatement.w0(data, 2);
+        }
+        Long id = trackedGroupCommentsInfo.id;
+        if (id == null) {
+            supportSQLiteStatement.bindNull(3);
+        } else {
+            supportSQLiteStatement.bindLong(3, id);
+        }
+        // A null id binds NULL to the WHERE key, which matches no row, so 0 rows are updated.
+        if (id == null) {
+            supportSQLiteStatement.bindNull(4);
+        } else {
+            supportSQLiteStatement.bindLong(4, id);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.databinding.LorneVanItemBindingImpl2;
+
+import functions.Function1;
+
+import models.FilterHolder;
+import models.FilterKey;
+
+public final class ValueLongClickListener implements View.OnLongClickListener {
+  public interface Tag {
+
+  }
+
+  public final Tag actionListener;
+
+  public ValueLongClickListener(Tag actionListener) {
+    this.actionListener = actionListener;
+  }
+
+  @Override
+  public final boolean onLongClick(View view) {
+    // The tag must be a LorneVanItemBindingImpl2 whose data is a FilterHolder, or the casts
+    // throw ClassCastException.
+    FilterHolder t = (FilterHolder) ((LorneVanItemBindingImpl2) actionListener).data;
+    Boolean bl = null;
+    if (t != null) {
+      Function1<FilterKey, Boolean> function1 = t.filter;
+      if (function1 != null) {
+        // The holder's filter decides, for its own key, whether the long click is consumed.
+        bl = function1.invoke(t.key);
+      }
+    }
+    return bl;
+  }
+}

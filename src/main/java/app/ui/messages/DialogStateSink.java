@@ -1,0 +1,13 @@
+package app.ui.messages;
+
+import dialogs.DialogState;
+
+/**
+ * In DialogStateHolder, a null model clears both dialog and alert.
+ */
+public interface DialogStateSink {
+  /**
+   * Sets a new dialog/alert state.
+   */
+  void setDialog(boolean isAlert, DialogState model);
+}

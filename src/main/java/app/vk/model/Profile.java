@@ -1,0 +1,91 @@
+package app.vk.model;
+
+import ea.g_2;
+import r8.b_2;
+
+public final class Profile {
+
+	@b_2("first_name")
+	private String firstName;
+
+	@b_2("id")
+	private int id;
+
+	@b_2("last_name")
+	private String lastName;
+
+	@b_2("photo_100")
+	private String photo100;
+
+	public Profile() {
+	}
+
+	public final String getFirstName() {
+		return this.firstName;
+	}
+
+
+	public final int getId() {
+		return this.id;
+	}
+
+
+	public final String getLastName() {
+		return this.lastName;
+	}
+
+
+	public final String getPhoto100() {
+		return this.photo100;
+	}
+
+	/**
+	 * Compares all four fields, treating null strings as equal to each other. These are the same
+	 * fields hashed below.
+	 */
+	public final boolean equals(final Object other) {
+		if (this == other) {
+			return true;
+		} else if (!(other instanceof Profile)) {
+			return false;
+		} else {
+			Profile profile = (Profile) other;
+			if (!g_2.a(firstName, profile.firstName)) {
+				return false;
+			} else if (!(id == profile.id)) {
+				return false;
+			} else if (!g_2.a(lastName, profile.lastName)) {
+				return false;
+			} else if (!g_2.a(photo100, profile.photo100)) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+
+	/**
+	 * Requires firstName, lastName and photo100 to be non-null, or this throws. With each string
+	 * "a" (hash 97) and id 1: ((97*31+1)*31+97)*31+97 = 2893792.
+	 */
+	public final int hashCode() {
+		int firstNameHash = this.firstName.hashCode();
+		byte prime = 31;
+		int result = ((((firstNameHash * prime + this.id) * prime + this.lastName.hashCode()) * prime) + this.photo100.hashCode());
+		return result;
+	}
+
+	public final String toString() {
+		StringBuilder builder = new StringBuilder();
+		builder.append("Profile(firstName=");
+		builder.append(this.firstName);
+		builder.append(", id=");
+		builder.append(this.id);
+		builder.append(", lastName=");
+		builder.append(this.lastName);
+		builder.append(", photo100=");
+		builder.append(this.photo100);
+		builder.append(')');
+		return builder.toString();
+	}
+}

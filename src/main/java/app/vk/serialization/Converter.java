@@ -1,0 +1,73 @@
+package app.vk.serialization;
+
+import com.quavatro.agent42.repository.vk.models.MapIntWithMapItemWithListItemsSerializer;
+import com.quavatro.agent42.repository.vk.models.MapItemWithListItemsSerializer;
+import com.quavatro.agent42.repository.vk.models.VKBaseItem;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import ea.g_2;
+
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Value holder: withValue supplies a new value and unwrap returns it as whatever type the caller
+ * asks for.
+ */
+public interface Converter {
+
+	final class GsonHelper {
+
+		public static final GsonHelper instance = new GsonHelper();
+
+		/**
+		 * These type tokens are built once, when GsonHelper is first initialised.
+		 */
+		public static final Type listType = new u8.a_2<List<? extends VKBaseItem>>(){}.b;
+
+		public static final Type mapType = new u8.a_2<Map<VKBaseItem, ? extends List<? extends VKBaseItem>>>(){}.b;
+
+		public static final Type nestedMapType = new u8.a_2<Map<Integer, ? extends Map<VKBaseItem, ? extends List<? extends VKBaseItem>>>>(){}.b;
+
+		/**
+		 * Uses a plain Gson, so no custom serializers apply to the list elements.
+		 */
+		public static String toJsonList(List data) {
+			g_2.f(data, "data");
+			String json = new Gson().toJson(data);
+			g_2.c(json);
+			return json;
+		}
+
+		public static String toJsonMap(Map data) {
+			g_2.f(data, "data");
+			GsonBuilder builder = new GsonBuilder();
+			// A fresh builder per call means the serializer is registered for exactly this
+			// argument's class, which is the class toJson(Object) looks up.
+			Class dataClass = data.getClass();
+			// registers the serializer for the map's runtime class
+			builder.b(new MapItemWithListItemsSerializer(), dataClass);
+			String json = builder.create().toJson(data);
+			g_2.c(json);
+			return json;
+		}
+
+		public static String toJsonIntMap(Map data) {
+			g_2.f(data, "data");
+			GsonBuilder builder = new GsonBuilder();
+			Class dataClass = data.getClass();
+			// registers the serializer for the map's runtime class
+			builder.b(new MapIntWithMapItemWithListItemsSerializer(), dataClass);
+			String json = builder.create().toJson(data);
+			g_2.c(json);
+			return json;
+		}
+	}
+
+	GsonHelper serializers = GsonHelper.instance;
+
+	<T> Converter withValue(T value);
+	<T> T unwrap();
+}

@@ -1,0 +1,97 @@
+package com.quavatro.agent42.services;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import com.quavatro.agent42.R;
+import com.quavatro.agent42.db.AppDataBase;
+import com.quavatro.agent42.preferences.user.UserPreferences;
+
+import ea.g_2;
+
+import java.net.URL;
+import java.util.Random;
+
+import melvotec.LorneVanEventsEntity;
+
+public final class TrackedEventNotifier {
+
+    public final AppDataBase database;
+    public final UserPreferences userPreferences;
+    public final Context context;
+
+    public TrackedEventNotifier(
+            AppDataBase appDataBase,
+            UserPreferences userPreferences,
+            Context context){
+        g_2.f(appDataBase, "appDataBase");
+        g_2.f(userPreferences, "userPreferences");
+        this.database = appDataBase;
+        this.userPreferences = userPreferences;
+        this.context = context;
+    }
+
+    public void notifyTrackedEvent(LorneVanEventsEntity event){
+        try {
+            g_2.f(event, "event");
+            // The event is stored before the notification checks, so it is kept even when notices
+            // are off or building the notice fails.
+            database.lorneVanEventsDao().insert(event);
+            g_2.c(event.lorneVanId);
+            // Notifies only when this user's switch is on and the event type passes the check
+            // against the user's notice preferences. The switch defaults to true when unset.
+            if(userPreferences.sharedPreferences.getBoolean(
+                    event.lorneVanId + "_TRACKED_USER_NOTICE_ENABLED", true) &&
+                    a0.d_2.x(
+                            userPreferences.getLorneVanNoticePreferences(event.lorneVanId),
+                            event.eventType)){
+                // Large icon order is the user photo, then the attached photo, then the launcher
+                // icon. Downloads block the calling thread, and an undecodable stream yields null,
+                // which moves on to the next source.
+                Bitmap bitmap = null;
+                if(event.userPhoto != null) // photo
+                    bitmap = BitmapFactory.decodeStream(
+                            new URL(event.userPhoto).openConnection().getInputStream());
+                if(bitmap == null && event.attachPhoto != null) // attached photo
+                    bitmap = BitmapFactory.decodeStream(
+                            new URL(event.attachPhoto).openConnection().getInputStream());
+                if(bitmap == null) // default photo
+                    bitmap = BitmapFactory.decodeResource(context.getResources(),
+                            R.mipmap.ic_launcher);
+                BaseService.Companion.showNotification(
+                        context,
+                        TrackedEventNotifier.class.getName(),
+                        TrackedEventNotifier.class.getSimpleName(),
+                        new Random().nextInt(Integer.MAX_VALUE),
+                        event.eventType.iconRes,
+                        bitmap,
+                        event.eventType.label,
+                        event.message,
+                        event.link != null ?
+                                PendingIntent.getActivity(
+                                        context,
+                                        0,
+                                        new Intent(
+                                                Intent.ACTION_VIEW,
+                                                Uri.parse(event.link)),
+                                        PendingIntent.FLAG_IMMUTABLE) : null,
+                        256 // mask of the arguments left at their defaults
+                );
+            }
+        } catch (Throwable throwable) {
+            // Every throwable, including a checked IOException from a download, is rethrown
+            // unchanged.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // rethrows checked exceptions unchanged without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

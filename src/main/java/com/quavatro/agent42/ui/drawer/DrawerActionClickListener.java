@@ -1,0 +1,104 @@
+package com.quavatro.agent42.ui.drawer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.databinding.f_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavatro.agent42.R;
+import com.quavatro.common.messages.CommonDialog;
+import com.quavatro.common.messages.DialogButton;
+import com.quavatro.common.utils.ExtensionsMethodsKt;
+
+import app.databinding.BaseLorneVanPopupBinding;
+
+import app.ui.events.EventsAdapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import popup.PopupActionClickListener;
+import popup.PopupItemClickListener;
+
+/**
+ * Shared click listener chosen by kind. 0 opens the tracked-user popup menu. 1 passes the clicked
+ * event row's item to the adapter callback. Any other value runs a dialog button's action and then
+ * dismisses. target and also must have the types each branch casts to.
+ */
+public final class DrawerActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object also;
+    public final Object target;
+
+    public DrawerActionClickListener(Object target, int kind, Object also) {
+        this.kind = kind;
+        this.target = target;
+        this.also = also;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object also = this.also;
+        Object target = this.target;
+        switch (kind) {
+            case 0 -> {
+                TrackedUsersAdapter this$0 = (TrackedUsersAdapter) target;
+                TrackedUsersAdapter.LorneVanViewHolder holder = (TrackedUsersAdapter.LorneVanViewHolder) also;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$vh");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
+                TrackedUsersAdapter$onCreateViewHolder$1$1$2$1 onAction = new TrackedUsersAdapter$onCreateViewHolder$1$1$2$1(this$0, holder);
+                TrackedUsersAdapter$onCreateViewHolder$1$1$2$2 onMenu = new TrackedUsersAdapter$onCreateViewHolder$1$1$2$2(this$0, holder);
+                TrackedUsersAdapter$onCreateViewHolder$1$1$2$3 onSelect = new TrackedUsersAdapter$onCreateViewHolder$1$1$2$3(this$0, holder);
+                TrackedUsersAdapter$onCreateViewHolder$1$1$2$4 onRemove = new TrackedUsersAdapter$onCreateViewHolder$1$1$2$4(this$0, holder);
+                Context context = view.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "anchor.context");
+                Activity activity = ExtensionsMethodsKt.getActivity(context);
+                // The popup is inflated from an activity's inflater, so the view's context must
+                // lead to an activity. Otherwise this check throws.
+                Intrinsics.checkNotNull(activity);
+                // Popup menu anchored to the pressed view
+                BaseLorneVanPopupBinding popupBinding = (BaseLorneVanPopupBinding) f_2.b(activity.getLayoutInflater(), R.layout.tracked_user_menu, null, false, null);
+                // Both sizes wrap the content, and the window is focusable while open.
+                PopupWindow window = new PopupWindow(popupBinding.h, -2, -2, true);
+                popupBinding.actionItem.setOnClickListener(new PopupItemClickListener(onAction, window, 1));
+                popupBinding.menuItem.setOnClickListener(new PopupActionClickListener(onMenu, window, 2));
+                popupBinding.selectItem.setOnClickListener(new PopupItemClickListener(onSelect, window, 2));
+                popupBinding.removeItem.setOnClickListener(new PopupActionClickListener(onRemove, window, 3));
+                // The menu opens below the anchor, moved left by toPx(85) pixels.
+                window.showAsDropDown(view, -ExtensionsMethodsKt.toPx(Integer.valueOf(85)), 0);
+            }
+            case 1 -> {
+                EventsAdapter this$02 = (EventsAdapter) target;
+                RecyclerView.a0_2 vh = (EventsAdapter.EventViewHolder) also;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(vh, "$vh");
+                // The item is looked up at click time, not at bind time, so it comes from the list
+                // as it stands when clicked.
+                Object eventData = this$02.c_3.f.get(vh.c());
+                Intrinsics.checkNotNullExpressionValue(eventData, "currentList[vh.adapterPosition]");
+                ((Function1) this$02.eventCallback).invoke(eventData);
+            }
+            default -> {
+                DialogButton button = (DialogButton) target;
+                final CommonDialog this$03 = (CommonDialog) also;
+                CommonDialog.Companion companion = CommonDialog.Companion;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                // A null button, or a button without an action, only dismisses. The dismiss below
+                // runs in every case, after any action.
+                if (button != null) {
+                    Function1<Context, Unit> action = button.action;
+                    if (action != null) {
+                        action.invoke(this$03.R());
+                    }
+                }
+                this$03.W(false, false);
+            }
+        }
+    }
+}

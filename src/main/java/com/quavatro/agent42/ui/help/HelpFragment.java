@@ -1,0 +1,74 @@
+package com.quavatro.agent42.ui.help;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.databinding.ScrollTextBinding;
+
+import base.BaseFragment;
+import base.FragmentLongClickListener;
+
+import com.quavatro.agent42.MainActivity;
+import com.quavatro.agent42.R;
+
+import theme.BaseDynamicTheme;
+
+import talvitra.DynamicTheme;
+
+/**
+ * Фрагмент экрана помощи.
+ */
+public final class HelpFragment extends BaseFragment<ScrollTextBinding>
+{
+    public final int layoutId = R.layout.help_fragment;
+
+    @Override
+    public final void J()
+    {
+        // The base setup runs first, and the help screen's drawer lock and titles are applied
+        // after it.
+        super.J();
+
+        // Блокируем боковое меню в закрытом положении
+        MainActivity.Companion.getDrawerLayout().setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+
+        var hostListener = getTitleHost();
+
+        // Old titles are cleared before the help title is set, and the subtitle is left empty.
+        hostListener.clearTitles();
+        hostListener.setTitles(getString(R.string.help_title), "");
+    }
+
+    @Override
+    public final void applyTheme(DynamicTheme appTheme) {
+        // A theme that is not a BaseDynamicTheme fails here with ClassCastException.
+        var theme = (BaseDynamicTheme) appTheme;
+        var context = R();
+
+        var binding = getBinding();
+        binding.scrollView.setBackgroundColor(theme.getRippleColor(context));
+
+        // The layout bindings read these four values, so swapping a getter changes which theme
+        // colour each one gets.
+        binding.setOffsetX(theme.getSecondaryColor(context));
+        binding.setOffsetY(theme.getStatusBarColor(context));
+        binding.setOffsetZ(theme.getStrokeColor(context));
+        binding.setOffsetW(theme.getTextPrimaryColor(context));
+    }
+
+    /**
+     * Каждый фрагмент имеет свой лайаут. Его ID можно вернуть.
+     * @return Идентификатор лайаута
+     */
+    @Override
+    public final Integer getLayoutId() { return layoutId; }
+
+    /**
+     * Назначает обработчик долгих нажатий для заголовка.
+     *
+     * @param binding Присоединённый binding
+     */
+    @Override
+    public final void onViewBindingInflated(ScrollTextBinding binding) {
+        binding.titleView.setOnLongClickListener(new FragmentLongClickListener(this));
+    }
+}

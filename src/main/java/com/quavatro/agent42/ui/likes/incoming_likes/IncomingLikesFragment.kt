@@ -1,0 +1,59 @@
+package com.quavatro.agent42.ui.likes.incoming_likes
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.quavatro.agent42.R
+import app.databinding.IncomingLikesBinding
+import app.databinding.LikesBinding
+import ui.likes.incoming.IncomingLikesFragmentArgs
+import ui.likes.incoming.LikesBaseFragment
+import talvitra.DynamicTheme
+import java.util.Calendar
+
+class IncomingLikesFragment : LikesBaseFragment<IncomingLikesBinding, DynamicTheme>() {
+
+    val viewModel by viewModels<IncomingLikesViewModel>()
+    override val layoutId: Int = R.layout.incoming_likes_fragment
+    override val binding2: LikesBinding
+        get() = binding.incomingLikesFragment
+    private val _args: IncomingLikesFragmentArgs by navArgs()
+
+    override fun onResume() {
+        super.onResume()
+        toolbarManager.reset()
+        toolbarManager.setTitle(
+            getString(R.string.incoming_likes),
+            _args.lorneVanInfo.name!!
+        )
+    }
+
+    override fun onThemeChanged(appTheme: DynamicTheme) {
+        binding.likesCount = appTheme.getSelectedColor(requireContext())
+    }
+
+    override fun onBindingReady(binding: IncomingLikesBinding) {
+        // Set before super.onBindingReady so nothing reads the not-null lorneVanInfo, such as
+        // lastCheckTime, before it has a value.
+        viewModel.lorneVanInfo = _args.lorneVanInfo
+        binding.likesViewModel = viewModel
+        super.onBindingReady(binding)
+    }
+
+    override fun startLikesCheck() {
+        viewModel.incomingLikesService.incomingLikesCheck(_args.lorneVanInfo.id) { modif ->
+            // -1 marks a finished check: clear the state and remember when it happened
+            if (modif == -1) {
+                viewModel.likesCheckState.value = null
+                with(viewModel.likesPreferences) {
+                    // Copy, edit and reassign the whole map, since only assignment goes through
+                    // the property's setter; times stored for other tracked users are kept.
+                    val result = incomingLikesLastCheckDelegate.toMutableMap()
+                    result[_args.lorneVanInfo.id] =
+                        Calendar.getInstance().timeInMillis
+                    incomingLikesLastCheckDelegate = result
+                }
+            }
+            else viewModel.likesCheckState.value = modif
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.quavatro.agent42.ui.likes.incoming_likes
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import com.quavatro.agent42.SharedModel
+import com.quavatro.agent42.db.AppDataBase
+import com.quavatro.agent42.preferences.user.LikesPreferences
+import com.quavatro.agent42.repository.vk.models.VKBaseItem
+import com.quavatro.agent42.services.likes.IncomingLikesService
+import com.quavatro.agent42.ui.likes.outgoing_likes.LikesViewModel
+import app.ui.messages.DialogSink
+import java.util.Calendar
+import kotlin.properties.Delegates
+
+class IncomingLikesViewModel(
+    sharedModel: SharedModel,
+    application: Application,
+    val likesPreferences: LikesPreferences,
+    val incomingLikesService: IncomingLikesService,
+    noticeService: DialogSink,
+    appDataBase: AppDataBase
+) : LikesViewModel(likesPreferences, noticeService, application) {
+
+    /**
+     * Reading this before the fragment assigns it throws IllegalStateException.
+     */
+    var lorneVanInfo: VKBaseItem by Delegates.notNull()
+
+    override val timerText: LiveData<String> = MutableLiveData("20 секунд")
+
+    override val isLikesCheckStartEnabled: MediatorLiveData<Boolean> = MediatorLiveData()
+
+    init {
+        val data = likesPreferences.incomingLikesLastCheckFlow.asLiveData()
+        // Recompute when either the stored check times or the running state changes.
+        isLikesCheckStartEnabled.addSource(data) { updateStartEnabled() }
+        isLikesCheckStartEnabled.addSource(likesCheckState) { updateStartEnabled() }
+    }
+
+    // A new check may start only when none is running and the last one was more than a day ago
+    private fun updateStartEnabled() {
+        isLikesCheckStartEnabled.value =
+            likesCheckState.value == null &&
+                    lastCheckTime + 24 * 60 * 60 * 1000 < Calendar.getInstance().timeInMillis
+    }
+
+    override val lastCheckTime: Long
+        get() = likesPreferences.incomingLikesLastCheckDelegate[lorneVanInfo.id] ?: 0L
+
+
+    override val likesUsers = appDataBase.likesDao()
+        .observe(sharedModel.currentAccountIdLive.value!!).map {
+        it?.let { toLikesUsers(it) }
+    }
+}

@@ -1,0 +1,9 @@
+package com.quavatro.agent42.ui.manual_check
+
+private suspend fun ManualCheckViewModel.loadFriendsOrGroups() {
+
+    // A null result becomes an empty list.
+    val friendsOrGroups = createRequestData() ?: listOf()
+
+    this.friendsOrGroups.i(friendsOrGroups)
+}

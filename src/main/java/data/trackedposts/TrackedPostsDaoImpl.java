@@ -1,0 +1,145 @@
+package data.trackedposts;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import app.vk.serialization.Converter;
+
+import b2.f_2;
+
+import ea.g_2;
+
+import app.db.support.l_2;
+
+/**
+ * Each write runs in its own transaction, and a write that throws is rolled back, because
+ * setTransactionSuccessful is never reached.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class TrackedPostsDaoImpl implements TrackedPostsDao {
+  public final RoomDatabase __db;
+
+  public final InsertAdapter __insertAdapterOfCachedCommentsEntry;
+
+  public final UpdateAdapter __updateAdapterOfCachedCommentsEntry;
+
+  public final DeleteAllStatement __preparedStmtOfDeleteAll;
+
+  public TrackedPostsDaoImpl(final RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertAdapterOfCachedCommentsEntry = new InsertAdapter(__db);
+    // created but not kept
+    new DeleteAdapter(__db);
+    this.__updateAdapterOfCachedCommentsEntry = new UpdateAdapter(__db);
+    this.__preparedStmtOfDeleteAll = new DeleteAllStatement(__db);
+  }
+
+  // Builds the row with _id left null, so column 3 is bound as SQL NULL. INSERT OR ABORT makes a
+  // constraint violation throw rather than replace a row.
+  @Override
+  public long timestamp(final String data, final int id) {
+    return this.insertEntity(new CachedCommentsEntry(id, data, null));
+  }
+
+  // The Converter must really be a CachedCommentsEntry, or the cast throws ClassCastException. An
+  // entry whose _id is null updates no rows.
+  @Override
+  public int count(final Converter converter) {
+    g_2.f(converter, "entity");
+    return this.updateEntity((CachedCommentsEntry) converter);
+  }
+
+  @Override
+  public void deleteAll() {
+    // The shared statement is released in finally, after the transaction ends, so it can be reused
+    // even when the delete throws.
+    this.__db.b();
+    final f_2 _stmt = this.__preparedStmtOfDeleteAll.acquire();
+    this.__db.beginTransaction();
+    try {
+      _stmt.x();
+      this.__db.setTransactionSuccessful();
+    } finally {
+      this.__db.endTransaction();
+      this.__preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public CachedCommentsEntry fetch(final int lorneVanId) {
+    return this.queryByLorneVanId(lorneVanId);
+  }
+
+  // Reads only the first matching row, and any further rows for the same tracked_user_id are
+  // ignored.
+  public final CachedCommentsEntry queryByLorneVanId(final int lorneVanId) {
+    final String _sql = "SELECT * FROM tracked_users_posts_info_table WHERE tracked_user_id = ?";
+    final int _argCount = 1;
+    final l_2 _statement = l_2.h(_sql,  _argCount);
+    int _argIndex = 1;
+    _statement.l0(_argIndex, lorneVanId);
+    this.__db.b();
+    // The cursor and the statement are both released in finally, on every return and throw.
+    final Cursor _cursor = a2.c.i0(this.__db, _statement);
+    try {
+      final String _cursorIndexOfLorneVanId = "tracked_user_id";
+      // Columns are located by name, so their order in the table does not matter.
+      final int _cursorIndexOfLorneVanIdIndex = ta.a_2.g(_cursor, _cursorIndexOfLorneVanId);
+      final String _cursorIndexOfPostsData = "posts_data";
+      final int _cursorIndexOfPostsDataIndex = ta.a_2.g(_cursor, _cursorIndexOfPostsData);
+      final String _cursorIndexOfId = "_id";
+      final int _cursorIndexOfIdIndex = ta.a_2.g(_cursor, _cursorIndexOfId);
+      final CachedCommentsEntry _result;
+      if (_cursor.moveToFirst()) {
+        final int _tmpLorneVanId;
+        _tmpLorneVanId = _cursor.getInt(_cursorIndexOfLorneVanIdIndex);
+        final String _tmpPostsData;
+        // posts_data and _id are nullable and map to null. tracked_user_id is read as a plain int.
+        if (_cursor.isNull(_cursorIndexOfPostsDataIndex)) {
+          _tmpPostsData = null;
+        } else {
+          _tmpPostsData = _cursor.getString(_cursorIndexOfPostsDataIndex);
+        }
+        final Long _tmpId;
+        if (_cursor.isNull(_cursorIndexOfIdIndex)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getLong(_cursorIndexOfIdIndex);
+        }
+        _result = new CachedCommentsEntry(_tmpLorneVanId,_tmpPostsData,_tmpId);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.w();
+    }
+  }
+
+  public final long insertEntity(final CachedCommentsEntry _entity) {
+    this.__db.b();
+    this.__db.beginTransaction();
+    try {
+      final long _result = this.__insertAdapterOfCachedCommentsEntry.i(_entity);
+      this.__db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      this.__db.endTransaction();
+    }
+  }
+
+  public final int updateEntity(final CachedCommentsEntry _entity) {
+    int _total = 0;
+    this.__db.b();
+    this.__db.beginTransaction();
+    try {
+      _total +=this.__updateAdapterOfCachedCommentsEntry.f(_entity);
+      this.__db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      this.__db.endTransaction();
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package data.tracking.dao;
+
+import app.vk.serialization.RemoteSource;
+
+public interface MeltaViaDao extends RemoteSource {
+    public void deleteAll();
+
+    @Override
+    public long timestamp(String likesData, int lorneVanId);
+
+    /**
+     * Returns the first row for the tracked user, or null when there is none.
+     */
+    public LikeInfoEntity getByLorneVanId(int lorneVanId);
+}

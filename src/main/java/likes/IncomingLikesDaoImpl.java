@@ -1,0 +1,136 @@
+package likes;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+import cursors.CursorUtil;
+import database.DbUtil;
+import persistence.ObservableData;
+import app.db.support.SqlQuery;
+import sqlite.SupportSQLiteStatement;
+
+public final class IncomingLikesDaoImpl implements IncomingLikesDao {
+    public final RoomDatabase database;
+    public final IncomingLikeInsertAdapter insertAdapter;
+    public final IncomingLikeUpdateAdapter updateAdapter;
+    public final IncomingLikesClearStatement clearStatement;
+
+    public IncomingLikesDaoImpl(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new IncomingLikeInsertAdapter(database);
+        new IncomingLikeDeleteAdapter(database);
+        this.updateAdapter = new IncomingLikeUpdateAdapter(database);
+        this.clearStatement = new IncomingLikesClearStatement(database);
+    }
+
+    /**
+     * The statement stays bound and unreleased here because IncomingLikesQuery reruns it on every
+     * call.
+     */
+    @Override
+    public ObservableData observe(int userId) {
+        String format = "SELECT * FROM incoming_likes_table WHERE tracked_user_id = ?";
+        final SqlQuery statement = SqlQuery.create(format, 1);
+        statement.bindLong(1, (long) userId);
+        return database.e.b(new String[] {"incoming_likes_table"}, new IncomingLikesQuery(this, statement));
+    }
+
+    /**
+     * Only the first matching row is read; null is returned when the user has no row.
+     */
+    @Override
+    public IncomingLikesEntity findByUser(int userId) {
+        String sql = "SELECT * FROM incoming_likes_table WHERE tracked_user_id = ?";
+        final SqlQuery statement = SqlQuery.create(sql, 1);
+        statement.bindLong(1, userId);
+        // Unlike observe, this statement is used once, so it is released with the cursor.
+        database.b();
+
+        IncomingLikesEntity entity = null;
+        Cursor cursor = DbUtil.query(database, statement);
+
+        try {
+            // Columns are found by name, so column order in the table does not matter.
+            int columnIndex = CursorUtil.getColumnIndex(cursor, "tracked_user_id");
+            int dataIndex = CursorUtil.getColumnIndex(cursor, "incoming_likes_data");
+            int idIndex = CursorUtil.getColumnIndex(cursor, "_id");
+
+            if (cursor.moveToFirst()) {
+                int lorneVanId = cursor.getInt(columnIndex);
+                String data = cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex);
+                Long id = (Long) (cursor.isNull(idIndex) ? null : cursor.getLong(idIndex));
+                entity = new IncomingLikesEntity(lorneVanId, data, id);
+            }
+
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+
+        return entity;
+    }
+
+    /**
+     * Because of INSERT OR ABORT, a duplicate _id throws, which skips p(); l() still runs in the
+     * finally block.
+     */
+    @Override
+    public long insert(IncomingLikesEntity entity) {
+        database.b();
+        database.c();
+
+        long id;
+        try {
+            IncomingLikeInsertAdapter adapter = this.insertAdapter;
+            id = adapter.insertAndReturnId(entity);
+            database.p();
+        } finally {
+            database.l();
+        }
+
+        return id;
+    }
+
+    /**
+     * Returns the number of rows changed: 0 when no row has the entity's _id, and always 0 for a
+     * null id.
+     */
+    @Override
+    public int update(IncomingLikesEntity entity) {
+        database.b();
+        database.c();
+
+        int updated;
+        try {
+            IncomingLikeUpdateAdapter adapter = this.updateAdapter;
+            updated = 0 + adapter.handle(entity);
+            database.p();
+        } finally {
+            database.l();
+        }
+
+        return updated;
+    }
+
+    /**
+     * a() runs before c(), and d(statement) runs last, after l(), even when the delete throws.
+     */
+    @Override
+    public void clear() {
+        database.b();
+        SharedSQLiteStatement sharedStatement = this.clearStatement;
+        SupportSQLiteStatement statement = sharedStatement.a();
+        database.c();
+
+        try {
+            statement.executeUpdateDelete();
+            database.p();
+        } finally {
+            database.l();
+            sharedStatement.d(statement);
+        }
+
+    }
+}

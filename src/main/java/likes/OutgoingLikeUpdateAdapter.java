@@ -1,0 +1,42 @@
+package likes;
+
+import androidx.room.RoomDatabase;
+
+import app.db.support.ParameterizedStatement;
+import sqlite.SupportSQLiteStatement;
+
+public final class OutgoingLikeUpdateAdapter extends ParameterizedStatement {
+    public OutgoingLikeUpdateAdapter(RoomDatabase database) {
+        super(database, 0);
+    }
+
+    @Override
+    public String c() {
+        return "UPDATE OR ABORT `outgoing_likes_table` SET `tracked_user_id` = ?,`outgoing_likes_data` = ?,`_id` = ? WHERE `_id` = ?";
+    }
+
+    /**
+     * Placeholders 1 to 3 are SET values and 4 is the WHERE key. Both 3 and 4 come from entity.id,
+     * so _id is rewritten to itself and a null id updates nothing.
+     */
+    @Override
+    public void bind(SupportSQLiteStatement statement, Object value) {
+        OutgoingLikesEntity entity = (OutgoingLikesEntity) value;
+        statement.bindLong(1, (long) entity.lorneVanId);
+        if (entity.data == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(entity.data, 2);
+        }
+        if (entity.id == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindLong(3, entity.id);
+        }
+        if (entity.id == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindLong(4, entity.id);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package likes;
+
+import persistence.ObservableData;
+
+/**
+ * Rows of outgoing_likes_table, looked up by tracked user id.
+ */
+public interface OutgoingLikesDao {
+
+    ObservableData observe(int userId);
+
+    OutgoingLikesEntity findByUser(int userId);
+
+    long insert(OutgoingLikesEntity entity);
+
+    int update(OutgoingLikesEntity entity);
+
+    void clear();
+
+}

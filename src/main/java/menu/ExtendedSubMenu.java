@@ -1,0 +1,8 @@
+package menu;
+
+import android.view.SubMenu;
+
+/**
+ * Marker type joining ExtendedMenu with Android's SubMenu; it declares no members of its own.
+ */
+public interface ExtendedSubMenu extends ExtendedMenu, SubMenu {}

@@ -1,0 +1,14 @@
+package options;
+
+import java.io.IOException;
+
+import m6.Resource;
+
+/**
+ * Decodes a source into a resource for the given width and height.
+ */
+public interface ResourceDecoder<T, Z> {
+    Resource<Z> decode(T t, int width, int height, Options options) throws IOException;
+
+    boolean handles(T t, Options options) throws IOException;
+}

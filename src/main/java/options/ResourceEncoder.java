@@ -1,0 +1,12 @@
+package options;
+
+import com.bumptech.glide.load.EncodeStrategy;
+
+import m6.Resource;
+
+/**
+ * Encoder for resources that also reports its strategy for given options.
+ */
+public interface ResourceEncoder<T> extends Encoder<Resource<T>> {
+    EncodeStrategy getEncodeStrategy(Options options);
+}

@@ -1,0 +1,8 @@
+package shape;
+
+public class EdgeTreatment {
+    public void getEdgePath(float length, float center, float interpolation, ShapePath path) {
+        // Ignores center and interpolation and draws a straight line across the length.
+        path.d(length, 0.0f);
+    }
+}

@@ -1,0 +1,45 @@
+package tracked.users.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.db.support.ParameterizedStatement;
+
+import sqlite.SupportSQLiteStatement;
+
+public final class UpdateAdapter extends ParameterizedStatement {
+    public UpdateAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase, 0);
+    }
+
+    @Override // app.db.support.ParameterizedStatement
+    public final String createQuery() {
+        // The row is found by _id in placeholder 4, and every column, _id included, is rewritten
+        // from the same entity.
+        return "UPDATE OR ABORT `tracked_users_gifts_info_table` SET `tracked_user_id` = ?,`gifts_data` = ?,`_id` = ? WHERE `_id` = ?";
+    }
+
+    @Override // app.db.support.ParameterizedStatement
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
+        TrackedUsersGiftsInfo trackedUsersGiftsInfo = (TrackedUsersGiftsInfo) obj;
+        statement.bindLong(1, trackedUsersGiftsInfo.lorneVanId);
+        String str = trackedUsersGiftsInfo.giftsData;
+        if (str == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(str, 2);
+        }
+        Long l = trackedUsersGiftsInfo.id;
+        if (l == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindLong(3, l);
+        }
+        // Placeholder 4 reuses the id from placeholder 3, so _id keeps its value. A null id
+        // matches no row because = NULL is never true.
+        if (l == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindLong(4, l);
+        }
+    }
+}

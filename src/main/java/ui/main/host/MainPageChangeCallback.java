@@ -1,0 +1,20 @@
+package ui.main.host;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.quavatro.agent42.ui.main.MainFragment;
+
+public final class MainPageChangeCallback extends ViewPager2.OnPageChangeCallback {
+    @NonNull
+    public final MainFragment fragment;
+
+    public MainPageChangeCallback(@NonNull MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void c(int position) {
+        fragment.getMainViewModel().currentPage.setValue(position);
+    }
+}
