@@ -10,7 +10,7 @@ import com.quavatro.api.ui.AuthStatus;
 
 import da.l_2;
 
-import ea.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -33,7 +33,7 @@ public final class AuthWebViewClient extends WebViewClient {
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        g_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // The same login_h and q_hash pattern gives CONFIRM_STARTED here and CONFIRM again in
         // onPageFinished.
         if (StringsKt.contains(url, "login_h", false) &&
@@ -45,8 +45,8 @@ public final class AuthWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView wv, String url) {
         try {
-            g_2.f(wv, "wv");
-            g_2.f(url, "url");
+            Intrinsics.checkNotNullParameter(wv, "wv");
+            Intrinsics.checkNotNullParameter(url, "url");
             Log.d("myL", withoutParams(url));
             // The first matching test wins, so moving a branch changes the status of URLs that
             // match several patterns. All tests are case-sensitive. The scope list is matched

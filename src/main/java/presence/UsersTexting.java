@@ -1,21 +1,21 @@
 package presence;
 
-import ea.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.model.Friend;
 
-import r8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a friend list with a current_time value; equality and hashing cover both fields.
  */
 public final class UsersTexting {
-    @b_2("friends")
+    @SerializedName("friends")
     private List<Friend> friends;
 
-    @b_2("current_time")
+    @SerializedName("current_time")
     private int currentTime;
 
     @Override
@@ -52,10 +52,10 @@ public final class UsersTexting {
      * Platform and time pair; both take part in equality and hashing, but only time has a getter.
      */
     public static final class LastSeen {
-        @b_2("platform")
+        @SerializedName("platform")
         private int platform;
 
-        @b_2("time")
+        @SerializedName("time")
         private int time;
 
         @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.belbetix.dynamic_theme.DynamicThemeType;
 import com.quavatro.agent42.R;
 
-import params.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Light palette. Every getter passes a resource id to resolveColor, so changing a role means
@@ -62,13 +62,13 @@ public final class LightDynamicTheme extends BaseDynamicTheme {
     }
 
     /**
-     * Only this getter passes context to ParameterChecks.checkNotNullParameter. The others ignore
+     * Only this getter passes context to Intrinsics.checkNotNullParameter. The others ignore
      * the argument.
      */
     @Override
     public final int getAccentColor(Context context)
     {
-	ParameterChecks.checkNotNullParameter(context, "context");
+	Intrinsics.checkNotNullParameter(context, "context");
 	return resolveColor(R.color.color_primary);
     }
 

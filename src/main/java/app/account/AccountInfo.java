@@ -1,9 +1,11 @@
 package app.account;
 
-import androidx.activity.e_2;
-import androidx.activity.f_2;
+import com.google.gson.annotations.SerializedName;
 
-import ea.g_2;
+import com.quavatro.common.utils.Outlines;
+
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.response.ExecuteRecommendedUsers;
 
@@ -14,43 +16,43 @@ import java.util.List;
  * seven, so the two stay consistent.
  */
 public final class AccountInfo {
-    @r8.b_2("docs")
+    @SerializedName("docs")
     private List<Doc> docs;
-    @r8.b_2("expiryDate")
+    @SerializedName("expiryDate")
     private ExecuteRecommendedUsers.RecommendedStorage expiryDate;
-    @r8.b_2("expiryTime")
+    @SerializedName("expiryTime")
     private int expiryTime;
-    @r8.b_2("recommendedUsers")
+    @SerializedName("recommendedUsers")
     private ExecuteRecommendedUsers.RecommendedStorage recommendedUsers;
     /**
      * The annotation string is spelled servetTime while the field and getter use serveTime;
      * renaming the field leaves that string unchanged.
      */
-    @r8.b_2("servetTime")
+    @SerializedName("servetTime")
     private int serveTime;
-    @r8.b_2("telega")
+    @SerializedName("telega")
     private String telega;
-    @r8.b_2("users")
+    @SerializedName("users")
     private List<User> users;
 
     public static final class Doc {
-        @r8.b_2("date")
+        @SerializedName("date")
         private int date;
-        @r8.b_2("ext")
+        @SerializedName("ext")
         private String ext;
-        @r8.b_2("id")
+        @SerializedName("id")
         private int id;
-        @r8.b_2("is_unsafe")
+        @SerializedName("is_unsafe")
         private int isUnsafe;
-        @r8.b_2("owner_id")
+        @SerializedName("owner_id")
         private int ownerId;
-        @r8.b_2("size")
+        @SerializedName("size")
         private float size;
-        @r8.b_2("title")
+        @SerializedName("title")
         private String title;
-        @r8.b_2("type")
+        @SerializedName("type")
         private int type;
-        @r8.b_2("url")
+        @SerializedName("url")
         private String url;
 
         @Override
@@ -64,7 +66,7 @@ public final class AccountInfo {
             Doc doc = (Doc) obj;
             // Float.compare treats two NaN sizes as equal and 0.0f and -0.0f as different,
             // matching the Float.hashCode used below.
-            if (this.date != doc.date || !g_2.a(this.ext, doc.ext) || this.id != doc.id || this.isUnsafe != doc.isUnsafe || this.ownerId != doc.ownerId || Float.compare(this.size, doc.size) != 0 || !g_2.a(this.title, doc.title) || this.type != doc.type || !g_2.a(this.url, doc.url)) {
+            if (this.date != doc.date || !Intrinsics.areEqual(this.ext, doc.ext) || this.id != doc.id || this.isUnsafe != doc.isUnsafe || this.ownerId != doc.ownerId || Float.compare(this.size, doc.size) != 0 || !Intrinsics.areEqual(this.title, doc.title) || this.type != doc.type || !Intrinsics.areEqual(this.url, doc.url)) {
                 return false;
             }
             return true;
@@ -74,13 +76,13 @@ public final class AccountInfo {
         public final int hashCode() {
             // A null url throws NullPointerException here, so url must be set before a Doc is
             // hashed or put in a hash-based collection.
-            return this.url.hashCode() + e_2.a(this.type, e_2.b(this.title, (Float.hashCode(this.size) + e_2.a(this.ownerId, e_2.a(this.isUnsafe, e_2.a(this.id, e_2.b(this.ext, Integer.hashCode(this.date) * 31, 31), 31), 31), 31)) * 31, 31), 31);
+            return this.url.hashCode() + Outlines.addIntHash(this.type, Outlines.addStringHash(this.title, (Float.hashCode(this.size) + Outlines.addIntHash(this.ownerId, Outlines.addIntHash(this.isUnsafe, Outlines.addIntHash(this.id, Outlines.addStringHash(this.ext, Integer.hashCode(this.date) * 31, 31), 31), 31), 31)) * 31, 31), 31);
         }
 
         @Override
         public final String toString() {
             // Fields are listed in declaration order, the same order equals checks them.
-            return f_2.i(new StringBuilder("Doc(date=").append(this.date).append(", ext=").append(this.ext).append(", id=").append(this.id)
+            return Outlines.appendStringAndClose(new StringBuilder("Doc(date=").append(this.date).append(", ext=").append(this.ext).append(", id=").append(this.id)
                     .append(", isUnsafe=").append(this.isUnsafe).append(", ownerId=").append(this.ownerId).append(", size=").append(this.size)
                     .append(", title=").append(this.title).append(", type=").append(this.type).append(", url="), this.url, ")");
         }
@@ -110,17 +112,17 @@ public final class AccountInfo {
      * equals and hashCode follow declaration order; keep both in step when adding a field.
      */
     public static final class User {
-        @r8.b_2("can_access_closed")
+        @SerializedName("can_access_closed")
         private boolean canAccessClosed;
-        @r8.b_2("first_name")
+        @SerializedName("first_name")
         private String firstName;
-        @r8.b_2("id")
+        @SerializedName("id")
         private int id;
-        @r8.b_2("is_closed")
+        @SerializedName("is_closed")
         private boolean isClosed;
-        @r8.b_2("last_name")
+        @SerializedName("last_name")
         private String lastName;
-        @r8.b_2("photo_100")
+        @SerializedName("photo_100")
         private String photo;
 
         @Override
@@ -132,7 +134,7 @@ public final class AccountInfo {
                 return false;
             }
             User user = (User) obj;
-            if (this.canAccessClosed != user.canAccessClosed || !g_2.a(this.firstName, user.firstName) || this.id != user.id || this.isClosed != user.isClosed || !g_2.a(this.lastName, user.lastName) || !g_2.a(this.photo, user.photo)) {
+            if (this.canAccessClosed != user.canAccessClosed || !Intrinsics.areEqual(this.firstName, user.firstName) || this.id != user.id || this.isClosed != user.isClosed || !Intrinsics.areEqual(this.lastName, user.lastName) || !Intrinsics.areEqual(this.photo, user.photo)) {
                 return false;
             }
             return true;
@@ -143,10 +145,10 @@ public final class AccountInfo {
             // Booleans hash as 1 or 0; with canAccessClosed true the seed passed on is 1 * 31 =
             // 31.
             int canAccessClosedHash = this.canAccessClosed ? 1 : 0;
-            int result = e_2.b(this.firstName, canAccessClosedHash * 31, 31);
-            result = e_2.a(this.id, result, 31);
+            int result = Outlines.addStringHash(this.firstName, canAccessClosedHash * 31, 31);
+            result = Outlines.addIntHash(this.id, result, 31);
             int isClosedHash = this.isClosed ? 1 : 0;
-            result = e_2.b(this.lastName, (result + isClosedHash) * 31, 31);
+            result = Outlines.addStringHash(this.lastName, (result + isClosedHash) * 31, 31);
             // A null photo throws NullPointerException here, so photo must be set before hashing.
             return this.photo.hashCode() + result;
         }
@@ -185,7 +187,7 @@ public final class AccountInfo {
         AccountInfo accountInfo = (AccountInfo) obj;
         // Compares the same seven fields that hashCode combines, in a different order; the order
         // does not change the result.
-        if (!g_2.a(this.docs, accountInfo.docs) || this.serveTime != accountInfo.serveTime || !g_2.a(this.telega, accountInfo.telega) || this.expiryTime != accountInfo.expiryTime || !g_2.a(this.users, accountInfo.users) || !g_2.a(this.recommendedUsers, accountInfo.recommendedUsers) || !g_2.a(this.expiryDate, accountInfo.expiryDate)) {
+        if (!Intrinsics.areEqual(this.docs, accountInfo.docs) || this.serveTime != accountInfo.serveTime || !Intrinsics.areEqual(this.telega, accountInfo.telega) || this.expiryTime != accountInfo.expiryTime || !Intrinsics.areEqual(this.users, accountInfo.users) || !Intrinsics.areEqual(this.recommendedUsers, accountInfo.recommendedUsers) || !Intrinsics.areEqual(this.expiryDate, accountInfo.expiryDate)) {
             return false;
         }
         return true;
@@ -223,7 +225,7 @@ public final class AccountInfo {
     public final int hashCode() {
         // expiryDate, recommendedUsers, users and docs are dereferenced directly, so all four must
         // be non-null before hashing.
-        return this.expiryDate.hashCode() + ((this.recommendedUsers.hashCode() + ((this.users.hashCode() + e_2.a(this.expiryTime, e_2.b(this.telega, e_2.a(this.serveTime, this.docs.hashCode() * 31, 31), 31), 31)) * 31)) * 31);
+        return this.expiryDate.hashCode() + ((this.recommendedUsers.hashCode() + ((this.users.hashCode() + Outlines.addIntHash(this.expiryTime, Outlines.addStringHash(this.telega, Outlines.addIntHash(this.serveTime, this.docs.hashCode() * 31, 31), 31), 31)) * 31)) * 31);
     }
 
     @Override

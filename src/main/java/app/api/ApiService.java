@@ -4,7 +4,7 @@ import details.UserInfo;
 
 import nb.u_2;
 
-import response.ApiData;
+import app.api.base.ApiData;
 
 import qb.f_2;
 import qb.t_2;

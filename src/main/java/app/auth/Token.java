@@ -2,7 +2,7 @@ package app.auth;
 
 import androidx.activity.f_2;
 
-import ea.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two Tokens are equal exactly when their strings are equal. hashCode uses the same string, so
@@ -12,7 +12,7 @@ public final class Token {
     public final String token;
 
     public Token(String str) {
-        g_2.f(str, "token");
+        Intrinsics.checkNotNullParameter(str, "token");
         this.token = str;
     }
 
@@ -24,7 +24,7 @@ public final class Token {
         if (!(obj instanceof Token)) {
             return false;
         }
-        return g_2.a(this.token, ((Token) obj).token);
+        return Intrinsics.areEqual(this.token, ((Token) obj).token);
     }
 
     @Override

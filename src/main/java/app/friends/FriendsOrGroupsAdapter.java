@@ -16,7 +16,7 @@ import com.quavatro.agent42.R;
 
 import da.l_2;
 
-import ea.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.FriendItem;
 
@@ -44,7 +44,7 @@ public final class FriendsOrGroupsAdapter extends v_2 {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         // The position must be within the current list's bounds.
         Object element = this.c_3.f.get(i);
-        g_2.e(element, "currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(element, "currentList[position]");
         FriendItem item = (FriendItem) element;
         q_2 lifecycleOwner = this.lifecycleOwner;
         VkItemBindingBase binding = itemViewHolder.binding;
@@ -58,12 +58,12 @@ public final class FriendsOrGroupsAdapter extends v_2 {
 
     @Override
     public final RecyclerView.a0_2 g(RecyclerView parent) {
-        g_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Touches the binding class so its static state is initialized before inflating
         int i = VkItemBindingBase.x;
         VkItemBindingBase binding = (VkItemBindingBase) f_2.b(inflater, R.layout.friends_or_groups_template, parent, false, null);
-        g_2.e(binding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         ItemViewHolder viewHolder = new ItemViewHolder(binding);
         // When the adapter is built without a listener, no click handler is attached to the row.
         if (this.clickListener != null) {

@@ -1,22 +1,22 @@
 package app.model;
 
-import ea.g_2;
-import r8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Attachment with optional audio, link, photo and video parts plus a type string. Two attachments
  * with the same parts but different type strings are not equal.
  */
 public final class Attachment {
-    @b_2("audio")
+    @SerializedName("audio")
     private Audio audio;
-    @b_2("link")
+    @SerializedName("link")
     private Link link;
-    @b_2("photo")
+    @SerializedName("photo")
     private Photo photo;
-    @b_2("type")
+    @SerializedName("type")
     private String type;
-    @b_2("video")
+    @SerializedName("video")
     private Video video;
 
     public final Photo getPhoto() {
@@ -32,19 +32,19 @@ public final class Attachment {
             return false;
         }
         Attachment attachment = (Attachment) obj;
-        if (!g_2.a(this.audio, attachment.audio)) {
+        if (!Intrinsics.areEqual(this.audio, attachment.audio)) {
             return false;
         }
-        if (!g_2.a(this.link, attachment.link)) {
+        if (!Intrinsics.areEqual(this.link, attachment.link)) {
             return false;
         }
-        if (!g_2.a(this.photo, attachment.photo)) {
+        if (!Intrinsics.areEqual(this.photo, attachment.photo)) {
             return false;
         }
-        if (!g_2.a(this.type, attachment.type)) {
+        if (!Intrinsics.areEqual(this.type, attachment.type)) {
             return false;
         }
-        if (!g_2.a(this.video, attachment.video)) {
+        if (!Intrinsics.areEqual(this.video, attachment.video)) {
             return false;
         }
         return true;

@@ -1,17 +1,19 @@
 package app.model;
 
-import ea.g_2;
-import r8.b_2;
+import com.quavatro.common.utils.Outlines;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Audio reference whose equality rests on id, owner id and title together.
  */
 public final class Audio {
-    @b_2("id")
+    @SerializedName("id")
     private Integer audioId;
-    @b_2("owner_id")
+    @SerializedName("owner_id")
     private Integer ownerId;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     @Override
@@ -23,13 +25,13 @@ public final class Audio {
             return false;
         }
         Audio audio = (Audio) obj;
-        if (!g_2.a(this.audioId, audio.audioId)) {
+        if (!Intrinsics.areEqual(this.audioId, audio.audioId)) {
             return false;
         }
-        if (!g_2.a(this.ownerId, audio.ownerId)) {
+        if (!Intrinsics.areEqual(this.ownerId, audio.ownerId)) {
             return false;
         }
-        if (!g_2.a(this.title, audio.title)) {
+        if (!Intrinsics.areEqual(this.title, audio.title)) {
             return false;
         }
         return true;
@@ -56,6 +58,6 @@ public final class Audio {
         sb.append(", ownerId=");
         sb.append(this.ownerId);
         sb.append(", title=");
-        return androidx.activity.f_2.i(sb, this.title, ")");
+        return Outlines.appendStringAndClose(sb, this.title, ")");
     }
 }

@@ -1,34 +1,34 @@
 package app.model;
 
-import api.ApiItem;
-import ea.g_2;
-import profile.Profile.LastSeen;
-import r8.b_2;
+import app.api.base.ApiItem;
+import kotlin.jvm.internal.Intrinsics;
+import profile.model.LastSeen;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Friend record. The id is a primitive int, so if it is never set it reads 0, since int fields
  * default to 0. The other fields stay null when absent.
  */
 public final class Friend implements ApiItem {
-    @b_2("can_access_closed")
+    @SerializedName("can_access_closed")
     private Boolean canAccessClosed;
-    @b_2("deactivated")
+    @SerializedName("deactivated")
     private String deactivated;
-    @b_2("first_name")
+    @SerializedName("first_name")
     private String firstName;
-    @b_2("id")
+    @SerializedName("id")
     private int friendId;
-    @b_2("is_closed")
+    @SerializedName("is_closed")
     private Boolean isClosed;
-    @b_2("last_name")
+    @SerializedName("last_name")
     private String lastName;
-    @b_2("last_seen")
+    @SerializedName("last_seen")
     private LastSeen lastSeen;
-    @b_2("online")
+    @SerializedName("online")
     private Integer online;
-    @b_2("photo_100")
+    @SerializedName("photo_100")
     private String photo100;
-    @b_2("sex")
+    @SerializedName("sex")
     private Integer sex;
 
     /**
@@ -66,31 +66,31 @@ public final class Friend implements ApiItem {
         if (this.friendId != friend.friendId) {
             return false;
         }
-        if (!g_2.a(this.canAccessClosed, friend.canAccessClosed)) {
+        if (!Intrinsics.areEqual(this.canAccessClosed, friend.canAccessClosed)) {
             return false;
         }
-        if (!g_2.a(this.deactivated, friend.deactivated)) {
+        if (!Intrinsics.areEqual(this.deactivated, friend.deactivated)) {
             return false;
         }
-        if (!g_2.a(this.firstName, friend.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, friend.firstName)) {
             return false;
         }
-        if (!g_2.a(this.isClosed, friend.isClosed)) {
+        if (!Intrinsics.areEqual(this.isClosed, friend.isClosed)) {
             return false;
         }
-        if (!g_2.a(this.lastSeen, friend.lastSeen)) {
+        if (!Intrinsics.areEqual(this.lastSeen, friend.lastSeen)) {
             return false;
         }
-        if (!g_2.a(this.online, friend.online)) {
+        if (!Intrinsics.areEqual(this.online, friend.online)) {
             return false;
         }
-        if (!g_2.a(this.lastName, friend.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, friend.lastName)) {
             return false;
         }
-        if (!g_2.a(this.photo100, friend.photo100)) {
+        if (!Intrinsics.areEqual(this.photo100, friend.photo100)) {
             return false;
         }
-        if (!g_2.a(this.sex, friend.sex)) {
+        if (!Intrinsics.areEqual(this.sex, friend.sex)) {
             return false;
         }
         return true;

@@ -1,23 +1,25 @@
 package app.model;
 
-import api.ApiItem;
-import ea.g_2;
-import r8.b_2;
+import com.quavatro.common.utils.Outlines;
+
+import app.api.base.ApiItem;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gift entry. giftId, fromId and date are primitive ints that read 0 when unset. message and the
  * nested GiftInfo may be null.
  */
 public final class Gift implements ApiItem {
-    @b_2("date")
+    @SerializedName("date")
     private int date;
-    @b_2("from_id")
+    @SerializedName("from_id")
     private int fromId;
-    @b_2("gift")
+    @SerializedName("gift")
     private GiftInfo gift;
-    @b_2("id")
+    @SerializedName("id")
     private int giftId;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     /**
@@ -25,15 +27,15 @@ public final class Gift implements ApiItem {
      * hash.
      */
     public static final class GiftInfo {
-        @b_2("id")
+        @SerializedName("id")
         private Integer id;
-        @b_2("stickers_product_id")
+        @SerializedName("stickers_product_id")
         private Integer stickersProductId;
-        @b_2("thumb_256")
+        @SerializedName("thumb_256")
         private String thumb256;
-        @b_2("thumb_48")
+        @SerializedName("thumb_48")
         private String thumb48;
-        @b_2("thumb_96")
+        @SerializedName("thumb_96")
         private String thumb96;
 
         public final String getThumb96() {
@@ -49,19 +51,19 @@ public final class Gift implements ApiItem {
                 return false;
             }
             GiftInfo giftInfo = (GiftInfo) obj;
-            if (!g_2.a(this.id, giftInfo.id)) {
+            if (!Intrinsics.areEqual(this.id, giftInfo.id)) {
                 return false;
             }
-            if (!g_2.a(this.thumb256, giftInfo.thumb256)) {
+            if (!Intrinsics.areEqual(this.thumb256, giftInfo.thumb256)) {
                 return false;
             }
-            if (!g_2.a(this.thumb48, giftInfo.thumb48)) {
+            if (!Intrinsics.areEqual(this.thumb48, giftInfo.thumb48)) {
                 return false;
             }
-            if (!g_2.a(this.thumb96, giftInfo.thumb96)) {
+            if (!Intrinsics.areEqual(this.thumb96, giftInfo.thumb96)) {
                 return false;
             }
-            if (!g_2.a(this.stickersProductId, giftInfo.stickersProductId)) {
+            if (!Intrinsics.areEqual(this.stickersProductId, giftInfo.stickersProductId)) {
                 return false;
             }
             return true;
@@ -132,10 +134,10 @@ public final class Gift implements ApiItem {
         if (this.date != gift2.date) {
             return false;
         }
-        if (!g_2.a(this.message, gift2.message)) {
+        if (!Intrinsics.areEqual(this.message, gift2.message)) {
             return false;
         }
-        if (!g_2.a(this.gift, gift2.gift)) {
+        if (!Intrinsics.areEqual(this.gift, gift2.gift)) {
             return false;
         }
         return true;
@@ -149,8 +151,8 @@ public final class Gift implements ApiItem {
     @Override
     public final int hashCode() {
         int i = Integer.hashCode(this.giftId) * 31;
-        int a = androidx.activity.e_2.a(this.fromId, i, 31);
-        int a2 = androidx.activity.e_2.a(this.date, a, 31);
+        int a = Outlines.addIntHash(this.fromId, i, 31);
+        int a2 = Outlines.addIntHash(this.date, a, 31);
         String str = this.message;
         int hashCode = (a2 + (str == null ? 0 : str.hashCode())) * 31;
         GiftInfo info = this.gift;

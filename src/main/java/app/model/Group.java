@@ -1,25 +1,25 @@
 package app.model;
 
-import api.ApiItem;
-import ea.g_2;
-import r8.b_2;
+import app.api.base.ApiItem;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is final and set only in the constructor, so equality and the hash never change
  * after construction.
  */
 public final class Group implements ApiItem {
-    @b_2("deactivated")
+    @SerializedName("deactivated")
     private final String deactivated;
-    @b_2("id")
+    @SerializedName("id")
     private final int groupId;
-    @b_2("is_closed")
+    @SerializedName("is_closed")
     private final Integer isClosed;
-    @b_2("members_count")
+    @SerializedName("members_count")
     private final int membersCount;
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
-    @b_2("photo_100")
+    @SerializedName("photo_100")
     private final String photo100;
 
     /**
@@ -68,16 +68,16 @@ public final class Group implements ApiItem {
         if (this.groupId != group.groupId) {
             return false;
         }
-        if (!g_2.a(this.deactivated, group.deactivated)) {
+        if (!Intrinsics.areEqual(this.deactivated, group.deactivated)) {
             return false;
         }
-        if (!g_2.a(this.isClosed, group.isClosed)) {
+        if (!Intrinsics.areEqual(this.isClosed, group.isClosed)) {
             return false;
         }
-        if (!g_2.a(this.name, group.name)) {
+        if (!Intrinsics.areEqual(this.name, group.name)) {
             return false;
         }
-        if (!g_2.a(this.photo100, group.photo100)) {
+        if (!Intrinsics.areEqual(this.photo100, group.photo100)) {
             return false;
         }
         if (this.membersCount != group.membersCount) {

@@ -1,22 +1,24 @@
 package app.model;
 
-import ea.g_2;
-import r8.b_2;
+import com.quavatro.common.utils.Outlines;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Link preview that holds a nested Photo. Its equality and hash therefore reach into Photo and
  * that photo's size list.
  */
 public final class Link {
-    @b_2("caption")
+    @SerializedName("caption")
     private String caption;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
-    @b_2("photo")
+    @SerializedName("photo")
     private Photo photo;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("url")
+    @SerializedName("url")
     private String url;
 
     @Override
@@ -28,19 +30,19 @@ public final class Link {
             return false;
         }
         Link link = (Link) obj;
-        if (!g_2.a(this.caption, link.caption)) {
+        if (!Intrinsics.areEqual(this.caption, link.caption)) {
             return false;
         }
-        if (!g_2.a(this.description, link.description)) {
+        if (!Intrinsics.areEqual(this.description, link.description)) {
             return false;
         }
-        if (!g_2.a(this.photo, link.photo)) {
+        if (!Intrinsics.areEqual(this.photo, link.photo)) {
             return false;
         }
-        if (!g_2.a(this.title, link.title)) {
+        if (!Intrinsics.areEqual(this.title, link.title)) {
             return false;
         }
-        if (!g_2.a(this.url, link.url)) {
+        if (!Intrinsics.areEqual(this.url, link.url)) {
             return false;
         }
         return true;
@@ -75,6 +77,6 @@ public final class Link {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", url=");
-        return androidx.activity.f_2.i(sb, this.url, ")");
+        return Outlines.appendStringAndClose(sb, this.url, ")");
     }
 }

@@ -1,28 +1,30 @@
 package app.model;
 
-import api.ApiItem;
-import ea.g_2;
+import com.quavatro.common.utils.Outlines;
+
+import app.api.base.ApiItem;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import r8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Photo record. photoId, ownerId, albumId and postId are primitive ints, so an absent value and an
  * explicit 0 compare equal. date stays nullable.
  */
 public final class Photo implements ApiItem {
-    @b_2("album_id")
+    @SerializedName("album_id")
     private int albumId;
-    @b_2("date")
+    @SerializedName("date")
     private Integer date;
-    @b_2("id")
+    @SerializedName("id")
     private int photoId;
-    @b_2("owner_id")
+    @SerializedName("owner_id")
     private int ownerId;
-    @b_2("post_id")
+    @SerializedName("post_id")
     private int postId;
-    @b_2("sizes")
+    @SerializedName("sizes")
     private List<Size> sizes;
-    @b_2("text")
+    @SerializedName("text")
     private String text;
 
     public final int getOwnerId() {
@@ -55,16 +57,16 @@ public final class Photo implements ApiItem {
         if (this.albumId != photo.albumId) {
             return false;
         }
-        if (!g_2.a(this.date, photo.date)) {
+        if (!Intrinsics.areEqual(this.date, photo.date)) {
             return false;
         }
         if (this.postId != photo.postId) {
             return false;
         }
-        if (!g_2.a(this.sizes, photo.sizes)) {
+        if (!Intrinsics.areEqual(this.sizes, photo.sizes)) {
             return false;
         }
-        if (!g_2.a(this.text, photo.text)) {
+        if (!Intrinsics.areEqual(this.text, photo.text)) {
             return false;
         }
         return true;
@@ -78,11 +80,11 @@ public final class Photo implements ApiItem {
     @Override
     public final int hashCode() {
         int i = Integer.hashCode(this.photoId) * 31;
-        int a = androidx.activity.e_2.a(this.ownerId, i, 31);
-        int a2 = androidx.activity.e_2.a(this.albumId, a, 31);
+        int a = Outlines.addIntHash(this.ownerId, i, 31);
+        int a2 = Outlines.addIntHash(this.albumId, a, 31);
         Integer num = this.date;
         int hashCode = (a2 + (num == null ? 0 : num.hashCode())) * 31;
-        int a3 = androidx.activity.e_2.a(this.postId, hashCode, 31);
+        int a3 = Outlines.addIntHash(this.postId, hashCode, 31);
         int hashCode2 = (this.sizes.hashCode() + a3) * 31;
         String str = this.text;
         return hashCode2 + (str != null ? str.hashCode() : 0);

@@ -1,38 +1,40 @@
 package app.model;
 
-import api.ApiItem;
-import api.CommentItem;
-import ea.g_2;
+import com.quavatro.common.utils.Outlines;
+
+import app.api.base.ApiItem;
+import app.api.base.CommentItem;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import r8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Post record. Its identity covers the three int ids, postType, text, date, copyHistory and
  * attachments.
  */
 public final class Post implements ApiItem {
-    @b_2("attachments")
+    @SerializedName("attachments")
     private List<Attachment> attachments;
     /**
      * Typed as a list of Object, so how this compares and hashes depends on whatever element types
      * end up in it.
      */
-    @b_2("copy_history")
+    @SerializedName("copy_history")
     private List<Object> copyHistory;
-    @b_2("date")
+    @SerializedName("date")
     private Integer date;
-    @b_2("from_id")
+    @SerializedName("from_id")
     private int fromId;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("owner_id")
+    @SerializedName("owner_id")
     private int ownerId;
-    @b_2("post_type")
+    @SerializedName("post_type")
     private String postType;
-    @b_2("text")
+    @SerializedName("text")
     private String text;
     // not part of equals, hashCode or toString
-    @b_2("user_comments")
+    @SerializedName("user_comments")
     private List<CommentItem> userComments;
 
     public final List<Attachment> getAttachments() {
@@ -69,19 +71,19 @@ public final class Post implements ApiItem {
         if (this.fromId != post.fromId) {
             return false;
         }
-        if (!g_2.a(this.postType, post.postType)) {
+        if (!Intrinsics.areEqual(this.postType, post.postType)) {
             return false;
         }
-        if (!g_2.a(this.text, post.text)) {
+        if (!Intrinsics.areEqual(this.text, post.text)) {
             return false;
         }
-        if (!g_2.a(this.date, post.date)) {
+        if (!Intrinsics.areEqual(this.date, post.date)) {
             return false;
         }
-        if (!g_2.a(this.copyHistory, post.copyHistory)) {
+        if (!Intrinsics.areEqual(this.copyHistory, post.copyHistory)) {
             return false;
         }
-        if (!g_2.a(this.attachments, post.attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, post.attachments)) {
             return false;
         }
         return true;
@@ -95,8 +97,8 @@ public final class Post implements ApiItem {
     @Override
     public final int hashCode() {
         int i = Integer.hashCode(this.id) * 31;
-        int a = androidx.activity.e_2.a(this.ownerId, i, 31);
-        int a2 = androidx.activity.e_2.a(this.fromId, a, 31);
+        int a = Outlines.addIntHash(this.ownerId, i, 31);
+        int a2 = Outlines.addIntHash(this.fromId, a, 31);
         String str = this.postType;
         int hashCode = (a2 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.text;

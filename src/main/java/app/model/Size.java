@@ -1,20 +1,20 @@
 package app.model;
 
-import ea.g_2;
-import r8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One size variant of a photo. height and width are boxed and may be null, and only height and url
  * have getters.
  */
 public final class Size {
-    @b_2("height")
+    @SerializedName("height")
     private Integer height;
-    @b_2("type")
+    @SerializedName("type")
     private String type;
-    @b_2("url")
+    @SerializedName("url")
     private String url;
-    @b_2("width")
+    @SerializedName("width")
     private Integer width;
 
     public final Integer getHeight() {
@@ -34,16 +34,16 @@ public final class Size {
             return false;
         }
         Size size = (Size) obj;
-        if (!g_2.a(this.height, size.height)) {
+        if (!Intrinsics.areEqual(this.height, size.height)) {
             return false;
         }
-        if (!g_2.a(this.type, size.type)) {
+        if (!Intrinsics.areEqual(this.type, size.type)) {
             return false;
         }
-        if (!g_2.a(this.url, size.url)) {
+        if (!Intrinsics.areEqual(this.url, size.url)) {
             return false;
         }
-        if (!g_2.a(this.width, size.width)) {
+        if (!Intrinsics.areEqual(this.width, size.width)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import app.vk.serialization.Converter;
 
 import b2.f_2;
 
-import ea.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.db.support.l_2;
 
@@ -46,7 +46,7 @@ public final class TrackedPostsDaoImpl implements TrackedPostsDao {
   // entry whose _id is null updates no rows.
   @Override
   public int count(final Converter converter) {
-    g_2.f(converter, "entity");
+    Intrinsics.checkNotNullParameter(converter, "entity");
     return this.updateEntity((CachedCommentsEntry) converter);
   }
 

@@ -1,9 +1,9 @@
 package profile.model;
 
-import androidx.activity.DataClassOutlines;
-import androidx.activity.StringOutlines;
+import com.quavatro.common.utils.Outlines;
 
-import json.SerializedName;
+
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fifteen counts are primitive int, so a key absent from the serialized form reads as 0 and
@@ -103,19 +103,19 @@ public final class Counters {
         // last field, videos, is added at the end without a multiply. Reordering these lines
         // changes every resulting value.
         int result = Integer.hashCode(this.albums) * 31;
-        result = DataClassOutlines.addIntHash(this.audios, result, 31);
-        result = DataClassOutlines.addIntHash(this.clipsFollowers, result, 31);
-        result = DataClassOutlines.addIntHash(this.followers, result, 31);
-        result = DataClassOutlines.addIntHash(this.friends, result, 31);
-        result = DataClassOutlines.addIntHash(this.gifts, result, 31);
-        result = DataClassOutlines.addIntHash(this.groups, result, 31);
-        result = DataClassOutlines.addIntHash(this.newPhotoTags, result, 31);
-        result = DataClassOutlines.addIntHash(this.newRecognitionTags, result, 31);
-        result = DataClassOutlines.addIntHash(this.onlineFriends, result, 31);
-        result = DataClassOutlines.addIntHash(this.pages, result, 31);
-        result = DataClassOutlines.addIntHash(this.photos, result, 31);
-        result = DataClassOutlines.addIntHash(this.subscriptions, result, 31);
-        result = DataClassOutlines.addIntHash(this.userPhotos, result, 31);
+        result = Outlines.addIntHash(this.audios, result, 31);
+        result = Outlines.addIntHash(this.clipsFollowers, result, 31);
+        result = Outlines.addIntHash(this.followers, result, 31);
+        result = Outlines.addIntHash(this.friends, result, 31);
+        result = Outlines.addIntHash(this.gifts, result, 31);
+        result = Outlines.addIntHash(this.groups, result, 31);
+        result = Outlines.addIntHash(this.newPhotoTags, result, 31);
+        result = Outlines.addIntHash(this.newRecognitionTags, result, 31);
+        result = Outlines.addIntHash(this.onlineFriends, result, 31);
+        result = Outlines.addIntHash(this.pages, result, 31);
+        result = Outlines.addIntHash(this.photos, result, 31);
+        result = Outlines.addIntHash(this.subscriptions, result, 31);
+        result = Outlines.addIntHash(this.userPhotos, result, 31);
         return Integer.hashCode(this.videos) + result;
     }
 
@@ -137,7 +137,7 @@ public final class Counters {
         int videos = this.videos;
         // Labels follow declaration order. The final value and the closing parenthesis are
         // appended by the outer call.
-        return StringOutlines.appendIntAndClose(DataClassOutlines.startBuilder("Counters(albums=", albums, ", audios=", audios, ", clipsFollowers=").append(clipsFollowers)
+        return Outlines.appendIntAndClose(Outlines.startBuilder("Counters(albums=", albums, ", audios=", audios, ", clipsFollowers=").append(clipsFollowers)
                 .append(", followers=").append(followers).append(", friends=").append(friends).append(", gifts=").append(gifts)
                 .append(", groups=").append(groups).append(", newPhotoTags=").append(newPhotoTags).append(", newRecognitionTags=")
                 .append(newRecognitionTags).append(", onlineFriends=").append(onlineFriends).append(", pages=").append(pages).append(", photos=")

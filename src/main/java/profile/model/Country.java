@@ -1,7 +1,7 @@
 package profile.model;
 
-import json.SerializedName;
-import util.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers id and title. Nothing in this class writes either field after its null

@@ -1,7 +1,7 @@
 package profile.model;
 
-import json.SerializedName;
-import util.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are Integer, so a missing time or platform stays null rather than 0. equals compares

@@ -1,10 +1,10 @@
 package profile.model;
 
-import androidx.activity.DataClassOutlines;
-import androidx.activity.StringOutlines;
+import com.quavatro.common.utils.Outlines;
 
-import json.SerializedName;
-import util.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No setter or constructor assigns these fields. An instance starts with Java defaults (null for
@@ -245,15 +245,15 @@ public final class User {
         result = (result + (text == null ? 0 : text.hashCode())) * 31;
         result = (result + (this.canAccessClosed ? 1 : 0)) * 31;
         result = (this.counters.hashCode() + result) * 31;
-        result = DataClassOutlines.addStringHash(this.firstName, result, 31);
-        result = DataClassOutlines.addIntHash(this.id, result, 31);
-        result = DataClassOutlines.addIntHash(this.isFriend, result, 31);
+        result = Outlines.addStringHash(this.firstName, result, 31);
+        result = Outlines.addIntHash(this.id, result, 31);
+        result = Outlines.addIntHash(this.isFriend, result, 31);
         // isClosed adds 1 when true, so a running value r becomes (r + 1) * 31, against r * 31
         // when false.
         result = (result + (this.isClosed ? 1 : 0)) * 31;
-        result = DataClassOutlines.addStringHash(this.lastName, result, 31);
-        result = DataClassOutlines.addStringHash(this.photo100, result, 31);
-        result = DataClassOutlines.addStringHash(this.status, result, 31);
+        result = Outlines.addStringHash(this.lastName, result, 31);
+        result = Outlines.addStringHash(this.photo100, result, 31);
+        result = Outlines.addStringHash(this.status, result, 31);
         text = this.about;
         result = (result + (text == null ? 0 : text.hashCode())) * 31;
         text = this.activities;
@@ -391,7 +391,7 @@ public final class User {
         // The outer call appends the last value and the closing parenthesis. Labels use the Java
         // field names, not the serialized keys, so the output shows photo100 rather than
         // photo_100.
-        return StringOutlines.appendStringAndClose(new StringBuilder("User(blacklisted=").append(blacklisted).append(", deactivated=").append(deactivated).append(", canAccessClosed=").append(canAccessClosed).append(", counters=").append(counters).append(", firstName=").append(firstName).append(", id=").append(id).append(", isFriend=").append(isFriend).append(", isClosed=").append(isClosed).append(", lastName=").append(lastName).append(", photo100=").append(photo100).append(", status=").append(status).append(", about=").append(about).append(", activities=").append(activities).append(", bdate=").append(bdate).append(", books=").append(books).append(", city=").append(city).append(", lastSeen=").append(lastSeen).append(", country=").append(country).append(", games=").append(games).append(", homeTown=").append(homeTown).append(", interests=").append(interests).append(", movies=").append(movies).append(", music=").append(music).append(", nickname=").append(nickname).append(", online=").append(online).append(", onlineMobile=").append(onlineMobile).append(", onlineApp=").append(onlineApp).append(", photoId=").append(photoId).append(", quotes=").append(quotes).append(", relation=").append(relation).append(", sex=").append(sex).append(", site=").append(site).append(", tv="), tv, ")");
+        return Outlines.appendStringAndClose(new StringBuilder("User(blacklisted=").append(blacklisted).append(", deactivated=").append(deactivated).append(", canAccessClosed=").append(canAccessClosed).append(", counters=").append(counters).append(", firstName=").append(firstName).append(", id=").append(id).append(", isFriend=").append(isFriend).append(", isClosed=").append(isClosed).append(", lastName=").append(lastName).append(", photo100=").append(photo100).append(", status=").append(status).append(", about=").append(about).append(", activities=").append(activities).append(", bdate=").append(bdate).append(", books=").append(books).append(", city=").append(city).append(", lastSeen=").append(lastSeen).append(", country=").append(country).append(", games=").append(games).append(", homeTown=").append(homeTown).append(", interests=").append(interests).append(", movies=").append(movies).append(", music=").append(music).append(", nickname=").append(nickname).append(", online=").append(online).append(", onlineMobile=").append(onlineMobile).append(", onlineApp=").append(onlineApp).append(", photoId=").append(photoId).append(", quotes=").append(quotes).append(", relation=").append(relation).append(", sex=").append(sex).append(", site=").append(site).append(", tv="), tv, ")");
     }
 
     public final Integer getOnlineApp() {

@@ -23,7 +23,7 @@ import com.quavatro.common.messages.models.DialogModel;
 import com.github.florent37.expansionpanel.ExpansionLayout;
 import com.google.android.material.textfield.s_2;
 
-import ea.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -51,13 +51,13 @@ public class AccessesClickHandler implements View.OnClickListener {
                     AccessesFragment fragment = (AccessesFragment) this.target;
                     int defaultIndex = AccessesFragment.defaultIndex;
 
-                    g_2.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     FragmentManager fragmentManager = fragment.n();
                     String format = fragment.getString(R.string.accesses_fragment_accesses_help);
-                    g_2.e(format, "getString(R.string.acces…s_fragment_accesses_help)");
+                    Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.acces…s_fragment_accesses_help)");
                     // The tracked user's name fills the placeholder in the help string.
                     String name = ((AccessesFragmentArgs) fragment.navArgs$delegate.getValue()).getLorneVanInfo().name;
-                    g_2.c(name);
+                    Intrinsics.checkNotNull(name);
                     Object[] formatArgs = {name};
                     String helpText = e_2.i(formatArgs, formatArgs.length, format, "format(format, *args)");
                     CommonDialog.CommonDialogMessage message = new CommonDialog.CommonDialogMessage(helpText,  true);
@@ -71,7 +71,7 @@ public class AccessesClickHandler implements View.OnClickListener {
                     DrawerFragment fragment = (DrawerFragment) this.target;
                     int defaultPosition = DrawerFragment.DEFAULT_POSITION;
 
-                    g_2.f(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Navigates to the pro screen through the drawer's NavController.
                     fragment.getNavController().navigate(MainFragmentDirections.toProFragment());
                     return;
@@ -81,7 +81,7 @@ public class AccessesClickHandler implements View.OnClickListener {
                     BaseLikesFragment baseLikesFragment = (BaseLikesFragment) this.target;
                     int defaultState = BaseLikesFragment.DEFAULT_STATE;
 
-                    g_2.f(baseLikesFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(baseLikesFragment, "this$0");
                     baseLikesFragment.initViews();
                     return;
                 }
@@ -90,7 +90,7 @@ public class AccessesClickHandler implements View.OnClickListener {
                     MainBinding mainBinding = (MainBinding) this.target;
                     int defaultLockMode = MainFragment.DEFAULT_LOCK_MODE;
 
-                    g_2.f(mainBinding, "$binding");
+                    Intrinsics.checkNotNullParameter(mainBinding, "$binding");
                     // Moves the pager back to its first page.
                     mainBinding.viewPager.setCurrentItem(0);
                     return;
@@ -100,15 +100,15 @@ public class AccessesClickHandler implements View.OnClickListener {
                     ManualCheckFragment manualCheckFragment = (ManualCheckFragment) this.target;
                     int defaultPosition = ManualCheckFragment.DEFAULT_POSITION;
 
-                    g_2.f(manualCheckFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(manualCheckFragment, "this$0");
                     // selectedItems must hold a Set. When it is empty, the user gets a long toast
                     // and the check does not start.
                     Object value = manualCheckFragment.getViewModel4().selectedItems.getValue();
-                    g_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     if (((Set) value).isEmpty()) {
                         Context context = manualCheckFragment.requireContext();
                         String errorText = manualCheckFragment.getString(R.string.details_manual_check_start_error);
-                        g_2.e(errorText, "getString(R.string.detai…manual_check_start_error)");
+                        Intrinsics.checkNotNullExpressionValue(errorText, "getString(R.string.detai…manual_check_start_error)");
                         Toast.makeText(context, errorText, Toast.LENGTH_LONG).show();
                     } else {
                         // an expanded panel is toggled before the check starts

@@ -3,7 +3,7 @@ package viewmodel.initializer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A factory for the creation of viewmodels using ViewModel Initializers.

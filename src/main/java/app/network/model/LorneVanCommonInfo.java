@@ -1,16 +1,16 @@
 package app.network.model;
 
-import api.ApiError;
-import api.ApiResponse;
-import api.ExecuteError;
+import app.api.base.ApiError;
+import app.api.base.ApiResponse;
+import app.api.base.ExecuteError;
 
-import ea.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import profile.model.User;
 
-import r8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Any field may be null. Getters return null as is, and equals, hashCode and toString all treat
@@ -18,16 +18,16 @@ import r8.b_2;
  */
 public final class LorneVanCommonInfo implements ApiResponse {
 
-    @b_2("response")
+    @SerializedName("response")
     private Response response;
 
-    @b_2("error")
+    @SerializedName("error")
     private ApiError error;
 
     /**
      * There is no getter for this field. It only affects equality, hashing and the string form.
      */
-    @b_2("execute_errors")
+    @SerializedName("execute_errors")
     private List<ExecuteError> executeErrors;
 
 
@@ -51,13 +51,13 @@ public final class LorneVanCommonInfo implements ApiResponse {
         LorneVanCommonInfo other = (LorneVanCommonInfo) obj;
         // The fields are compared in the same order that hashCode combines them, which keeps equal
         // objects hashing equally.
-        if (!g_2.a(this.response, other.response)) {
+        if (!Intrinsics.areEqual(this.response, other.response)) {
             return false;
         }
-        if (!g_2.a(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
-        return g_2.a(this.executeErrors, other.executeErrors);
+        return Intrinsics.areEqual(this.executeErrors, other.executeErrors);
     }
 
     @Override
@@ -82,10 +82,10 @@ public final class LorneVanCommonInfo implements ApiResponse {
 
     public static final class Response {
 
-        @b_2("server_time")
+        @SerializedName("server_time")
         private int serverTime;
 
-        @b_2("user_infos")
+        @SerializedName("user_infos")
         private List<User> userInfos;
 
         public final int getServerTime() {
@@ -108,7 +108,7 @@ public final class LorneVanCommonInfo implements ApiResponse {
             if (this.serverTime != response.serverTime) {
                 return false;
             }
-            return g_2.a(this.userInfos, response.userInfos);
+            return Intrinsics.areEqual(this.userInfos, response.userInfos);
         }
 
         @Override

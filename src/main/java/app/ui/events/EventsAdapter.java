@@ -18,7 +18,7 @@ import melvotec.LorneVanEventsEntity;
 
 import functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Unit;
 

@@ -6,7 +6,7 @@ import com.quavatro.agent42.preferences.user.UserPreferences;
 import com.quavatro.agent42.ui.main.events_page.DialogEventFilterViewModel;
 import com.quavatro.agent42.ui.main.events_page.EventsPageFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import models.FilterState;
 

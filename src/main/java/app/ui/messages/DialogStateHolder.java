@@ -1,42 +1,41 @@
 package app.ui.messages;
 
-import dialogs.DialogState;
-
-import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.h_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DialogStateHolder implements DialogStateSink {
 
-  public final StateFlowImpl dialogState;
-  public final StateFlowImpl alertState;
+  public final MutableStateFlow<DialogState> dialogState;
+  public final MutableStateFlow<DialogState> alertState;
 
-  public final h_2 dialogFlow;
-  public final h_2 alertFlow;
+  public final StateFlow<DialogState> dialogFlow;
+  public final StateFlow<DialogState> alertFlow;
 
   public DialogStateHolder() {
-    StateFlowImpl stateFlow = d_2.a(null);
+    MutableStateFlow<DialogState> stateFlow = StateFlowKt.MutableStateFlow(null);
     this.dialogState = stateFlow;
-    StateFlowImpl stateFlow2 = d_2.a(null);
+    MutableStateFlow<DialogState> stateFlow2 = StateFlowKt.MutableStateFlow(null);
     this.alertState = stateFlow2;
     // These are read-only views over the two states, and both start as null.
-    this.dialogFlow = new h_2(stateFlow);
-    this.alertFlow = new h_2(stateFlow2);
+    this.dialogFlow = FlowKt.asStateFlow(stateFlow);
+    this.alertFlow = FlowKt.asStateFlow(stateFlow2);
   }
 
   @Override
   public final void setDialog(boolean isAlert, DialogState model) {
-    StateFlowImpl alertState = this.alertState;
+    MutableStateFlow<DialogState> alertState = this.alertState;
     // A null model clears both the alert and the dialog state. Otherwise only the state chosen by
     // isAlert changes.
     if (model == null) {
       alertState.setValue(null);
-      StateFlowImpl dialogState = this.dialogState;
+      MutableStateFlow<DialogState> dialogState = this.dialogState;
       dialogState.setValue(null);
     } else if (isAlert) {
       alertState.setValue(model);
     } else {
-      StateFlowImpl dialogState = this.dialogState;
+      MutableStateFlow<DialogState> dialogState = this.dialogState;
       dialogState.setValue(model);
     }
   }

@@ -1,7 +1,5 @@
 package app.ui.messages;
 
-import dialogs.DialogState;
-
 /**
  * In DialogStateHolder, a null model clears both dialog and alert.
  */

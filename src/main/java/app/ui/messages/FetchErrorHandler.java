@@ -4,7 +4,7 @@ import callbacks.ResultCallback;
 
 import functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchErrorHandler implements ResultCallback {
   public FetchErrorHandler(

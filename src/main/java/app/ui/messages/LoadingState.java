@@ -2,17 +2,17 @@ package app.ui.messages;
 
 import android.content.Context;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LoadingState {
-  public final x_2<Boolean> mutableLoading;
-  public final x_2 loading;
+  public final MutableLiveData<Boolean> mutableLoading;
+  public final MutableLiveData loading;
   public final Context context;
 
   public LoadingState(Context context) {
     this.context = context;
-    mutableLoading = new x_2<>(Boolean.FALSE);
-    x_2 mutableLiveData = this.mutableLoading;
+    mutableLoading = new MutableLiveData<>(Boolean.FALSE);
+    MutableLiveData mutableLiveData = this.mutableLoading;
     // loading exposes the same instance as mutableLoading, which starts as false.
     this.loading = mutableLiveData;
   }

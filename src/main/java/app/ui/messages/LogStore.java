@@ -2,7 +2,7 @@ package app.ui.messages;
 
 import android.content.Context;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -16,25 +16,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LogStore {
 
   public LogStore(Context context) {
     this.context = context;
-    this.logLines = new x_2<>(readLog());
+    this.logLines = new MutableLiveData<>(readLog());
     this.logLiveData = logLines;
   }
 
   public final Context context;
-  public final x_2<List<String>> logLines;
+  public final MutableLiveData<List<String>> logLines;
 
   /**
    * Публичный LiveData для чтения списка строк логов.
    */
-  public final x_2 logLiveData;
+  public final MutableLiveData logLiveData;
 
   /**
    * Читает сохранённый лог из файла и возвращает список строк.
@@ -92,7 +92,7 @@ public final class LogStore {
         writer.write(iterator.next() + "\n");
       }
       writer.close();
-      logLines.i(list);
+      logLines.postValue(list);
     } catch (IOException e) {
     }
   }

@@ -1,11 +1,11 @@
 package app.vk.model;
 
-import api.ApiError;
-import api.ApiResponse;
-import api.ExecuteError;
-import ea.g_2;
-import items.CommentItem;
-import r8.b_2;
+import app.api.base.ApiError;
+import app.api.base.ApiResponse;
+import app.api.base.ExecuteError;
+import kotlin.jvm.internal.Intrinsics;
+import app.api.base.CommentItem;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ import java.util.List;
  */
 public final class LorneVanCommentsInfo implements ApiResponse {
 
-	@b_2("response")
+	@SerializedName("response")
 	private final List<LorneVanCommentsInfo.CommentsItem> response = null;
 
-	@b_2("error")
+	@SerializedName("error")
 	private final ApiError error = null;
 
-	@b_2("execute_errors")
+	@SerializedName("execute_errors")
 	private final List<ExecuteError> executeErrors;
 
 	public LorneVanCommentsInfo(List<ExecuteError> executeErrors) {
@@ -43,11 +43,11 @@ public final class LorneVanCommentsInfo implements ApiResponse {
 			return false;
 		} else {
 			LorneVanCommentsInfo info = (LorneVanCommentsInfo) other;
-			if (!g_2.a(response, info.response)) {
+			if (!Intrinsics.areEqual(response, info.response)) {
 				return false;
-			} else if (!g_2.a(error, info.error)) {
+			} else if (!Intrinsics.areEqual(error, info.error)) {
 				return false;
-			} else if (!g_2.a(executeErrors, info.executeErrors)) {
+			} else if (!Intrinsics.areEqual(executeErrors, info.executeErrors)) {
 				return false;
 			} else {
 				return true;
@@ -83,13 +83,13 @@ public final class LorneVanCommentsInfo implements ApiResponse {
 	 */
 	public static final class CommentsItem {
 
-		@b_2("groups")
+		@SerializedName("groups")
 		private List<Object> groups;
 
-		@b_2("items")
+		@SerializedName("items")
 		private List<CommentItem> comments;
 
-		@b_2("profiles")
+		@SerializedName("profiles")
 		private List<Profile> profiles;
 
 		public CommentsItem() {
@@ -113,11 +113,11 @@ public final class LorneVanCommentsInfo implements ApiResponse {
 				return false;
 			} else {
 				LorneVanCommentsInfo.CommentsItem item = (LorneVanCommentsInfo.CommentsItem) other;
-				if (!g_2.a(groups, item.groups)) {
+				if (!Intrinsics.areEqual(groups, item.groups)) {
 					return false;
-				} else if (!g_2.a(comments, item.comments)) {
+				} else if (!Intrinsics.areEqual(comments, item.comments)) {
 					return false;
-				} else if (!g_2.a(profiles, item.profiles)) {
+				} else if (!Intrinsics.areEqual(profiles, item.profiles)) {
 					return false;
 				}
 				return true;

@@ -1,23 +1,23 @@
 package app.vk.model;
 
-import ea.g_2;
-import r8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Four string fields; no value is parsed or validated here.
  */
 public final class LorneVanExtendedInfo {
 
-	@b_2("post_lk")
+	@SerializedName("post_lk")
 	private String postLikes;
 
-	@b_2("photo_lk")
+	@SerializedName("photo_lk")
 	private String photoLikes;
 
-	@b_2("post_cm")
+	@SerializedName("post_cm")
 	private String postComments;
 
-	@b_2("photo_cm")
+	@SerializedName("photo_cm")
 	private String photoComments;
 
 	public LorneVanExtendedInfo() {
@@ -51,14 +51,14 @@ public final class LorneVanExtendedInfo {
 			return false;
 		} else {
 			LorneVanExtendedInfo info = (LorneVanExtendedInfo) other;
-			if (!g_2.a(postLikes, info.postLikes)) {
+			if (!Intrinsics.areEqual(postLikes, info.postLikes)) {
 				return false;
-			} else if (!g_2.a(photoLikes, info.photoLikes)) {
+			} else if (!Intrinsics.areEqual(photoLikes, info.photoLikes)) {
 				return false;
-			} else if (!g_2.a(postComments, info.postComments)) {
+			} else if (!Intrinsics.areEqual(postComments, info.postComments)) {
 				return false;
 			} else {
-				if (!g_2.a(photoComments, info.photoComments)) {
+				if (!Intrinsics.areEqual(photoComments, info.photoComments)) {
 					return false;
 				}
 				return true;

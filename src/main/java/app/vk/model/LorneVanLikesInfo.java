@@ -1,11 +1,11 @@
 package app.vk.model;
 
-import api.ApiError;
-import api.ApiResponse;
-import api.ExecuteError;
-import ea.g_2;
-import items.ApiItem;
-import r8.b_2;
+import app.api.base.ApiError;
+import app.api.base.ApiResponse;
+import app.api.base.ExecuteError;
+import kotlin.jvm.internal.Intrinsics;
+import app.api.base.ApiItem;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ import java.util.List;
  */
 public final class LorneVanLikesInfo implements ApiResponse {
 
-	@b_2("response")
+	@SerializedName("response")
 	private List<List<LorneVanLikesInfo.Like>> response;
 
-	@b_2("error")
+	@SerializedName("error")
 	private ApiError error;
 
-	@b_2("execute_errors")
+	@SerializedName("execute_errors")
 	private List<ExecuteError> executeErrors;
 
 	public LorneVanLikesInfo() {
@@ -44,11 +44,11 @@ public final class LorneVanLikesInfo implements ApiResponse {
 			return false;
 		} else {
 			LorneVanLikesInfo info = (LorneVanLikesInfo) other;
-			if (!g_2.a(this.response, info.response)) {
+			if (!Intrinsics.areEqual(this.response, info.response)) {
 				return false;
-			} else if (!g_2.a(this.error, info.error)) {
+			} else if (!Intrinsics.areEqual(this.error, info.error)) {
 				return false;
-			} else if (!g_2.a(this.executeErrors, info.executeErrors)) {
+			} else if (!Intrinsics.areEqual(this.executeErrors, info.executeErrors)) {
 				return false;
 			}
 			return true;
@@ -78,25 +78,25 @@ public final class LorneVanLikesInfo implements ApiResponse {
 	 */
 	public static final class Like implements ApiItem {
 
-		@b_2("can_access_closed")
+		@SerializedName("can_access_closed")
 		private Boolean canAccessClosed;
 
-		@b_2("first_name")
+		@SerializedName("first_name")
 		private String firstName;
 
-		@b_2("id")
+		@SerializedName("id")
 		private int id;
 
-		@b_2("is_closed")
+		@SerializedName("is_closed")
 		private boolean isClosed;
 
-		@b_2("last_name")
+		@SerializedName("last_name")
 		private String lastName;
 
-		@b_2("photo_100")
+		@SerializedName("photo_100")
 		private String photo100;
 
-		@b_2("type")
+		@SerializedName("type")
 		private String type;
 
 		public Like() {
@@ -127,19 +127,19 @@ public final class LorneVanLikesInfo implements ApiResponse {
 				return false;
 			} else {
 				LorneVanLikesInfo.Like like = (LorneVanLikesInfo.Like) other;
-				if (!g_2.a(this.canAccessClosed, like.canAccessClosed)) {
+				if (!Intrinsics.areEqual(this.canAccessClosed, like.canAccessClosed)) {
 					return false;
-				} else if (!g_2.a(this.firstName, like.firstName)) {
+				} else if (!Intrinsics.areEqual(this.firstName, like.firstName)) {
 					return false;
 				} else if (!(this.id == like.id)) {
 					return false;
 				} else if (this.isClosed != like.isClosed) {
 					return false;
-				} else if (!g_2.a(this.lastName, like.lastName)) {
+				} else if (!Intrinsics.areEqual(this.lastName, like.lastName)) {
 					return false;
-				} else if (!g_2.a(this.photo100, like.photo100)) {
+				} else if (!Intrinsics.areEqual(this.photo100, like.photo100)) {
 					return false;
-				} else if (!g_2.a(this.type, like.type)) {
+				} else if (!Intrinsics.areEqual(this.type, like.type)) {
 					return false;
 				}
 				return true;

@@ -1,10 +1,10 @@
 package app.vk.model;
 
-import api.ApiError;
-import api.ApiResponse;
-import api.ExecuteError;
-import ea.g_2;
-import r8.b_2;
+import app.api.base.ApiError;
+import app.api.base.ApiResponse;
+import app.api.base.ExecuteError;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import java.util.List;
  */
 public final class LorneVanLikesInfoSimple implements ApiResponse {
 
-	@b_2("response")
+	@SerializedName("response")
 	private List<List<Integer>> response;
 
-	@b_2("error")
+	@SerializedName("error")
 	private ApiError error;
 
-	@b_2("execute_errors")
+	@SerializedName("execute_errors")
 	private List<ExecuteError> executeErrors;
 
 	public LorneVanLikesInfoSimple() {
@@ -42,11 +42,11 @@ public final class LorneVanLikesInfoSimple implements ApiResponse {
 			return false;
 		} else {
 			LorneVanLikesInfoSimple info = (LorneVanLikesInfoSimple) other;
-			if (!g_2.a(this.response, info.response)) {
+			if (!Intrinsics.areEqual(this.response, info.response)) {
 				return false;
-			} else if (!g_2.a(this.error, info.error)) {
+			} else if (!Intrinsics.areEqual(this.error, info.error)) {
 				return false;
-			} else if (!g_2.a(this.executeErrors, info.executeErrors)) {
+			} else if (!Intrinsics.areEqual(this.executeErrors, info.executeErrors)) {
 				return false;
 			}
 			return true;

@@ -1,20 +1,20 @@
 package app.vk.model;
 
-import ea.g_2;
-import r8.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class Profile {
 
-	@b_2("first_name")
+	@SerializedName("first_name")
 	private String firstName;
 
-	@b_2("id")
+	@SerializedName("id")
 	private int id;
 
-	@b_2("last_name")
+	@SerializedName("last_name")
 	private String lastName;
 
-	@b_2("photo_100")
+	@SerializedName("photo_100")
 	private String photo100;
 
 	public Profile() {
@@ -50,13 +50,13 @@ public final class Profile {
 			return false;
 		} else {
 			Profile profile = (Profile) other;
-			if (!g_2.a(firstName, profile.firstName)) {
+			if (!Intrinsics.areEqual(firstName, profile.firstName)) {
 				return false;
 			} else if (!(id == profile.id)) {
 				return false;
-			} else if (!g_2.a(lastName, profile.lastName)) {
+			} else if (!Intrinsics.areEqual(lastName, profile.lastName)) {
 				return false;
-			} else if (!g_2.a(photo100, profile.photo100)) {
+			} else if (!Intrinsics.areEqual(photo100, profile.photo100)) {
 				return false;
 			}
 		}

@@ -6,7 +6,7 @@ import com.quavatro.agent42.repository.vk.models.VKBaseItem;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import ea.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -25,43 +25,43 @@ public interface Converter {
 		/**
 		 * These type tokens are built once, when GsonHelper is first initialised.
 		 */
-		public static final Type listType = new u8.a_2<List<? extends VKBaseItem>>(){}.b;
+		public static final Type listType = new com.google.gson.reflect.TypeToken<List<? extends VKBaseItem>>(){}.getType();
 
-		public static final Type mapType = new u8.a_2<Map<VKBaseItem, ? extends List<? extends VKBaseItem>>>(){}.b;
+		public static final Type mapType = new com.google.gson.reflect.TypeToken<Map<VKBaseItem, ? extends List<? extends VKBaseItem>>>(){}.getType();
 
-		public static final Type nestedMapType = new u8.a_2<Map<Integer, ? extends Map<VKBaseItem, ? extends List<? extends VKBaseItem>>>>(){}.b;
+		public static final Type nestedMapType = new com.google.gson.reflect.TypeToken<Map<Integer, ? extends Map<VKBaseItem, ? extends List<? extends VKBaseItem>>>>(){}.getType();
 
 		/**
 		 * Uses a plain Gson, so no custom serializers apply to the list elements.
 		 */
 		public static String toJsonList(List data) {
-			g_2.f(data, "data");
+			Intrinsics.checkNotNullParameter(data, "data");
 			String json = new Gson().toJson(data);
-			g_2.c(json);
+			Intrinsics.checkNotNull(json);
 			return json;
 		}
 
 		public static String toJsonMap(Map data) {
-			g_2.f(data, "data");
+			Intrinsics.checkNotNullParameter(data, "data");
 			GsonBuilder builder = new GsonBuilder();
 			// A fresh builder per call means the serializer is registered for exactly this
 			// argument's class, which is the class toJson(Object) looks up.
 			Class dataClass = data.getClass();
 			// registers the serializer for the map's runtime class
-			builder.b(new MapItemWithListItemsSerializer(), dataClass);
+			builder.registerTypeAdapter(dataClass, new MapItemWithListItemsSerializer());
 			String json = builder.create().toJson(data);
-			g_2.c(json);
+			Intrinsics.checkNotNull(json);
 			return json;
 		}
 
 		public static String toJsonIntMap(Map data) {
-			g_2.f(data, "data");
+			Intrinsics.checkNotNullParameter(data, "data");
 			GsonBuilder builder = new GsonBuilder();
 			Class dataClass = data.getClass();
 			// registers the serializer for the map's runtime class
-			builder.b(new MapIntWithMapItemWithListItemsSerializer(), dataClass);
+			builder.registerTypeAdapter(dataClass, new MapIntWithMapItemWithListItemsSerializer());
 			String json = builder.create().toJson(data);
-			g_2.c(json);
+			Intrinsics.checkNotNull(json);
 			return json;
 		}
 	}

@@ -29,12 +29,12 @@ class DynamicThemeManager<T: DynamicTheme>(
     init {
         liveData.value =
             when (themePreferences.getTheme()) {
-                // DARK selects themes.first and LIGHT selects themes.second.
+                // LIGHT selects themes.first and DARK selects themes.second.
                 DynamicThemeType.DARK -> {
-                    themes.first
+                    themes.second
                 }
                 DynamicThemeType.LIGHT -> {
-                    themes.second
+                    themes.first
                 }
             }
     }

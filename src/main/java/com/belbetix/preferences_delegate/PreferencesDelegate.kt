@@ -2,10 +2,10 @@ package com.belbetix.preferences_delegate
 
 import android.content.SharedPreferences
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.reflect.KProperty
-import na.b0_2
 
 class PreferencesDelegate<DIFFICULT_TYPE, SIMPLE_TYPE>(
     private val preferences: SharedPreferences,
@@ -13,12 +13,12 @@ class PreferencesDelegate<DIFFICULT_TYPE, SIMPLE_TYPE>(
     private val defaultValue: DIFFICULT_TYPE,
     private val serializer: ((DIFFICULT_TYPE) -> SIMPLE_TYPE)? = null,
     private val deserializer: ((SIMPLE_TYPE) -> DIFFICULT_TYPE)? = null,
-    private val updates: e_2<DIFFICULT_TYPE>? = null
+    private val updates: FlowCollector<DIFFICULT_TYPE>? = null
 ) {
-    private val scope = CoroutineScope(b0_2.b)
+    private val scope = CoroutineScope(Dispatchers.IO)
     init {
         // Publish the stored value once when the delegate is created
-        scope.launch { updates?.a(loadValue()) }
+        scope.launch { updates?.emit(loadValue()) }
     }
 
     operator fun getValue(thisRef: Any?, property: KProperty<*>): DIFFICULT_TYPE {
@@ -45,7 +45,7 @@ class PreferencesDelegate<DIFFICULT_TYPE, SIMPLE_TYPE>(
                 writePreference(it.invoke(value))
             } ?: writePreference(value)
             // Listeners receive the unserialized value, after the edit is applied.
-            updates?.a(value)
+            updates?.emit(value)
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import app.vk.serialization.Converter;
 
-import ea.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.db.support.l_2;
 
@@ -136,7 +136,7 @@ public final class CommentsDaoImpl implements TrackedCommentsDao {
     // A Converter that is not a CommentInfoEntity fails the cast with ClassCastException.
     @Override
     public final int count(Converter item) {
-        g_2.f(item, "entity");
+        Intrinsics.checkNotNullParameter(item, "entity");
         return updateInfo((CommentInfoEntity)item);
     }
 }

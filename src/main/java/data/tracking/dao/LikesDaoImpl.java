@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import app.vk.serialization.Converter;
 
-import ea.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.db.support.l_2;
 
@@ -136,7 +136,7 @@ public final class LikesDaoImpl implements MeltaViaDao {
     // A Converter that is not a LikeInfoEntity fails the cast with ClassCastException.
     @Override
     public final int count(Converter item) {
-        g_2.f(item, "entity");
+        Intrinsics.checkNotNullParameter(item, "entity");
         return updateInfo((LikeInfoEntity)item);
     }
 }

@@ -13,7 +13,7 @@ import app.vk.serialization.Converter;
 
 import sqlite.SupportSQLiteStatement;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cursors.CursorUtil;
 

@@ -1,6 +1,6 @@
 package work.constraints.controllers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 

@@ -2,7 +2,7 @@ package work.constraints.controllers;
 
 import androidx.work.NetworkType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.work.NetworkType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import trackers.BatteryChargingTracker;
 import trackers.ConstraintTracker;

@@ -11,7 +11,7 @@ import com.quavatro.agent42.R;
 import com.quavatro.agent42.db.AppDataBase;
 import com.quavatro.agent42.preferences.user.UserPreferences;
 
-import ea.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URL;
 import java.util.Random;
@@ -28,8 +28,8 @@ public final class TrackedEventNotifier {
             AppDataBase appDataBase,
             UserPreferences userPreferences,
             Context context){
-        g_2.f(appDataBase, "appDataBase");
-        g_2.f(userPreferences, "userPreferences");
+        Intrinsics.checkNotNullParameter(appDataBase, "appDataBase");
+        Intrinsics.checkNotNullParameter(userPreferences, "userPreferences");
         this.database = appDataBase;
         this.userPreferences = userPreferences;
         this.context = context;
@@ -37,11 +37,11 @@ public final class TrackedEventNotifier {
 
     public void notifyTrackedEvent(LorneVanEventsEntity event){
         try {
-            g_2.f(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             // The event is stored before the notification checks, so it is kept even when notices
             // are off or building the notice fails.
             database.lorneVanEventsDao().insert(event);
-            g_2.c(event.lorneVanId);
+            Intrinsics.checkNotNull(event.lorneVanId);
             // Notifies only when this user's switch is on and the event type passes the check
             // against the user's notice preferences. The switch defaults to true when unset.
             if(userPreferences.sharedPreferences.getBoolean(

@@ -7,7 +7,7 @@ import com.quavatro.api.services.accounts.models.Client;
 
 import da.a_2;
 
-import ea.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -24,9 +24,9 @@ public final class AuthDataModel implements Parcelable {
     public static final Parcelable.Creator<AuthDataModel> CREATOR = new Creator();
     public AuthDataModel(Client additionalClient, String appVersion, a_2<d_2> onSuccess) {
         super();
-        g_2.f(additionalClient, "additionalClient");
-        g_2.f(appVersion, "appVersion");
-        g_2.f(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(additionalClient, "additionalClient");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         this.additionalClient = additionalClient;
         this.appVersion = appVersion;
         this.onSuccess = onSuccess;
@@ -47,10 +47,10 @@ public final class AuthDataModel implements Parcelable {
         if (this.additionalClient != model.additionalClient) {
             return false;
         }
-        if (!g_2.a(this.appVersion, model.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, model.appVersion)) {
             return false;
         }
-        return g_2.a(this.onSuccess, model.onSuccess);
+        return Intrinsics.areEqual(this.onSuccess, model.onSuccess);
     }
     @Override
     public final int hashCode() {
@@ -65,7 +65,7 @@ public final class AuthDataModel implements Parcelable {
                 + ", onSuccess=" + this.onSuccess + ")";
     }
     public final void writeToParcel(Parcel out, int flags) {
-        g_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Stored by enum name: renaming a Client constant makes valueOf throw
         // IllegalArgumentException when reading an earlier parcel.
         out.writeString(this.additionalClient.name());
@@ -76,7 +76,7 @@ public final class AuthDataModel implements Parcelable {
     }
     public static final class Creator implements Parcelable.Creator<AuthDataModel> {
         public final AuthDataModel createFromParcel(Parcel parcel) {
-            g_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new AuthDataModel(
                 Client.valueOf(parcel.readString()),
                 parcel.readString(),

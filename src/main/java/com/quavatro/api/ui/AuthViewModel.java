@@ -7,7 +7,7 @@ import com.quavatro.api.services.accounts.PassPreferences;
 
 import da.p_2;
 
-import ea.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -21,8 +21,8 @@ public final class AuthViewModel extends BaseViewModel {
 
   public AuthViewModel(AccountsPreferences accountsPreferences, PassPreferences passPreferences) {
     super();
-    g_2.f(accountsPreferences, "accountsPreferences");
-    g_2.f(passPreferences, "passPreferences");
+    Intrinsics.checkNotNullParameter(accountsPreferences, "accountsPreferences");
+    Intrinsics.checkNotNullParameter(passPreferences, "passPreferences");
     this.accountsPreferences = accountsPreferences;
     new x_2<>(Boolean.FALSE);
   }
@@ -40,11 +40,11 @@ public final class AuthViewModel extends BaseViewModel {
     if (tokenMather.find() && userIdMather.find()) {
       String accessToken = tokenMather.group();
       String validUserId = null;
-      g_2.e(accessToken, "tokenMather.group()");
+      Intrinsics.checkNotNullExpressionValue(accessToken, "tokenMather.group()");
       Regex prefix = new Regex("access_token=");
       String token = prefix.e(accessToken);
       String userId = userIdMather.group();
-      g_2.e(userId, "userIdMather.group()");
+      Intrinsics.checkNotNullExpressionValue(userId, "userIdMather.group()");
       prefix = new Regex("user_id=");
       String userIdValue = prefix.e(userId);
       boolean hasToken = true;

@@ -4,7 +4,7 @@ import callbacks.ResultCallback;
 
 import com.tonyodev.fetch2.Request;
 
-import ea.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,16 +42,16 @@ public final class AppUpdateListener implements ResultCallback {
     // The result must be a Request, or the cast throws ClassCastException.
     Request it = (Request) result;
     da.a_2 clearAppDataBase = this.clearAppDataBase;
-    g_2.f(clearAppDataBase, "$clearAppDataBase");
+    Intrinsics.checkNotNullParameter(clearAppDataBase, "$clearAppDataBase");
     da.a_2 clearPreferences = this.clearPreferences;
-    g_2.f(clearPreferences, "$clearPreferences");
+    Intrinsics.checkNotNullParameter(clearPreferences, "$clearPreferences");
     LoadingState owner = this.owner;
-    g_2.f(owner, "this$0");
+    Intrinsics.checkNotNullParameter(owner, "this$0");
     String dir = this.dir;
-    g_2.f(dir, "$dir");
+    Intrinsics.checkNotNullParameter(dir, "$dir");
     da.a_2 onSuccess = this.onSuccess;
-    g_2.f(onSuccess, "$onSuccess");
-    g_2.f(it, "it");
+    Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
+    Intrinsics.checkNotNullParameter(it, "it");
     AppUpdateService$updateApp$1$1 block = new AppUpdateService$updateApp$1$1(clearAppDataBase, clearPreferences, owner, dir, onSuccess, null);
     EmptyCoroutineContext dispatcher = EmptyCoroutineContext.e;
     // CoroutineStart.DEFAULT schedules the block for execution immediately.

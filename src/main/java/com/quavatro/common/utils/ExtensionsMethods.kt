@@ -54,8 +54,8 @@ fun <T> debounce(
 /**
  * Преобразовать число DP в соответствующее число px
  */
-val Number.dpToPx
-    get() = TypedValue.applyDimension(
+fun Number.dpToPx() =
+    TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         this.toFloat(),
         Resources.getSystem().displayMetrics

@@ -29,8 +29,8 @@ class DetailsInfoPreferences(
             Context.MODE_PRIVATE,
         )
 
-    var usersTextingFilterMale: Boolean by PreferencesDelegate(detailsInfoPref, "USERS_TEXTING_FILTER_MALE", true)
-    var usersTextingFilterFemale: Boolean by PreferencesDelegate(detailsInfoPref, "USERS_TEXTING_FILTER_FEMALE", true)
+    var usersTextingFilterMale: Boolean by PreferencesDelegate<Boolean, Boolean>(detailsInfoPref, "USERS_TEXTING_FILTER_MALE", true)
+    var usersTextingFilterFemale: Boolean by PreferencesDelegate<Boolean, Boolean>(detailsInfoPref, "USERS_TEXTING_FILTER_FEMALE", true)
 
     /**
      * A missing key falls back to "[]", giving an empty list. For user 42 the key is
@@ -86,7 +86,7 @@ class DetailsInfoPreferences(
     /**
      * An absent key reads as an empty map.
      */
-    var sentFriendsManualLastCheck: Map<Int, Long> by PreferencesDelegate<Map<Int, Long>>(
+    var sentFriendsManualLastCheck: Map<Int, Long> by PreferencesDelegate<Map<Int, Long>, String>(
         detailsInfoPref,
         "SENT_USERS_MANUAL_LAST_CHECK",
         emptyMap(),
@@ -110,7 +110,7 @@ class DetailsInfoPreferences(
     private val sentGroupsManualLastCheckData = MutableLiveData<Map<Int, Set<VKBaseItem>>>()
     val sentGroupsManualLastCheckLiveData = sentGroupsManualLastCheckData
     private val sentGroupsManualLastCheckState = MutableSharedFlow<Map<Int, Long>>(replay = 1)
-    var sentGroupsManualLastCheck: Map<Int, Long> by PreferencesDelegate<Map<Int, Long>>(
+    var sentGroupsManualLastCheck: Map<Int, Long> by PreferencesDelegate<Map<Int, Long>, String>(
         detailsInfoPref,
         "SENT_GROUPS_MANUAL_LAST_CHECK",
         emptyMap(),
@@ -133,7 +133,7 @@ class DetailsInfoPreferences(
         // Reload the stored sent users and groups whenever the tracked user ids change
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launchIO {
             userPreferences.lorneVanIdsFlow.collect { ids ->
-                if (ids.isNotEmpty()) {
+                if (!ids.isNullOrEmpty()) {
                     // postValue is used because this runs off the main thread. Posts made in quick
                     // succession may deliver only the latest value.
                     this@DetailsInfoPreferences.sentFriendsManualLastCheckData.postValue(

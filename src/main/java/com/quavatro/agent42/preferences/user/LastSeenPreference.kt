@@ -13,19 +13,19 @@ class LastSeenPreference(context: Context) {
      * kept as one JSON string. An absent key reads as an empty map.
      */
     private val trackedUsersLastSeensDelegate = PreferencesDelegate(
-        sharedPreferences = context.getSharedPreferences(
+        preferences = context.getSharedPreferences(
             LastSeenPreference::class.java.simpleName,
             Context.MODE_PRIVATE
         ),
         key = TRACKED_USERS_LAST_SEENS,
         defaultValue = emptyMap<Int, Map<Int, LorneVanLastSeen?>>(),
-        mapValue = { lastSeens: Map<Int, Map<Int, LorneVanLastSeen?>> ->
+        serializer = { lastSeens: Map<Int, Map<Int, LorneVanLastSeen?>> ->
             GsonBuilder()
                 .also { it.registerTypeAdapter(listType, TrackedUsersLastSeensSerializer()) }
                 .create()
                 .toJson(lastSeens)
         },
-        mapJsonString = { json: String ->
+        deserializer = { json: String ->
             GsonBuilder()
                 .also { it.registerTypeAdapter(mapListType, TrackedUsersLastSeensDeserializer()) }
                 .create()

@@ -7,7 +7,6 @@ import com.quavatro.agent42.repository.vk.models.MapIntWithLongDeserializer
 import com.quavatro.agent42.repository.vk.models.MapIntWithLongSerializer
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import flows.createFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -24,19 +23,19 @@ class LikesPreferences(userPreferences: UserPreferences, context: Context) {
      * Starts as null rather than the empty default and is handed to the incoming delegate as its
      * preferencesFlow.
      */
-    private val incomingLikesLastCheckFlow: MutableStateFlow<Map<Int, Long>?> = createFlow(null)
+    private val incomingLikesLastCheckFlow: MutableStateFlow<Map<Int, Long>?> = MutableStateFlow(null)
 
     private val incomingLikesLastCheckDelegate = PreferencesDelegate(
-        sharedPreferences = preferences,
+        preferences = preferences,
         key = INCOMING_LIKES_LAST_CHECK,
         defaultValue = emptyMap<Int, Long>(),
-        mapValue = { lastChecks: Map<Int, Long> ->
+        serializer = { lastChecks: Map<Int, Long> ->
             val gson = GsonBuilder()
                 .also { it.registerTypeAdapter(lastChecks::class.java, MapIntWithLongSerializer()) }
                 .create()
             gson.toJson(lastChecks)
         },
-        mapJsonString = { json: String ->
+        deserializer = { json: String ->
             // The deserializer is registered for the class of the stored string
             val gson = GsonBuilder()
                 .also { it.registerTypeAdapter(json::class.java, MapIntWithLongDeserializer()) }
@@ -44,25 +43,25 @@ class LikesPreferences(userPreferences: UserPreferences, context: Context) {
 
             gson.fromJson<Map<Int, Long>>(json, MapIntToLongThirdTypeToken().type)
         },
-        preferencesFlow = incomingLikesLastCheckFlow
+        updates = incomingLikesLastCheckFlow
     )
 
     /**
      * Separate from the incoming flow, so each key keeps its own state.
      */
-    private val outgoingLikesLastCheckFlow: MutableStateFlow<Map<Int, Long>?> = createFlow(null)
+    private val outgoingLikesLastCheckFlow: MutableStateFlow<Map<Int, Long>?> = MutableStateFlow(null)
 
     private val outgoingLikesLastCheckDelegate = PreferencesDelegate(
-        sharedPreferences = preferences,
+        preferences = preferences,
         key = OUTGOING_LIKES_LAST_CHECK,
         defaultValue = emptyMap<Int, Long>(),
-        mapValue = { lastChecks: Map<Int, Long> ->
+        serializer = { lastChecks: Map<Int, Long> ->
             val gson = GsonBuilder()
                 .also { it.registerTypeAdapter(lastChecks::class.java, MapIntWithLongSerializer()) }
                 .create()
             gson.toJson(lastChecks)
         },
-        mapJsonString = { json: String ->
+        deserializer = { json: String ->
             // The deserializer is registered for the class of the stored string
             val gson = GsonBuilder()
                 .also { it.registerTypeAdapter(json::class.java, MapIntWithLongDeserializer()) }
@@ -70,7 +69,7 @@ class LikesPreferences(userPreferences: UserPreferences, context: Context) {
 
             gson.fromJson<Map<Int, Long>>(json, MapIntToLongFourthTypeToken().type)
         },
-        preferencesFlow = outgoingLikesLastCheckFlow
+        updates = outgoingLikesLastCheckFlow
     )
 
     var incomingLikesLastCheck by incomingLikesLastCheckDelegate

@@ -8,9 +8,8 @@ import com.quavatro.agent42.repository.vk.models.MapIntWithLongSerializer
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import flows.createFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import models.FilterState
+import com.quavatro.agent42.models.FilterState
 
 class UserPreferences(context: Context) {
     private val preferences: SharedPreferences = context.getSharedPreferences(
@@ -22,60 +21,60 @@ class UserPreferences(context: Context) {
      * Ids pass through String in the stored set. On read, toInt throws NumberFormatException for
      * any entry that is not a decimal integer.
      */
-    private val lorneVanIdsFlow: MutableStateFlow<Set<Int>?> = createFlow(null)
+    val lorneVanIdsFlow: MutableStateFlow<Set<Int>?> = MutableStateFlow(null)
 
     // Stored as a set of strings
     var lorneVanIds: Set<Int> by PreferencesDelegate(
-        sharedPreferences = preferences,
+        preferences = preferences,
         key = USER_IDS,
         defaultValue = emptySet<Int>(),
-        mapValue = { userIds: Set<Int> ->
+        serializer = { userIds: Set<Int> ->
             userIds.map { userId -> userId.toString() }.toSet()
         },
-        mapJsonString = { userIds: Set<String> ->
+        deserializer = { userIds: Set<String> ->
             userIds.map { userId -> userId.toInt() }.toSet()
         },
-        preferencesFlow = lorneVanIdsFlow
+        updates = lorneVanIdsFlow
     )
 
     /**
      * Zero stands for no selection, so an id of 0 reads back as null.
      */
-    private val currentLorneVanIdFlow: MutableStateFlow<Int?> = createFlow(null)
+    private val currentLorneVanIdFlow: MutableStateFlow<Int?> = MutableStateFlow(null)
 
     // Stored as 0 when there is no current user
     var currentLorneVanId: Int? by PreferencesDelegate(
-        sharedPreferences = preferences,
+        preferences = preferences,
         key = CURRENT_USER_ID,
         defaultValue = null,
-        mapValue = { userId: Int? -> userId ?: 0 },
-        mapJsonString = { userId: Int -> if (userId == 0) null else userId },
-        preferencesFlow = currentLorneVanIdFlow
+        serializer = { userId: Int? -> userId ?: 0 },
+        deserializer = { userId: Int -> if (userId == 0) null else userId },
+        updates = currentLorneVanIdFlow
     )
 
     private val eventFilterPreferencesFlow: MutableStateFlow<FilterState?> =
-        createFlow(null)
+        MutableStateFlow(null)
 
     /**
      * Until a value is saved, all fifteen FilterState flags default to true.
      */
     var eventFilterPreferences by PreferencesDelegate(
-        sharedPreferences = preferences,
+        preferences = preferences,
         key = EVENT_FILTER_PREFERENCES,
         defaultValue = FilterState(
             true, true, true, true, true, true, true, true,
             true, true, true, true, true, true, true
         ),
-        mapValue = { filterState: FilterState -> Gson().toJson(filterState) },
-        mapJsonString = { json: String -> Gson().fromJson(json, FilterState::class.java) },
-        preferencesFlow = eventFilterPreferencesFlow
+        serializer = { filterState: FilterState -> Gson().toJson(filterState) },
+        deserializer = { json: String -> Gson().fromJson(json, FilterState::class.java) },
+        updates = eventFilterPreferencesFlow
     )
 
     /**
      * Stored as a Float because the default is -1f. It reads as -1 until something is written.
      */
-    var lastVersionChecked by PreferencesDelegate(
-        sharedPreferences = preferences,
+    var lastVersionChecked by PreferencesDelegate<Float, Float>(
+        preferences = preferences,
         key = LAST_VERSION_CHECKED,
         defaultValue = -1f
     )
@@ -85,10 +84,10 @@ class UserPreferences(context: Context) {
      * same type, so keys and values come back as Int and Long.
      */
     var usersTextingLastCheckTime: Map<Int, Long> by PreferencesDelegate(
-        sharedPreferences = preferences,
+        preferences = preferences,
         key = USERS_TEXTING_LAST_CHECK_TIME,
         defaultValue = mutableMapOf<Int, Long>(),
-        mapValue = { lastCheckTimes: Map<Int, Long> ->
+        serializer = { lastCheckTimes: Map<Int, Long> ->
             val gson =
                 GsonBuilder().also { it.registerTypeAdapter(MapIntToExactLongTypeToken().type, MapIntWithLongSerializer()) }.create()
 
@@ -96,7 +95,7 @@ class UserPreferences(context: Context) {
 
             Gson().toJson(lastCheckTimes)
         },
-        mapJsonString = { json: String ->
+        deserializer = { json: String ->
             val gson =
                 GsonBuilder().also { it.registerTypeAdapter(MapIntToLongFifthTypeToken().type, MapIntWithLongDeserializer()) }.create()
 

@@ -5,7 +5,7 @@ import appdata.AppDataSource
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
 import com.quavatro.common.utils.takeList
-import comments.CommentItem
+import app.api.base.CommentItem
 import comparators.RatingComparator
 import filters.FilterKey
 import java.util.Arrays

@@ -12,7 +12,7 @@ class AccountsPreferences(context: Context) {
      */
     private val accountsPref = context.getSharedPreferences(AccountsPreferences::class.java.simpleName, Context.MODE_PRIVATE)
 
-    private val accountDelegate: PreferencesDelegate<Account?> = PreferencesDelegate(
+    private val accountDelegate: PreferencesDelegate<Account?, String> = PreferencesDelegate(
         accountsPref,
         "account",
         null,

@@ -18,7 +18,7 @@ class PassPreferences(private val context: Context) {
     /**
      * This reads as an empty list until something is stored.
      */
-    private val passDelegate: PreferencesDelegate<List<Pass>> = PreferencesDelegate(
+    private val passDelegate: PreferencesDelegate<List<Pass>, String> = PreferencesDelegate(
         preferences,
         "pass_pref",
         listOf(),

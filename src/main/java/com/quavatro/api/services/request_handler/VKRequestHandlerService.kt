@@ -10,9 +10,9 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
-import models.ApiData
-import models.ApiError
-import models.ApiResponse
+import app.api.base.ApiData
+import app.api.base.ApiError
+import app.api.base.ApiResponse
 import retrofit2.Response
 import app.ui.messages.DialogStateSink
 import app.ui.messages.LogStore

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.FragmentManager;
 
-import ea.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel order is the fragment manager value, then DialogModel's own fields; createFromParcel
@@ -17,8 +17,8 @@ public final class CommonDialogModel implements Parcelable {
     public static final Parcelable.Creator<CommonDialogModel> CREATOR = new Creator();
     public CommonDialogModel(FragmentManager fragmentManager, DialogModel dialogModel) {
         super();
-        g_2.f(fragmentManager, "fragmentManager");
-        g_2.f(dialogModel, "dialogModel");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(dialogModel, "dialogModel");
         this.fragmentManager = fragmentManager;
         this.dialogModel = dialogModel;
     }
@@ -34,10 +34,10 @@ public final class CommonDialogModel implements Parcelable {
             return false;
         }
         CommonDialogModel model = (CommonDialogModel) o;
-        if (!g_2.a(this.fragmentManager, model.fragmentManager)) {
+        if (!Intrinsics.areEqual(this.fragmentManager, model.fragmentManager)) {
             return false;
         }
-        return g_2.a(this.dialogModel, model.dialogModel);
+        return Intrinsics.areEqual(this.dialogModel, model.dialogModel);
     }
     @Override
     public final int hashCode() {
@@ -50,7 +50,7 @@ public final class CommonDialogModel implements Parcelable {
         return "CommonDialogModel(fragmentManager=" + this.fragmentManager + ", dialogModel=" + this.dialogModel + ")";
     }
     public final void writeToParcel(Parcel out, int flags) {
-        g_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeValue(this.fragmentManager);
         // DialogModel is written inline without a marker, so its CREATOR must read from exactly
         // this position.
@@ -58,7 +58,7 @@ public final class CommonDialogModel implements Parcelable {
     }
     public static final class Creator implements Parcelable.Creator<CommonDialogModel> {
         public final CommonDialogModel createFromParcel(Parcel parcel) {
-            g_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CommonDialogModel(
                 (FragmentManager) parcel.readValue(CommonDialogModel.class.getClassLoader()),
                 DialogModel.CREATOR.createFromParcel(parcel)

@@ -1,8 +1,8 @@
 package com.quavatro.agent42.repository.vk.models;
 
-import collect.Builders;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 
@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.a_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
 
 /**
@@ -23,14 +23,14 @@ public final class MapIntWithLongDeserializer implements JsonDeserializer<Map<In
     }
     
     @java.lang.Override()
-    public final Object a(JsonElement json, Type type) {
+    public final Map<Integer, Long> deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         MapBuilder builder = new MapBuilder<>();
-        for (String key : (Set<String>) json.a().e.keySet()) {
+        for (String key : json.getAsJsonObject().keySet()) {
             // JSON member names are always strings, so each one is parsed back into an int key.
-            builder.put(new Gson().d(int.class, key), new Gson().b(json.a().d(key), long.class));
+            builder.put(new Gson().fromJson(key, int.class), new Gson().fromJson(json.getAsJsonObject().get(key), long.class));
         }
         // All entries are put before the map is finished.
-        Builders.finishMap(builder);
-        return a_2.F0(builder);
+        builder.build();
+        return (Map) MapsKt.toMap(builder);
     }
 }

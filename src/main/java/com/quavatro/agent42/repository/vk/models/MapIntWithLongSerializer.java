@@ -2,7 +2,11 @@ package com.quavatro.agent42.repository.vk.models;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
+
+import java.lang.reflect.Type;
 
 import java.util.Map;
 import java.util.Set;
@@ -17,12 +21,12 @@ public final class MapIntWithLongSerializer implements JsonSerializer<Map<Intege
     }
     
     @java.lang.Override()
-    public final JsonObject a(Object o) {
+    public final JsonElement serialize(Map<Integer, Long> o, Type type, JsonSerializationContext context) {
         Map map = (Map) o;
         JsonObject result = new JsonObject();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             // The integer key has to become a member name, which is text.
-            result.c(new Gson().k(entry.getKey()), new Gson().o(entry.getValue()));
+            result.add(new Gson().toJson(entry.getKey()), new Gson().toJsonTree(entry.getValue()));
         }
         return result;
     }

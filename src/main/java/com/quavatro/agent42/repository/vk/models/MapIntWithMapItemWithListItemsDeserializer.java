@@ -2,12 +2,12 @@ package com.quavatro.agent42.repository.vk.models;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 
-import collect.Builders;
 
-import tokens.NestedItemMapTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -16,7 +16,6 @@ import java.util.Set;
 
 import kotlin.collections.builders.MapBuilder;
 
-import types.JsonTypeToken;
 
 /**
  * Reads {"id": itemMap, ...} into int ids, each mapped to an item map.
@@ -28,23 +27,22 @@ public final class MapIntWithMapItemWithListItemsDeserializer implements JsonDes
     }
     
     @java.lang.Override()
-    public final Object a(JsonElement json, Type type) {
+    public final Map<java.lang.Integer, ? extends Map<VKBaseItem, ? extends List<? extends VKBaseItem>>> deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         // The token depends on no key, so one instance serves every iteration.
-        JsonTypeToken typeToken = new NestedItemMapTypeToken();
+        Type mapType = new TypeToken<Map<VKBaseItem, List<VKBaseItem>>>() {}.getType();
         MapBuilder builder = new MapBuilder<>();
-        for (String key : (Set<String>) json.a().e.keySet()) {
+        for (String key : json.getAsJsonObject().keySet()) {
             // The member name is text, so "7" is parsed to the id 7.
-            Object id = new Gson().d(int.class, key);
+            Object id = new Gson().fromJson(key, int.class);
             GsonBuilder gsonBuilder = new GsonBuilder();
             MapItemWithListItemsDeserializer deserializer = new MapItemWithListItemsDeserializer();
-            Type mapType = typeToken.type;
             // The nested value uses MapItemWithListItemsDeserializer for the token's map type.
-            gsonBuilder.b(deserializer, mapType);
-            Object items = gsonBuilder.a().c(json.a().d(key), new JsonTypeToken<>(mapType));
+            gsonBuilder.registerTypeAdapter(mapType, deserializer);
+            Object items = gsonBuilder.create().fromJson(json.getAsJsonObject().get(key), mapType);
             // The ids come from distinct member names, so no entry is replaced here.
             builder.put(id, items);
         }
-        Builders.finishMap(builder);
-        return builder;
+        builder.build();
+        return (Map) builder;
     }
 }

@@ -3,7 +3,11 @@ package com.quavatro.agent42.repository.vk.models;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
+
+import java.lang.reflect.Type;
 
 import java.util.List;
 import java.util.Map;
@@ -20,19 +24,19 @@ public final class MapIntWithMapItemWithListItemsSerializer implements JsonSeria
     }
     
     @java.lang.Override()
-    public final JsonObject a(Object o) {
+    public final JsonElement serialize(Map<java.lang.Integer, ? extends Map<VKBaseItem, ? extends List<? extends VKBaseItem>>> o, Type type, JsonSerializationContext context) {
         Map map = (Map) o;
         JsonObject result = new JsonObject();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            String key = new Gson().k(entry.getKey());
+            String key = new Gson().toJson(entry.getKey());
             GsonBuilder gsonBuilder = new GsonBuilder();
             // A null inner map throws NullPointerException here; the serializer is keyed on the
             // runtime map class.
             Class valueClass = entry.getValue().getClass();
-            gsonBuilder.b(new MapItemWithListItemsSerializer(), valueClass);
+            gsonBuilder.registerTypeAdapter(valueClass, new MapItemWithListItemsSerializer());
             // The inner map is written by MapItemWithListItemsSerializer instead of default map
             // handling.
-            result.c(key, gsonBuilder.a().o(entry.getValue()));
+            result.add(key, gsonBuilder.create().toJsonTree(entry.getValue()));
         }
         return result;
     }

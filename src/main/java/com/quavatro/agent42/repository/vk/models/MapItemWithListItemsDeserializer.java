@@ -1,13 +1,12 @@
 package com.quavatro.agent42.repository.vk.models;
 
-import collect.Builders;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 
-import tokens.ItemKeyTypeToken;
-import tokens.ItemValueListTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -16,7 +15,6 @@ import java.util.Set;
 
 import kotlin.collections.builders.MapBuilder;
 
-import types.JsonTypeToken;
 
 /**
  * Reads an object whose member names encode VKBaseItem keys and whose values are lists of
@@ -29,20 +27,20 @@ public final class MapItemWithListItemsDeserializer implements JsonDeserializer<
     }
     
     @java.lang.Override()
-    public final Object a(JsonElement json, Type type) {
+    public final Map<VKBaseItem, ? extends List<? extends VKBaseItem>> deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         MapBuilder builder = new MapBuilder<>();
-        for (String key : (Set<String>) json.a().e.keySet()) {
+        for (String key : json.getAsJsonObject().keySet()) {
             // Map keys are whole items, but member names are strings, so the key is read from its
-            // name using ItemKeyTypeToken's type.
-            Object item = new Gson().e(key, new ItemKeyTypeToken().type);
+            // name as a VKBaseItem.
+            Object item = new Gson().fromJson(key, VKBaseItem.class);
             Gson gson = new Gson();
-            JsonElement value = json.a().d(key);
-            JsonTypeToken typeToken = new ItemValueListTypeToken();
-            // The value is read as a list using ItemValueListTypeToken's type.
-            Object items = gson.c(value, new JsonTypeToken<>(typeToken.type));
+            JsonElement value = json.getAsJsonObject().get(key);
+            Type listType = new TypeToken<List<VKBaseItem>>() {}.getType();
+            // The value is read as a list of VKBaseItem.
+            Object items = gson.fromJson(value, listType);
             builder.put(item, items);
         }
-        Builders.finishMap(builder);
-        return builder;
+        builder.build();
+        return (Map) builder;
     }
 }

@@ -3,10 +3,10 @@ package com.quavatro.agent42.repository.vk.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ea.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vkapi.ApiItem;
-import vkapi.CommentItem;
+import app.api.base.ApiItem;
+import app.api.base.CommentItem;
 
 import app.model.Attachment;
 import app.model.Friend;
@@ -20,6 +20,7 @@ import app.model.Video;
 import app.vk.model.LorneVanLikesInfo;
 
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 import kotlin.NotImplementedError;
 
@@ -195,7 +196,7 @@ public final class VKBaseItem implements Parcelable {
                 // 160) check. photoSrc stays null when no size passes.
                 Size photo = ((Photo)item).getSizes()
                         .stream()
-                        .filter((p) -> p.getHeight() != null && new ja.c(100, 160).b(p.getHeight())).findFirst().orElse(null);
+                        .filter((p) -> p.getHeight() != null && new IntRange(100, 160).contains(p.getHeight())).findFirst().orElse(null);
                 if(photo != null)
                     photoSrc = photo.getUrl();
                 // The photo's owner id is stored as both ownerId and fromId.
@@ -214,7 +215,7 @@ public final class VKBaseItem implements Parcelable {
                 String photoSrc = null;
                 Size photo = ((Video)item).getSizes()
                         .stream()
-                        .filter((p) -> p.getHeight() != null && new ja.c(100, 160).b(p.getHeight())).findFirst().orElse(null);
+                        .filter((p) -> p.getHeight() != null && new IntRange(100, 160).contains(p.getHeight())).findFirst().orElse(null);
                 if(photo != null)
                     photoSrc = photo.getUrl();
                 return new VKBaseItem(
@@ -245,7 +246,7 @@ public final class VKBaseItem implements Parcelable {
                             if (photos != null) {
                                 Size photoMax = photos
                                         .stream()
-                                        .filter((p) -> p.getHeight() != null && new ja.c(100, 200).b(p.getHeight()))
+                                        .filter((p) -> p.getHeight() != null && new IntRange(100, 200).contains(p.getHeight()))
                                         .findFirst().orElse(null);
                                 if (photoMax != null)
                                     photoSrc = photoMax.getUrl();
@@ -376,12 +377,12 @@ public final class VKBaseItem implements Parcelable {
         VKBaseItem that = (VKBaseItem) other;
         if (itemType != that.itemType) return false;
         if (id != that.id) return false;
-        if (!g_2.a(ownerId, that.ownerId)) return false;
-        if (!g_2.a(fromId, that.fromId)) return false;
-        if (!g_2.a(name, that.name)) return false;
-        if (!g_2.a(text, that.text)) return false;
-        if (!g_2.a(photoSrc, that.photoSrc)) return false;
-        if (!g_2.a(extraData, that.extraData)) return false;
+        if (!Intrinsics.areEqual(ownerId, that.ownerId)) return false;
+        if (!Intrinsics.areEqual(fromId, that.fromId)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(text, that.text)) return false;
+        if (!Intrinsics.areEqual(photoSrc, that.photoSrc)) return false;
+        if (!Intrinsics.areEqual(extraData, that.extraData)) return false;
         return true;
     }
 }

@@ -1,0 +1,8 @@
+package app.api.base;
+
+/**
+ * A VK object with an id.
+ */
+public interface ApiItem {
+    int getId();
+}

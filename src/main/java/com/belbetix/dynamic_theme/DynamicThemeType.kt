@@ -1,0 +1,3 @@
+package com.belbetix.dynamic_theme
+
+enum class DynamicThemeType { LIGHT, DARK }
