@@ -8,7 +8,7 @@ abstract class DynamicThemeDialog<T: DynamicTheme>: DialogFragment(){
     override fun onResume() {
         val root = activity
         // Theme dialogs are only supported inside a DynamicThemeActivity
-        if (root !is DynamicThemeActivity) throw NotImplementedError()
+        if (root !is DynamicThemeActivity<*>) throw NotImplementedError()
         // Bound to the view lifecycle, so updates stop with the dialog's view; the current theme
         // arrives once active.
         DynamicThemeManager.getInstance<T>().liveData.observe(viewLifecycleOwner) {

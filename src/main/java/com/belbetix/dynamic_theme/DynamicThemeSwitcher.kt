@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import animation.DynamicThemeSwitcherBinding
 import com.airbnb.lottie.LottieAnimationView
+import talvitra.ActionClickListener
 import talvitra.CallbackAnimatorListener
 import talvitra.DynamicTheme
 
@@ -20,11 +21,11 @@ class DynamicThemeSwitcher : FrameLayout {
         ).animationView
 
         // Walk up the wrapped contexts to find the hosting activity
-        var animatedParent: DynamicThemeActivity? = null
+        var animatedParent: DynamicThemeActivity<*>? = null
         var localContext = context
         // Stops at the first context that is not a wrapper.
         while (localContext is ContextWrapper) {
-            if (localContext is DynamicThemeActivity) {
+            if (localContext is DynamicThemeActivity<*>) {
                 animatedParent = localContext
                 break
             }
@@ -39,9 +40,7 @@ class DynamicThemeSwitcher : FrameLayout {
             }
         }
 
-        view.setOnClickListener {
-            view.toggleAnimation()
-        }
+        view.setOnClickListener(ActionClickListener(this, 0, view))
 
         setThemeSwitcherState(view)
 

@@ -14,7 +14,7 @@ import com.belbetix.dynamic_theme.DynamicThemeDialog
 import com.quavatro.agent42.R
 import com.quavatro.agent42.ui.drawer.DrawerActionClickListener
 import com.quavatro.common.messages.models.CommonDialogModel
-import delegates.BindingDelegate
+import com.quavatro.common.utils.BindingDelegate
 import theme.BaseDynamicTheme
 import talvitra.ActionClickListener
 import talvitra.DynamicTheme
