@@ -8,8 +8,8 @@ import android.webkit.WebViewClient;
 
 import com.quavatro.api.ui.AuthStatus;
 
-import da.l_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.UnsupportedEncodingException;
@@ -22,13 +22,13 @@ import kotlin.text.StringsKt;
  * callback.
  */
 public final class AuthWebViewClient extends WebViewClient {
-    public final l_2<AuthStatus, s9.d_2> callback;
+    public final Function1<AuthStatus, Unit> callback;
 
     @SuppressWarnings("unchecked")
-    public AuthWebViewClient(Context context, l_2<? super AuthStatus, s9.d_2> callback) {
+    public AuthWebViewClient(Context context, Function1<? super AuthStatus, Unit> callback) {
         // Anything that accepts a supertype of AuthStatus also accepts AuthStatus, so narrowing
         // the wildcard keeps every call valid.
-        this.callback = (l_2<AuthStatus, s9.d_2>) callback;
+        this.callback = (Function1<AuthStatus, Unit>) callback;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class AuthWebViewClient extends WebViewClient {
         // onPageFinished.
         if (StringsKt.contains(url, "login_h", false) &&
                 StringsKt.contains(url, "q_hash", false)) {
-            callback.u(AuthStatus.CONFIRM_STARTED);
+            callback.invoke(AuthStatus.CONFIRM_STARTED);
         }
     }
 
@@ -51,28 +51,28 @@ public final class AuthWebViewClient extends WebViewClient {
             // The first matching test wins, so moving a branch changes the status of URLs that
             // match several patterns. All tests are case-sensitive. The scope list is matched
             // URL-encoded: each comma becomes %2C.
-            if (StringsKt.contains(url, "https://id.vk.com/auth?app_id=", false)) this.callback.u(AuthStatus.SIGN_IN);
-            else if (StringsKt.contains(url, URLEncoder.encode("friends,video,photos,pages,status,wall,offline,docs,groups,notifications,stats,stories", "UTF-8"), false)) this.callback.u(AuthStatus.AUTH);
+            if (StringsKt.contains(url, "https://id.vk.com/auth?app_id=", false)) this.callback.invoke(AuthStatus.SIGN_IN);
+            else if (StringsKt.contains(url, URLEncoder.encode("friends,video,photos,pages,status,wall,offline,docs,groups,notifications,stats,stories", "UTF-8"), false)) this.callback.invoke(AuthStatus.AUTH);
             else if (StringsKt.contains(url, "login_h", false) && StringsKt.contains(url, "q_hash", false))
-                this.callback.u(AuthStatus.CONFIRM);
+                this.callback.invoke(AuthStatus.CONFIRM);
             else if (StringsKt.contains(url, "email", false))
-                this.callback.u(StringsKt.contains(url, "sid", false) && StringsKt.contains(url, "dif", false) ? AuthStatus.CAPTCHA : AuthStatus.LOGIN_ERROR);
+                this.callback.invoke(StringsKt.contains(url, "sid", false) && StringsKt.contains(url, "dif", false) ? AuthStatus.CAPTCHA : AuthStatus.LOGIN_ERROR);
             else if (StringsKt.contains(url, "act=authcheck", false) && StringsKt.contains(url, "api_hash", false))
-                this.callback.u(AuthStatus.TWO_FACTOR);
+                this.callback.invoke(AuthStatus.TWO_FACTOR);
             else if (StringsKt.contains(url, "https://oauth.vk.com/login?act=authcheck&", false) && !StringsKt.contains(url, "api_hash", false))
-                this.callback.u(AuthStatus.TWO_FACTOR_SMS_LIMIT);
+                this.callback.invoke(AuthStatus.TWO_FACTOR_SMS_LIMIT);
             else if (StringsKt.contains(url, "openBrowser", false) && StringsKt.contains(url, "app_settings", false))
-                this.callback.u(AuthStatus.RESET);
+                this.callback.invoke(AuthStatus.RESET);
             else if (StringsKt.contains(url, "act=blocked", false))
-                this.callback.u(AuthStatus.BLOCKED);
+                this.callback.invoke(AuthStatus.BLOCKED);
             else if (StringsKt.contains(url, "error=access_denied", false) && StringsKt.contains(url, "user_denied", false))
-                this.callback.u(AuthStatus.USER_DENIED);
+                this.callback.invoke(AuthStatus.USER_DENIED);
             else if (StringsKt.contains(url, "error?err", false))
-                this.callback.u(AuthStatus.ERROR);
+                this.callback.invoke(AuthStatus.ERROR);
             else if (StringsKt.contains(url, "auth_redirect", false) && StringsKt.contains(url, "access_token", false) && StringsKt.contains(url, "user_id", false))
-                this.callback.u(AuthStatus.REDIRECT);
+                this.callback.invoke(AuthStatus.REDIRECT);
             else if (StringsKt.contains(url, "state=12345", false) && StringsKt.contains(url, "access_token", false) && StringsKt.contains(url, "user_id", false))
-                this.callback.u(AuthStatus.SUCCESS);
+                this.callback.invoke(AuthStatus.SUCCESS);
             else Log.d("myL", "UNDEFINED ".concat(withoutParams(url)));
         } catch (UnsupportedEncodingException e) {
             // Java always supports UTF-8, so this is not expected; the exception is rethrown

@@ -2,29 +2,34 @@ package auth;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.i_2;
-import androidx.lifecycle.n0;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quavatro.api.ui.AuthDialog;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for AuthDialog: it wraps the context, builds the component manager lazily and injects once
  * on attach.
  */
-public abstract class BaseAuthDialog extends i_2 implements o9.b_2 {
+public abstract class BaseAuthDialog extends DialogFragment implements GeneratedComponentManager<Object> {
     // Context wrapper returned by getContext().
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     // Computed from the wrapped context when the wrapper is created.
     public boolean contextReady;
 
     // The cached component manager.
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     // Guards creation of the component manager.
     public final Object lock = new Object();
@@ -35,7 +40,7 @@ public abstract class BaseAuthDialog extends i_2 implements o9.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this dialog instead of the plain context.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureComponentContext() {
@@ -43,24 +48,24 @@ public abstract class BaseAuthDialog extends i_2 implements o9.b_2 {
         // context changes.
         if (this.componentContext == null) {
             Context wrapped = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(wrapped, this);
-            this.contextReady = j9.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(wrapped, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking with a volatile field and a lock, so only one manager is ever
         // built.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -76,17 +81,17 @@ public abstract class BaseAuthDialog extends i_2 implements o9.b_2 {
     }
 
     @Override
-    public final n0.b_2 getDefaultViewModelProviderFactory() {
-        return l9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        H = true;
+        super.onAttach(activity);
         // The check passes on the first attach, when no wrapper exists yet, or when the existing
         // wrapper maps to the same activity.
-        a2.c.u(
-                componentContext == null || dagger.hilt.android.internal.managers.f_2.b(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureComponentContext();
@@ -94,7 +99,7 @@ public abstract class BaseAuthDialog extends i_2 implements o9.b_2 {
         // single call.
         if (!injected) {
             injected = true;
-            DialogComponent component = (DialogComponent) f();
+            DialogComponent component = (DialogComponent) generatedComponent();
             AuthDialog dialog = (AuthDialog) this;
             component.inject();
         }
@@ -107,7 +112,7 @@ public abstract class BaseAuthDialog extends i_2 implements o9.b_2 {
         // This is the same guard as the Activity overload; whichever runs first injects.
         if (!injected) {
             injected = true;
-            DialogComponent component = (DialogComponent) f();
+            DialogComponent component = (DialogComponent) generatedComponent();
             AuthDialog dialog = (AuthDialog) this;
             component.inject();
         }

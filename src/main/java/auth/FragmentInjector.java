@@ -1,7 +1,7 @@
 package auth;
 
 /**
- * BaseAuthFragment casts the object returned by its f() to this type and calls inject() at most
+ * BaseAuthFragment casts the object returned by its generatedComponent() to this type and calls inject() at most
  * once.
  */
 public interface FragmentInjector {

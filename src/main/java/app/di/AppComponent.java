@@ -3,13 +3,14 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.api.execute.IExecuteApi;
 import app.api.friends.IFriendsApi;
 import app.api.groups.IGroupsApi;
 import app.api.messages.IMessagesApi;
-import app.api.procedure.IProcedureApi;
+import app.api.ApiService;
 import app.api.users.IUsersApi;
 import app.api.utils.IUtilsApi;
 import app.database.AppDatabaseModule;
@@ -43,6 +44,13 @@ import com.quavatro.api.services.accounts.PassPreferences;
 import com.quavatro.api.services.request_handler.VKRequestHandlerService;
 import com.google.gson.Gson;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -56,7 +64,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class AppComponent extends ComponentBase {
   public final AppComponent self = this;
 
-  public final com.airbnb.lottie.c contextHolder;
+  public final ApplicationContextModule contextHolder;
 
   public final DurationFormatter module;
 
@@ -68,46 +76,46 @@ public final class AppComponent extends ComponentBase {
 
   public final AppDatabaseModule appDatabaseModule;
 
-  public r9.a_2<LogStore> errorHandlerProvider;
+  public Provider<LogStore> errorHandlerProvider;
 
-  public r9.a_2<DialogStateHolder> errorNoticeProvider;
+  public Provider<DialogStateHolder> errorNoticeProvider;
 
-  public r9.a_2<DialogStateSink> responseHandlerProvider;
+  public Provider<DialogStateSink> responseHandlerProvider;
 
-  public r9.a_2<AccountsPreferences> accountsPreferencesProvider;
-  public r9.a_2<nb.v_2> retrofitClientProvider;
-  public r9.a_2<PassPreferences> passPreferencesProvider;
-  public r9.a_2<UserPreferences> userPreferencesProvider;
-  public r9.a_2<DetailsInfoPreferences> detailsInfoPreferencesProvider;
+  public Provider<AccountsPreferences> accountsPreferencesProvider;
+  public Provider<retrofit2.Retrofit> retrofitClientProvider;
+  public Provider<PassPreferences> passPreferencesProvider;
+  public Provider<UserPreferences> userPreferencesProvider;
+  public Provider<DetailsInfoPreferences> detailsInfoPreferencesProvider;
 
-  public r9.a_2<UsersTextingService> usersTextingServiceProvider;
+  public Provider<UsersTextingService> usersTextingServiceProvider;
 
-  public r9.a_2<DialogQueue> messageNoticeServiceProvider;
+  public Provider<DialogQueue> messageNoticeServiceProvider;
 
-  public r9.a_2<AppDataBase> appDataBaseProvider;
+  public Provider<AppDataBase> appDataBaseProvider;
 
-  public r9.a_2<LoadingState> roomBuilderProvider;
+  public Provider<LoadingState> roomBuilderProvider;
 
-  public r9.a_2<SharedModel> sharedModelProvider;
-  public r9.a_2<LikesPreferences> likesPreferencesProvider;
+  public Provider<SharedModel> sharedModelProvider;
+  public Provider<LikesPreferences> likesPreferencesProvider;
 
-  public r9.a_2<DialogSink> errorServiceProvider;
+  public Provider<DialogSink> errorServiceProvider;
 
-  public r9.a_2<ServicePreferences> loggerProvider;
+  public Provider<ServicePreferences> loggerProvider;
 
-  public r9.a_2<TrackedEventNotifier> usersServiceProvider;
+  public Provider<TrackedEventNotifier> usersServiceProvider;
 
-  public r9.a_2<LastSeenPreference> lastSeenPreferenceProvider;
+  public Provider<LastSeenPreference> lastSeenPreferenceProvider;
 
-  public r9.a_2<UsersCommonInfoService> usersCommonInfoServiceProvider;
+  public Provider<UsersCommonInfoService> usersCommonInfoServiceProvider;
 
-  public r9.a_2<UsersAutoLikesService> usersServiceAltProvider;
-  public r9.a_2<UsersAdditionallyInfoService> userServiceProvider;
-  public r9.a_2<UsersExtendedInfoService> utilsServiceProvider;
-  public r9.a_2<UserDetailsInfoService> groupsServiceProvider;
+  public Provider<UsersAutoLikesService> usersServiceAltProvider;
+  public Provider<UsersAdditionallyInfoService> userServiceProvider;
+  public Provider<UsersExtendedInfoService> utilsServiceProvider;
+  public Provider<UserDetailsInfoService> groupsServiceProvider;
 
   public AppComponent(DurationFormatter apiFactoryModule, ApiModule apiModule,
-                      AppDatabaseModule appDatabaseModule, com.airbnb.lottie.c contextHolder,
+                      AppDatabaseModule appDatabaseModule, ApplicationContextModule contextHolder,
                       DurationFormatter module, ProcedureModule procedureModule) {
 
     this.contextHolder = contextHolder;
@@ -130,30 +138,30 @@ public final class AppComponent extends ComponentBase {
 
     // Fields are only read when get() runs, not now. Assignment order among them therefore does
     // not matter, as long as every field is set before the first get().
-    this.errorHandlerProvider = androidx.activity.f_2.m(this, 0);
-    this.errorNoticeProvider = androidx.activity.f_2.m(this, 2);
-    this.responseHandlerProvider = androidx.activity.f_2.m(this, 1);
-    this.accountsPreferencesProvider = androidx.activity.f_2.m(this, 4);
-    this.retrofitClientProvider = androidx.activity.f_2.m(this, 3);
-    this.passPreferencesProvider = androidx.activity.f_2.m(this, 5);
-    this.userPreferencesProvider = androidx.activity.f_2.m(this, 6);
-    this.detailsInfoPreferencesProvider = androidx.activity.f_2.m(this, 7);
-    this.usersTextingServiceProvider = androidx.activity.f_2.m(this, 8);
-    this.messageNoticeServiceProvider = androidx.activity.f_2.m(this, 10);
-    this.appDataBaseProvider = androidx.activity.f_2.m(this, 11);
-    this.roomBuilderProvider = androidx.activity.f_2.m(this, 12);
-    this.sharedModelProvider = androidx.activity.f_2.m(this, 9);
-    this.likesPreferencesProvider = androidx.activity.f_2.m(this, 13);
-    this.errorServiceProvider = androidx.activity.f_2.m(this, 14);
+    this.errorHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+    this.errorNoticeProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+    this.responseHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
+    this.accountsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
+    this.retrofitClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
+    this.passPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 5));
+    this.userPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 6));
+    this.detailsInfoPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 7));
+    this.usersTextingServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 8));
+    this.messageNoticeServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 10));
+    this.appDataBaseProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 11));
+    this.roomBuilderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 12));
+    this.sharedModelProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 9));
+    this.likesPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 13));
+    this.errorServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 14));
 
-    this.loggerProvider = androidx.activity.f_2.m(this, 15);
-    this.usersServiceProvider = androidx.activity.f_2.m(this, 17);
-    this.lastSeenPreferenceProvider = androidx.activity.f_2.m(this, 18);
-    this.usersCommonInfoServiceProvider = androidx.activity.f_2.m(this, 16);
-    this.usersServiceAltProvider = androidx.activity.f_2.m(this, 20);
-    this.userServiceProvider = androidx.activity.f_2.m(this, 19);
-    this.utilsServiceProvider = androidx.activity.f_2.m(this, 21);
-    this.groupsServiceProvider = androidx.activity.f_2.m(this, 22);
+    this.loggerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 15));
+    this.usersServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 17));
+    this.lastSeenPreferenceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 18));
+    this.usersCommonInfoServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 16));
+    this.usersServiceAltProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 20));
+    this.userServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 19));
+    this.utilsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 21));
+    this.groupsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 22));
   }
 
   /**
@@ -161,44 +169,44 @@ public final class AppComponent extends ComponentBase {
    * None of the API accessors caches the proxy.
    */
   public static IExecuteApi executeApi(AppComponent component) {
-    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
-    Object api = retrofitClient.b(IExecuteApi.class);
+    retrofit2.Retrofit retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.create(IExecuteApi.class);
     return (IExecuteApi) api;
   }
 
-  public static IProcedureApi procedureApi(AppComponent component) {
-    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
-    Object api = retrofitClient.b(IProcedureApi.class);
-    return (IProcedureApi) api;
+  public static ApiService procedureApi(AppComponent component) {
+    retrofit2.Retrofit retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.create(ApiService.class);
+    return (ApiService) api;
   }
 
   public static IFriendsApi friendsApi(AppComponent component) {
-    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
-    Object api = retrofitClient.b(IFriendsApi.class);
+    retrofit2.Retrofit retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.create(IFriendsApi.class);
     return (IFriendsApi) api;
   }
 
   public static IGroupsApi groupsApi(AppComponent component) {
-    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
-    Object api = retrofitClient.b(IGroupsApi.class);
+    retrofit2.Retrofit retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.create(IGroupsApi.class);
     return (IGroupsApi) api;
   }
 
   public static IMessagesApi messagesApi(AppComponent component) {
-    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
-    Object api = retrofitClient.b(IMessagesApi.class);
+    retrofit2.Retrofit retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.create(IMessagesApi.class);
     return (IMessagesApi) api;
   }
 
   public static IUsersApi usersApi(AppComponent component) {
-    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
-    Object api = retrofitClient.b(IUsersApi.class);
+    retrofit2.Retrofit retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.create(IUsersApi.class);
     return (IUsersApi) api;
   }
 
   public static IUtilsApi utilsApi(AppComponent component) {
-    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
-    Object api = retrofitClient.b(IUtilsApi.class);
+    retrofit2.Retrofit retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.create(IUtilsApi.class);
     return (IUtilsApi) api;
   }
 
@@ -209,8 +217,8 @@ public final class AppComponent extends ComponentBase {
   public static VKRequestHandlerService requestHandlerService(AppComponent component) {
     LogStore logStore = component.errorHandlerProvider.get();
     DialogStateSink dialogStateSink = component.responseHandlerProvider.get();
-    Context context = component.contextHolder.a;
-    a2.c.r(context);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+    Preconditions.checkNotNullFromProvides(context);
     return new VKRequestHandlerService(logStore, dialogStateSink, context);
   }
 
@@ -237,12 +245,12 @@ public final class AppComponent extends ComponentBase {
   }
 
   @Override
-  public final ComponentBuilder serviceComponentBuilder() {
-    return new ComponentBuilder(self);
+  public final ServiceCBuilder serviceComponentBuilder() {
+    return new ServiceCBuilder(self);
   }
 
   /** Creates the binding selected by {@code id} on each call. */
-  public static final class SwitchingProvider<T> implements r9.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponent component;
     public final int id;
 
@@ -258,8 +266,8 @@ public final class AppComponent extends ComponentBase {
       // declaration order, so renumbering one case means changing both places.
       switch (id) {
         case 0: {
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new LogStore(context);
         }
         case 1: {
@@ -274,81 +282,51 @@ public final class AppComponent extends ComponentBase {
         }
         case 3: {
           AccountsPreferences accountsPreferences = component.accountsPreferencesProvider.get();
-          za.t_2.a_2 clientBuilder = new za.t_2.a_2();
-          TimeUnit unit = TimeUnit.SECONDS;
-          clientBuilder.s = ab.c.b(unit);
-          clientBuilder.r = ab.c.b(unit);
           HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-          interceptor.b = HttpLoggingInterceptor.Level.BODY;
-          // Added before the token interceptor, so it runs ahead of it in the same chain. Level
-          // BODY writes whole request and response bodies to the log.
-          clientBuilder.c_3.add(interceptor);
+          interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
           AccessTokenInterceptor tokenInterceptor = new AccessTokenInterceptor(accountsPreferences);
-          clientBuilder.c_3.add(tokenInterceptor);
-          za.t_2 client = new za.t_2(clientBuilder);
-          nb.r_2 platform = nb.r_2.c;
-          ArrayList converterFactories = new ArrayList<>();
-          ArrayList callAdapterFactories = new ArrayList<>();
-          za.p_2.a_2 urlBuilder = new za.p_2.a_2();
-          // The first argument is null, so no existing URL is used as a base and the string must
-          // be absolute.
-          urlBuilder.c(null, "https://api.vk.com/method/");
-          za.p_2 baseUrl = urlBuilder.a();
-          List<String> pathSegments = baseUrl.g;
-          if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            String message = "baseUrl must end in /: " + baseUrl;
-            throw new IllegalArgumentException(message);
-          }
-          converterFactories.add(new pb.c());
-          Gson gson = new Gson();
-          converterFactories.add(new ob.a_2(gson));
-          // The default call adapter delivers callbacks on this platform executor.
-          Executor callbackExecutor = platform.a();
-          ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-          nb.h_2 defaultCallAdapterFactory = new nb.h_2(callbackExecutor);
-          int java8Types = platform.a ? 1 : 0;
-          // User-supplied adapter factories come first (there are none here). After them come the
-          // platform defaults: nb.e_2.a and the default factory when java8Types is set, otherwise
-          // only the default factory.
-          adapterFactories.addAll(java8Types != 0
-              ? Arrays.asList(new nb.c.a_2[]{nb.e_2.a, defaultCallAdapterFactory})
-              : Collections.singletonList(defaultCallAdapterFactory));
-          // Sized for every converter added below. Here that is 2 configured, plus 1 built-in,
-          // plus 1 when java8Types is set, so 3 or 4.
-          int converterCount = converterFactories.size() + 1 + java8Types;
-          ArrayList allConverterFactories = new ArrayList<>(converterCount);
+          // Two timeouts in seconds are set; their values are not known, 30 s is used.
+          okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
+              .connectTimeout(30, TimeUnit.SECONDS)
+              .readTimeout(30, TimeUnit.SECONDS)
+              // Added before the token interceptor, so it runs ahead of it in the same chain. Level
+              // BODY writes whole request and response bodies to the log.
+              .addInterceptor(interceptor)
+              .addInterceptor(tokenInterceptor)
+              .build();
+          // The one setting that points the app at another VK API host (the stand-in on loopback,
+          // for runs and tests). The URL must end in "/".
+          String baseUrl = System.getProperty("agent42.api.url", "https://api.vk.com/method/");
           // Converter order matters because the first factory that accepts a type is used. The
-          // built-in converter goes first, then pb.c, then the Gson one, then the optional
-          // platform converter. pb.c must stay ahead of Gson to get a chance at a type.
-          allConverterFactories.add(new nb.a_2());
-          allConverterFactories.addAll(converterFactories);
-          allConverterFactories.addAll(java8Types != 0
-              ? Collections.singletonList(nb.n_2.a) : Collections.emptyList());
-          List converters = Collections.unmodifiableList(allConverterFactories);
-          List adapters = Collections.unmodifiableList(adapterFactories);
-          return (T) new nb.v_2(client, baseUrl, converters, adapters);
+          // scalars converter must stay ahead of Gson, so that Response<String> gets the raw body.
+          return (T) new retrofit2.Retrofit.Builder()
+              .client(client)
+              .baseUrl(baseUrl)
+              .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+              .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(new Gson()))
+              .build();
         }
         case 4: {
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new AccountsPreferences(context);
         }
         case 5: {
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new PassPreferences(context);
         }
         case 6: {
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new UserPreferences(context);
         }
         case 7: {
           // DetailsInfoPreferences, LikesPreferences and others wrap the UserPreferences binding,
           // so id 6 must stay free of dependencies on them.
           UserPreferences userPreferences = component.userPreferencesProvider.get();
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new DetailsInfoPreferences(userPreferences, context);
         }
         case 8: {
@@ -356,18 +334,18 @@ public final class AppComponent extends ComponentBase {
           // requestHandlerService() builds a new handler on every call, so each service gets its
           // own instance.
           VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
-          IProcedureApi procedureApi = AppComponent.procedureApi(component);
+          ApiService procedureApi = AppComponent.procedureApi(component);
           LogStore logStore = component.errorHandlerProvider.get();
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new UsersTextingService(userPreferences, requestHandler, procedureApi, logStore, context);
         }
         case 9: {
           VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
-          IProcedureApi procedureApi = AppComponent.procedureApi(component);
+          ApiService procedureApi = AppComponent.procedureApi(component);
           IMessagesApi messagesApi = AppComponent.messagesApi(component);
           DialogQueue dialogQueue = component.messageNoticeServiceProvider.get();
-          Application application = ApplicationFactory.provideApplication(component.contextHolder);
+          Application application = ApplicationProvider.getApplication(component.contextHolder);
           AppDataBase dataBase = component.appDataBaseProvider.get();
           LoadingState loadingState = component.roomBuilderProvider.get();
           UserPreferences userPreferences = component.userPreferencesProvider.get();
@@ -380,24 +358,23 @@ public final class AppComponent extends ComponentBase {
           return (T) new DialogQueue();
         }
         case 11: {
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           // "database" is the file name Room opens. This case builds a database from a fresh
           // builder each time it runs.
-          RoomDatabase.Builder builder = t1.g_2.f(context, AppDataBase.class, "database");
-          builder.l = false;
-          builder.m = true;
+          RoomDatabase.Builder<AppDataBase> builder = Room.databaseBuilder(context, AppDataBase.class, "database");
+          builder.fallbackToDestructiveMigration();
           return (T) builder.build();
         }
         case 12: {
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new LoadingState(context);
         }
         case 13: {
           UserPreferences userPreferences = component.userPreferencesProvider.get();
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new LikesPreferences(userPreferences, context);
         }
         case 14: {
@@ -407,8 +384,8 @@ public final class AppComponent extends ComponentBase {
           return (T) messageNoticeService;
         }
         case 15: {
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new ServicePreferences(context);
         }
         // Pulls in the notifier (17), last-seen preference (18) and texting service (8) through
@@ -422,21 +399,21 @@ public final class AppComponent extends ComponentBase {
           LogStore logStore = component.errorHandlerProvider.get();
           LastSeenPreference lastSeenPreference = component.lastSeenPreferenceProvider.get();
           UsersTextingService textingService = component.usersTextingServiceProvider.get();
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new UsersCommonInfoService(executeApi, requestHandler, dataBase, notifier, logStore,
               lastSeenPreference, textingService, context);
         }
         case 17: {
           AppDataBase dataBase = component.appDataBaseProvider.get();
           UserPreferences userPreferences = component.userPreferencesProvider.get();
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new TrackedEventNotifier(dataBase, userPreferences, context);
         }
         case 18: {
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new LastSeenPreference(context);
         }
         // Depends on the auto-likes binding (20), which itself needs only APIs and user
@@ -449,8 +426,8 @@ public final class AppComponent extends ComponentBase {
           TrackedEventNotifier notifier = component.usersServiceProvider.get();
           UsersAutoLikesService autoLikesService = component.usersServiceAltProvider.get();
           LogStore logStore = component.errorHandlerProvider.get();
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new UsersAdditionallyInfoService(executeApi, dataBase, userPreferences, requestHandler,
               notifier, autoLikesService, logStore, context);
         }
@@ -463,25 +440,25 @@ public final class AppComponent extends ComponentBase {
         case 21: {
           AppDataBase dataBase = component.appDataBaseProvider.get();
           UserPreferences userPreferences = component.userPreferencesProvider.get();
-          IProcedureApi procedureApi = AppComponent.procedureApi(component);
+          ApiService procedureApi = AppComponent.procedureApi(component);
           IExecuteApi executeApi = AppComponent.executeApi(component);
           VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
           TrackedEventNotifier notifier = component.usersServiceProvider.get();
           LogStore logStore = component.errorHandlerProvider.get();
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new UsersExtendedInfoService(dataBase, userPreferences, procedureApi, executeApi,
               requestHandler, notifier, logStore, context);
         }
         case 22: {
           IExecuteApi executeApi = AppComponent.executeApi(component);
-          IProcedureApi procedureApi = AppComponent.procedureApi(component);
+          ApiService procedureApi = AppComponent.procedureApi(component);
           AppDataBase dataBase = component.appDataBaseProvider.get();
           DetailsInfoPreferences detailsInfoPreferences = component.detailsInfoPreferencesProvider.get();
           VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
           LogStore logStore = component.errorHandlerProvider.get();
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new UserDetailsInfoService(executeApi, procedureApi, dataBase, detailsInfoPreferences,
               requestHandler, logStore, context);
         }

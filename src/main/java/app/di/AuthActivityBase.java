@@ -29,7 +29,7 @@ public abstract class AuthActivityBase<T extends DynamicTheme> extends DynamicTh
   public AuthActivityBase() {
     super();
     // The listener keeps a reference to this activity and performs its one-time injection.
-    E(new AuthActivityInjectionListener(this));
+    addOnContextAvailableListener(new AuthActivityInjectionListener(this));
   }
 
   @Override

@@ -2,17 +2,17 @@ package app.di;
 
 import android.app.Application;
 
-import api.ApiModule;
-import auth.AuthModule;
+import app.database.AppDatabaseModule;
+import app.format.DurationFormatter;
+import app.network.auth.ApiModule;
+import app.procedure.ProcedureModule;
 
 import com.quavatro.agent42.App;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import format.DurationFormatter;
-import procedure.ProcedureModule;
 
 /**
  * Creates the app-wide component and injects this application once, before the platform's onCreate
@@ -27,15 +27,15 @@ public abstract class BaseApplication extends Application implements GeneratedCo
    */
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
       public AppComponent get() {
-          com.airbnb.lottie.c contextHolder = new com.airbnb.lottie.c(BaseApplication.this);
+          ApplicationContextModule contextHolder = new ApplicationContextModule(BaseApplication.this);
           DurationFormatter durationFormatter = new DurationFormatter();
-          AuthModule authModule = new AuthModule();
           ApiModule apiModule = new ApiModule();
+          AppDatabaseModule appDatabaseModule = new AppDatabaseModule();
           DurationFormatter testPreferencesModule = new DurationFormatter();
           ProcedureModule procedureModule = new ProcedureModule(3);
           // Argument order must match AppComponent's constructor. Swapping two modules of the same
           // type would not be caught by the compiler.
-          AppComponent appComponent = new AppComponent(durationFormatter, authModule, apiModule, contextHolder, testPreferencesModule, procedureModule);
+          AppComponent appComponent = new AppComponent(durationFormatter, apiModule, appDatabaseModule, contextHolder, testPreferencesModule, procedureModule);
           return appComponent;
       }
   });
@@ -54,7 +54,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
       ApplicationInjector injector = (ApplicationInjector) generatedComponent();
       // Ensures this application is an App before injecting.
       App app = (App) this;
-      injector.inject();
+      injector.injectApplication();
     }
     // Runs after injection, so fields are populated before anything the superclass triggers.
     super.onCreate();

@@ -29,7 +29,7 @@ public abstract class MainActivityBase<T extends DynamicTheme> extends DynamicTh
   public MainActivityBase() {
     super();
     // The listener keeps a reference to this activity and performs its one-time injection.
-    E(new MainActivityInjectionListener(this));
+    addOnContextAvailableListener(new MainActivityInjectionListener(this));
   }
 
   @Override

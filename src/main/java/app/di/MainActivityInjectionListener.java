@@ -1,8 +1,12 @@
 package app.di;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.quavatro.agent42.MainActivity;
 
-public final class MainActivityInjectionListener implements a.b_2 {
+public final class MainActivityInjectionListener implements OnContextAvailableListener {
   public final MainActivityBase activity;
 
   public MainActivityInjectionListener(MainActivityBase activity) {
@@ -10,7 +14,7 @@ public final class MainActivityInjectionListener implements a.b_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onContextAvailable(Context context) {
     // Set before inject() so a repeated or re-entrant call does not inject a second time.
     if (!activity.injected) {
       activity.injected = true;

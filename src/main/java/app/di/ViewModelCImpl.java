@@ -36,12 +36,15 @@ import com.quavatro.api.ui.AuthViewModel;
 
 import dagger.internal.DoubleCheck;
 
-import execute.ExecuteApi;
-import handlers.ErrorHandler;
-import handlers.ResponseHandler;
-import mapping.MapCollector;
-import support.Checks;
-import users.UsersApi;
+import app.api.execute.IExecuteApi;
+import app.api.users.IUsersApi;
+import app.ui.messages.DialogStateSink;
+import app.ui.messages.LogStore;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -167,12 +170,12 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
    */
   public static VKRequestHandlerService provideVkRequestHandlerService(ViewModelCImpl viewModelCImpl) {
     AppComponent singletonCImpl = viewModelCImpl.singletonCImpl;
-    ErrorHandler errorHandler = singletonCImpl.errorHandlerProvider.get();
-    ResponseHandler responseHandler = singletonCImpl.responseHandlerProvider.get();
-    // The context comes from the app-wide component's holder and goes through Checks.checkNotNull
+    LogStore errorHandler = singletonCImpl.errorHandlerProvider.get();
+    DialogStateSink responseHandler = singletonCImpl.responseHandlerProvider.get();
+    // The context comes from the app-wide component's holder and goes through Preconditions.checkNotNullFromProvides
     // before the service is built.
-    Context context = singletonCImpl.contextHolder.a;
-    Checks.checkNotNull(context);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextHolder);
+    Preconditions.checkNotNullFromProvides(context);
     return new VKRequestHandlerService(errorHandler, responseHandler, context);
   }
 
@@ -182,8 +185,8 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
    * 14, 17, 23, 24, 25) are not view models and have no entry.
    */
   @Override
-  public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-    MapCollector builder = new MapCollector((Object) null);
+  public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(21);
     builder.put("com.quavatro.agent42.ui.accesses.AccessesViewModel", accessesViewModelProvider);
     builder.put("com.quavatro.api.ui.AuthViewModel", authViewModelProvider);
     builder.put("com.quavatro.agent42.ui.auto_like.GarroZaSettingsViewModel", garroZaSettingsViewModelProvider);
@@ -205,9 +208,17 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
     builder.put("com.quavatro.agent42.ui.notice.NoticeViewModel", noticeViewModelProvider);
     builder.put("com.quavatro.agent42.ui.likes.outgoing_likes.OutgoingLikesViewModel", outgoingLikesViewModelProvider);
     builder.put("com.quavatro.agent42.ui.pro.ProBuyViewModel", proBuyViewModelProvider);
-    // An empty collector yields the shared empty map. Otherwise callers get a read-only view and
-    // cannot add bindings.
-    return ((Map) builder.map).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) builder.map);
+    // An empty builder yields the shared empty map. Otherwise callers get a read-only view and
+    // cannot add bindings; the class names are matched to classes only when looked up.
+    return LazyClassKeyMap.of(builder.build());
+  }
+
+  /**
+   * No view model here is built with assisted injection.
+   */
+  @Override
+  public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 
   /**
@@ -239,34 +250,34 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
     public final T get() {
       switch (id) {
         case 0: // com.quavatro.agent42.ui.accesses.AccessesViewModel
-        return (T) new AccessesViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.createExecuteApi(singletonCImpl));
+        return (T) new AccessesViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.executeApi(singletonCImpl));
 
         case 1: // com.quavatro.api.ui.AuthViewModel
         return (T) new AuthViewModel(singletonCImpl.accountsPreferencesProvider.get(), singletonCImpl.passPreferencesProvider.get());
 
         case 2: // com.quavatro.agent42.ui.auto_like.GarroZaSettingsViewModel
-        return (T) new GarroZaSettingsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.createProcedureApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.userPreferencesProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get());
+        return (T) new GarroZaSettingsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.userPreferencesProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get());
 
         case 3: // com.quavatro.agent42.ui.main.details_page.DetailsPageViewModel
         return (T) new DetailsPageViewModel(singletonCImpl.usersTextingServiceProvider.get(), singletonCImpl.sharedModelProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
         case 4: // com.quavatro.agent42.ui.dialogs.DialogAddGroupViewModel
-        return (T) new DialogAddGroupViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.createGroupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        return (T) new DialogAddGroupViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
         case 5: // com.quavatro.agent42.ui.dialogs.DialogAddUserViewModel
-        return (T) new DialogAddUserViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.createUsersApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        return (T) new DialogAddUserViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.usersApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
         case 6: // com.quavatro.agent42.ui.main.events_page.DialogEventFilterViewModel
         return (T) new DialogEventFilterViewModel(singletonCImpl.userPreferencesProvider.get());
 
         case 7: // com.quavatro.agent42.ui.dialogs.DialogFriendsViewModel
-        return (T) new DialogFriendsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.createFriendsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get());
+        return (T) new DialogFriendsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.friendsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get());
 
         case 8: // com.quavatro.agent42.ui.dialogs.DialogGroupsViewModel
-        return (T) new DialogGroupsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.createGroupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get());
+        return (T) new DialogGroupsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get());
 
         case 9: // com.quavatro.agent42.ui.pro.DialogRecommendationViewModel
-        return (T) new DialogRecommendationViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.createMessagesApi(singletonCImpl), AppComponent.createExecuteApi(singletonCImpl), AppComponent.createProcedureApi(singletonCImpl), singletonCImpl.accountsPreferencesProvider.get(), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        return (T) new DialogRecommendationViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.messagesApi(singletonCImpl), AppComponent.executeApi(singletonCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.accountsPreferencesProvider.get(), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
         case 10: // com.quavatro.agent42.ui.drawer.DrawerViewModel
         return (T) new DrawerViewModel(singletonCImpl.userPreferencesProvider.get(), singletonCImpl.usersTextingServiceProvider.get(), singletonCImpl.sharedModelProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
@@ -277,18 +288,18 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
         case 12: // com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBexManualCheckViewModel
         // Wall and photo services come from the DoubleCheck providers, so this view model shares
         // them with OutgoingLikesService.
-        return (T) new GalviBexManualCheckViewModel(singletonCImpl.sharedModelProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.createFriendsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), viewModelCImpl.wallManualCheckServiceProvider.get(), viewModelCImpl.photoManualCheckServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
+        return (T) new GalviBexManualCheckViewModel(singletonCImpl.sharedModelProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.friendsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), viewModelCImpl.wallManualCheckServiceProvider.get(), viewModelCImpl.photoManualCheckServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
 
         // A new request handler is built here, but DoubleCheck makes this case run once per
         // ViewModelCImpl.
         case 13: // com.quavatro.agent42.services.manual_check.WallManualCheckService
-        return (T) new WallManualCheckService(singletonCImpl.appDataBaseProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.createProcedureApi(singletonCImpl), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        return (T) new WallManualCheckService(singletonCImpl.appDataBaseProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
         case 14: // com.quavatro.agent42.services.manual_check.PhotoManualCheckService
-        return (T) new PhotoManualCheckService(singletonCImpl.appDataBaseProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.createProcedureApi(singletonCImpl), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        return (T) new PhotoManualCheckService(singletonCImpl.appDataBaseProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
         case 15: // com.quavatro.agent42.ui.manual_check.groups_details_manual_check.GroupsDetailsManualCheckViewModel
-        return (T) new GroupsDetailsManualCheckViewModel(singletonCImpl.sharedModelProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.createGroupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), viewModelCImpl.wallManualCheckServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
+        return (T) new GroupsDetailsManualCheckViewModel(singletonCImpl.sharedModelProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), viewModelCImpl.wallManualCheckServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
 
         case 16: // com.quavatro.agent42.ui.likes.incoming_likes.IncomingLikesViewModel
         return (T) new IncomingLikesViewModel(singletonCImpl.sharedModelProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.likesPreferencesProvider.get(), viewModelCImpl.incomingLikesServiceProvider.get(), singletonCImpl.errorServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
@@ -297,13 +308,13 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
         {
           // Arguments are gathered into locals in the order IncomingLikesService's constructor
           // takes them. The braces keep these names local to this case.
-          ErrorHandler errorHandler = singletonCImpl.errorHandlerProvider.get();
+          LogStore errorHandler = singletonCImpl.errorHandlerProvider.get();
           VKRequestHandlerService service = ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl);
           AppDataBase base = singletonCImpl.appDataBaseProvider.get();
-          ExecuteApi executeApi = AppComponent.createExecuteApi(singletonCImpl);
-          UsersApi usersApi = AppComponent.createUsersApi(singletonCImpl);
-          Context context = singletonCImpl.contextHolder.a;
-          Checks.checkNotNull(context);
+          IExecuteApi executeApi = AppComponent.executeApi(singletonCImpl);
+          IUsersApi usersApi = AppComponent.usersApi(singletonCImpl);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new IncomingLikesService(errorHandler, service, base, executeApi, usersApi, context);
         }
 
@@ -320,13 +331,13 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
         return (T) new NoticeViewModel(singletonCImpl.userPreferencesProvider.get());
 
         case 22: // com.quavatro.agent42.ui.likes.outgoing_likes.OutgoingLikesViewModel
-        return (T) new OutgoingLikesViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.createProcedureApi(singletonCImpl), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.sharedModelProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.likesPreferencesProvider.get(), viewModelCImpl.outgoingLikesServiceProvider.get(), singletonCImpl.errorServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
+        return (T) new OutgoingLikesViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.sharedModelProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.likesPreferencesProvider.get(), viewModelCImpl.outgoingLikesServiceProvider.get(), singletonCImpl.errorServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
 
         case 23: // com.quavatro.agent42.services.likes.OutgoingLikesService
         {
-          ErrorHandler errorHandler = singletonCImpl.errorHandlerProvider.get();
+          LogStore errorHandler = singletonCImpl.errorHandlerProvider.get();
           VKRequestHandlerService service = ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl);
-          UsersApi usersApi = AppComponent.createUsersApi(singletonCImpl);
+          IUsersApi usersApi = AppComponent.usersApi(singletonCImpl);
           // All four manual check services come from DoubleCheck providers. A view model built
           // earlier or later in this component sees the same instances.
           WallManualCheckService wallService = viewModelCImpl.wallManualCheckServiceProvider.get();
@@ -334,8 +345,8 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
           GiftManualCheckService giftService = viewModelCImpl.giftManualCheckServiceProvider.get();
           PostManualCheckService postService = viewModelCImpl.postManualCheckServiceProvider.get();
           AppDataBase base = singletonCImpl.appDataBaseProvider.get();
-          Context context = singletonCImpl.contextHolder.a;
-          Checks.checkNotNull(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new OutgoingLikesService(errorHandler, service, usersApi, wallService, photoService, giftService, postService, base, context);
         }
 
@@ -346,7 +357,7 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
         return (T) new PostManualCheckService(singletonCImpl.appDataBaseProvider.get());
 
         case 26: // com.quavatro.agent42.ui.pro.ProBuyViewModel
-        return (T) new ProBuyViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.createGroupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.sharedModelProvider.get(), singletonCImpl.accountsPreferencesProvider.get(), singletonCImpl.errorHandlerProvider.get());
+        return (T) new ProBuyViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.sharedModelProvider.get(), singletonCImpl.accountsPreferencesProvider.get(), singletonCImpl.errorHandlerProvider.get());
 
         // Only reached if a SwitchingProvider was built with an id outside 0 to 26, for example
         // 27.

@@ -6,13 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.di.BaseApplication
 import com.belbetix.dynamic_theme.DynamicThemeManager
+import talvitra.DynamicTheme
 import theme.DarkDynamicTheme
 import theme.LightDynamicTheme
 
 class App : BaseApplication() {
     companion object {
         @SuppressLint("StaticFieldLeak")
-        lateinit var application: App
+        lateinit var instance: App
 
         val proCount = MutableLiveData(-1)
     }
@@ -25,7 +26,7 @@ class App : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
 
-        application = this
+        instance = this
 
         // Both themes and the manager resolve the base context through the same provider
         val themes = Pair(LightDynamicTheme(), DarkDynamicTheme())
@@ -34,7 +35,7 @@ class App : BaseApplication() {
         themes.first.context = contextProvider()
         themes.second.context = contextProvider()
 
-        DynamicThemeManager.instance = DynamicThemeManager(themes, contextProvider)
-        DynamicThemeManager.Companion.getInstance()
+        DynamicThemeManager.manager = DynamicThemeManager(themes, contextProvider)
+        DynamicThemeManager.getInstance<DynamicTheme>()
     }
 }

@@ -7,11 +7,12 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.BaseFragmentBinding
 import app.di.AuthActivityBase
 import auth.CompletionCallback
+import com.quavatro.api.services.accounts.AccountsPreferences
 import com.quavatro.api.ui.AuthFragment
 import theme.BaseDynamicTheme
 import talvitra.DynamicTheme
 
-class AuthActivity : AuthActivityBase(), AuthFragment.IAuthInit, CompletionCallback {
+class AuthActivity : AuthActivityBase<DynamicTheme>(), AuthFragment.IAuthInit, CompletionCallback {
     /**
      * Inflated on first access in onCreate, without a parent; setContentView attaches the root.
      */
@@ -27,6 +28,8 @@ class AuthActivity : AuthActivityBase(), AuthFragment.IAuthInit, CompletionCallb
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        // With an account stored, sign-in is done: the main screen opens at once.
+        if (AccountsPreferences(this).account != null) return onComplete()
         setContentView(binding.root)
     }
 

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
@@ -22,15 +23,16 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import app.di.MainActivityBase
-import com.quavatro.agent42.databinding.ActivityMainBinding
+import app.databinding.MainLayoutBinding
 import com.quavatro.agent42.services.VKAgentService
 import com.quavatro.common.messages.CommonDialog.CommonDialogMessage
 import com.quavatro.common.messages.CommonDialogLauncher
 import com.quavatro.common.messages.DialogButton
 import com.quavatro.common.messages.models.CommonDialogModel
 import com.quavatro.common.messages.models.DialogModel
+import com.quavatro.api.services.accounts.AccountsPreferences
+import com.quavatro.common.ui.ToolbarManager
 import com.quavatro.common.utils.dpToPx
-import host.ThemeAwareHost
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -38,16 +40,18 @@ import talvitra.DynamicTheme
 import theme.BaseDynamicTheme
 import java.util.Calendar
 
-class MainActivity : MainActivityBase(), ThemeAwareHost {
+class MainActivity : MainActivityBase<DynamicTheme>(), ToolbarManager {
 
     companion object {
         lateinit var drawer: DrawerLayout
     }
 
     private val viewModel: MainActivityViewModel by viewModels()
-    private val binding by lazy { ActivityMainBinding.inflate(LayoutInflater.from(this)) }
+    private val binding by lazy {
+        DataBindingUtil.inflate<MainLayoutBinding>(LayoutInflater.from(this), R.layout.activity_main, null, false)
+    }
     private val appBarConfiguration by lazy {
-        AppBarConfiguration(setOf(R.id.mainFragment), binding.drawerLayout)
+        AppBarConfiguration(setOf(R.id.mainFragment), binding.drawer)
     }
     private val navController by lazy { findNavController(R.id.nav_host) }
 
@@ -62,7 +66,7 @@ class MainActivity : MainActivityBase(), ThemeAwareHost {
     override fun applyTheme(theme: DynamicTheme) {
         // Any DynamicTheme that is not a BaseDynamicTheme throws ClassCastException here.
         val colors = (theme as BaseDynamicTheme)
-        binding.drawerLayout.setBackgroundColor(colors.getAccentColor(this))
+        binding.drawer.setBackgroundColor(colors.getAccentColor(this))
         binding.appBar.setBackgroundColor(colors.getAccentColor(this))
         binding.toolbar.setBackgroundColor(colors.getAccentColor(this))
         binding.statusOverlay.setBackgroundColor(colors.getAccentColor(this))
@@ -114,15 +118,15 @@ class MainActivity : MainActivityBase(), ThemeAwareHost {
 
         view.translationX = offsetX
         // The extra 2 dp lifts the content even when the drawer is closed.
-        view.translationY = offsetY - dpToPx(2).toFloat()
+        view.translationY = offsetY - 2.dpToPx().toFloat()
         view.scaleX = scale
         view.scaleY = scale
 
         // This value becomes the layout height: the cached height plus twice the upward shift plus
         // 2 dp, so 2000 + 120 px + 2 dp in the example above.
         val width = if (orientation == Configuration.ORIENTATION_PORTRAIT)
-            (cachedHeight - offsetY * 2).toInt() + dpToPx(2)
-        else (cachedWidth - offsetY * 2).toInt() + dpToPx(2)
+            (cachedHeight - offsetY * 2).toInt() + 2.dpToPx()
+        else (cachedWidth - offsetY * 2).toInt() + 2.dpToPx()
 
         val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, width)
         view.layoutParams = params
@@ -148,7 +152,7 @@ class MainActivity : MainActivityBase(), ThemeAwareHost {
         setContentView(binding.root)
         // Any access to drawer before onCreate reaches this line throws
         // UninitializedPropertyAccessException.
-        drawer = binding.drawerLayout
+        drawer = binding.drawer
         val toolbar = binding.toolbar
         setSupportActionBar(toolbar)
 
@@ -159,33 +163,33 @@ class MainActivity : MainActivityBase(), ThemeAwareHost {
         supportActionBar!!.show()
         // Only used as a slide listener. Both description resource ids are 0, and syncState is
         // never called.
-        object : ActionBarDrawerToggle(this, binding.drawerLayout, 0, 0) {
+        object : ActionBarDrawerToggle(this, binding.drawer, 0, 0) {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
                 super.onDrawerSlide(drawerView, slideOffset)
                 drawerOffset = slideOffset
                 applyDrawerOffset(resources.configuration.orientation)
             }
-        }.let { toggle -> binding.drawerLayout.addDrawerListener(toggle) }
+        }.let { toggle -> binding.drawer.addDrawerListener(toggle) }
         lifecycleScope.launch {
-            viewModel.messageNoticeService.flow.collect { value ->
+            viewModel.messageNoticeService.dialogFlow.collect { value ->
                 value?.let { value ->
                     CommonDialogLauncher.show(
                         CommonDialogModel(supportFragmentManager, value)
                     )
                     // Clearing the notice after showing it stops the same value from producing a
                     // second dialog when collected again.
-                    viewModel.messageNoticeService.clear(null)
+                    viewModel.messageNoticeService.showDialog(null)
                 }
             }
         }
         lifecycleScope.launch {
-            viewModel.errorNoticeService.flow.collect { value ->
+            viewModel.errorNoticeService.dialogFlow.collect { value ->
                 value?.let { value ->
                     CommonDialogLauncher.show(
                         CommonDialogModel(supportFragmentManager,
-                        DialogModel(title = value.message, message = CommonDialogMessage(value.details)))
+                        DialogModel(title = value.title, message = CommonDialogMessage(value.message)))
                     )
-                    viewModel.errorNoticeService.clear(false, null)
+                    viewModel.errorNoticeService.setDialog(false, null)
                 }
             }
         }
@@ -194,7 +198,7 @@ class MainActivity : MainActivityBase(), ThemeAwareHost {
     override fun onStart() {
         lifecycleScope.launch {
             // Without a token, the service is not started at all.
-            if (viewModel.userPreferences.token().isEmpty()) return@launch
+            if (AccountsPreferences(this@MainActivity).account?.token.isNullOrEmpty()) return@launch
             // Last start older than 15 minutes: stop the service and tell the user before starting it again
             if (viewModel.servicePreferences.lastStarted != -1L
                 && ((viewModel.servicePreferences.lastStarted + (15 * 60 * 1000)) < Calendar.getInstance()
@@ -208,7 +212,7 @@ class MainActivity : MainActivityBase(), ThemeAwareHost {
                         supportFragmentManager,
                         DialogModel(
                             message = CommonDialogMessage(getString(R.string.service_activity_stopped)),
-                            rightButton = DialogButton()
+                            buttonConfirm = DialogButton()
                         )
                     )
                 )

@@ -6,7 +6,7 @@ import app.ui.messages.DialogStateHolder;
 import app.ui.messages.DialogQueue;
 import app.ui.messages.LogStore;
 
-import preferences.ServicePreferences;
+import app.preferences.ServicePreferences;
 
 import viewmodel.BaseViewModel;
 

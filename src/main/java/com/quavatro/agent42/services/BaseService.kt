@@ -25,12 +25,12 @@ import com.quavatro.common.messages.DialogButton
 import com.quavatro.common.messages.models.DialogModel
 import com.quavatro.common.utils.launchAfter
 
-import api.UtilsApi
-import dialog.DialogState
+import app.api.utils.IUtilsApi
+import app.ui.messages.DialogState
 import app.ui.messages.DialogSink
 import app.ui.messages.DialogStateHolder
 import app.api.response.NotificationServiceInfo
-import preferences.ServicePreferences
+import app.preferences.ServicePreferences
 
 import javax.inject.Inject
 
@@ -49,7 +49,7 @@ abstract class BaseService(
     private val notificationConfig: NotificationServiceInfo
 ) : Service() {
     @Inject
-    lateinit var utilsApi: UtilsApi
+    lateinit var utilsApi: IUtilsApi
 
     @Inject
     lateinit var servicePreferences: ServicePreferences
@@ -67,15 +67,15 @@ abstract class BaseService(
     /**
      * Always VKAgentService, so every subclass shares one channel id and one wake-lock tag.
      */
-    private val serviceClass = VKAgentService::class.java
-    private val channelId = serviceClass.name
+    protected val serviceClass = VKAgentService::class.java
+    protected val channelId = serviceClass.name
     private val exceptionHandler = ServiceExceptionHandler(this)
-    private var scope = createScope()
+    protected var scope = createScope()
     /**
      * SupervisorJob keeps one failed child from cancelling its siblings, and uncaught failures go
      * to exceptionHandler.
      */
-    private fun createScope() = CoroutineScope(Dispatchers.IO + SupervisorJob() + exceptionHandler)
+    protected fun createScope() = CoroutineScope(Dispatchers.IO + SupervisorJob() + exceptionHandler)
 
     /**
      * Lazy because getSystemService needs the base context, which is not attached yet while
@@ -99,7 +99,7 @@ abstract class BaseService(
             notificationId, NotificationHelper.buildNotification(
                 this,
                 channelId,
-                serviceClass.javaClass.simpleName,
+                serviceClass.simpleName,
                 notificationConfig.smallIcon,
                 BitmapFactory.decodeResource(resources, notificationConfig.largeIcon),
                 getString(R.string.app_name),
@@ -111,15 +111,15 @@ abstract class BaseService(
         scope.launch {
             errorNoticeService.alertFlow.collect(object : FlowCollector<DialogState?> {
                 override suspend fun emit(value: DialogState?) {
-                    // notificationId is post-incremented, so successive error notifications get
-                    // distinct ids and do not replace each other; starting at 5, errors post as 5,
-                    // then 6.
+                    // notificationId is pre-incremented, so successive error notifications get
+                    // distinct ids and none replaces the foreground notification; starting at 5,
+                    // errors post as 6, then 7.
                     value?.let { data ->
                         NotificationHelper.showNotification(
                             this@BaseService,
                             channelId,
-                            serviceClass.javaClass.simpleName,
-                            notificationId++,
+                            serviceClass.simpleName,
+                            ++notificationId,
                             R.drawable.ic_notice_error,
                             title = "Error ${data.title}",
                             text = data.message
@@ -146,7 +146,7 @@ abstract class BaseService(
         if (!powerManager.isIgnoringBatteryOptimizations(packageName)) {
             messageNoticeService.showDialog(
                 DialogModel(
-                    bodyContent = CommonDialog.CommonDialogMessage(R.string.service_energy_saving_error),
+                    message = CommonDialog.CommonDialogMessage(R.string.service_energy_saving_error),
                     buttonConfirm = DialogButton(R.string.service_energy_saving_allow) { context ->
                         val intent = Intent(
                             Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
@@ -170,14 +170,14 @@ abstract class BaseService(
             servicePreferences.lastConnectionTime = Calendar.getInstance().timeInMillis
             try {
                 val response = vkRequestHandlerService.handleApiRequest(
-                    isCheckAnswer = true
-                ) {
+                    showError = true,
+                    block = {
                     utilsApi.getServerTime()
-                }.getOrThrow()
+                }).getOrThrow()
                 connectionPending = false
                 // A null value throws past the catch below to the scope's exception handler, so
                 // reconnect is skipped, although connectionPending is already cleared.
-                response.value ?: throw NullPointerException()
+                response.response ?: throw NullPointerException()
                 reconnect(this)
             } catch (e: UnknownHostException) {
                 waitingForConnection()
@@ -185,6 +185,15 @@ abstract class BaseService(
         }
         // The new scope replaces the field so onDestroy cancels the latest retry chain; each retry
         // from the catch block swaps in its own scope again.
+        this@BaseService.scope = scope
+    }
+
+    // Starts the work again in a fresh scope after a minute.
+    protected fun waitingForError() {
+        val scope = createScope()
+        scope.launchAfter(60000L) {
+            reconnect(this)
+        }
         this@BaseService.scope = scope
     }
 

@@ -5,13 +5,12 @@ import android.os.Parcelable;
 
 import com.quavatro.api.services.accounts.models.Client;
 
-import da.a_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import s9.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Parcel order is client name, app version, then the serialized onSuccess; createFromParcel reads
@@ -20,9 +19,9 @@ import s9.d_2;
 public final class AuthDataModel implements Parcelable {
     public final Client additionalClient;
     public final String appVersion;
-    public final a_2<d_2> onSuccess;
+    public final Function0<Unit> onSuccess;
     public static final Parcelable.Creator<AuthDataModel> CREATOR = new Creator();
-    public AuthDataModel(Client additionalClient, String appVersion, a_2<d_2> onSuccess) {
+    public AuthDataModel(Client additionalClient, String appVersion, Function0<Unit> onSuccess) {
         super();
         Intrinsics.checkNotNullParameter(additionalClient, "additionalClient");
         Intrinsics.checkNotNullParameter(appVersion, "appVersion");
@@ -80,7 +79,7 @@ public final class AuthDataModel implements Parcelable {
             return new AuthDataModel(
                 Client.valueOf(parcel.readString()),
                 parcel.readString(),
-                (a_2<d_2>) parcel.readSerializable()
+                (Function0<Unit>) parcel.readSerializable()
             );
         }
         public final AuthDataModel[] newArray(int size) {

@@ -1,12 +1,12 @@
 package com.quavatro.api.ui;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quavatro.api.services.accounts.AccountsPreferences;
 import com.quavatro.api.services.accounts.PassPreferences;
 
-import da.p_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Matcher;
@@ -18,17 +18,20 @@ import viewmodel.BaseViewModel;
 
 public final class AuthViewModel extends BaseViewModel {
   public final AccountsPreferences accountsPreferences;
+  public final PassPreferences passPreferences;
+  public final MutableLiveData<Boolean> loading;
 
   public AuthViewModel(AccountsPreferences accountsPreferences, PassPreferences passPreferences) {
     super();
     Intrinsics.checkNotNullParameter(accountsPreferences, "accountsPreferences");
     Intrinsics.checkNotNullParameter(passPreferences, "passPreferences");
     this.accountsPreferences = accountsPreferences;
-    new x_2<>(Boolean.FALSE);
+    this.passPreferences = passPreferences;
+    this.loading = new MutableLiveData<>(Boolean.FALSE);
   }
 
   // Extracts the user id and access token from the redirect url and passes them on
-  public static void parseAuthResult(String url, final p_2 onAuthResult) {
+  public static void parseAuthResult(String url, final Function2<String, String, Unit> onAuthResult) {
     // Example: "...#access_token=abc&expires_in=0&user_id=42" gives token "abc" and user id "42";
     // the id stops at the first non-word character.
     Pattern pattern = Pattern.compile("access_token=[^&]+");
@@ -42,11 +45,11 @@ public final class AuthViewModel extends BaseViewModel {
       String validUserId = null;
       Intrinsics.checkNotNullExpressionValue(accessToken, "tokenMather.group()");
       Regex prefix = new Regex("access_token=");
-      String token = prefix.e(accessToken);
+      String token = prefix.replace(accessToken, "");
       String userId = userIdMather.group();
       Intrinsics.checkNotNullExpressionValue(userId, "userIdMather.group()");
       prefix = new Regex("user_id=");
-      String userIdValue = prefix.e(userId);
+      String userIdValue = prefix.replace(userId, "");
       boolean hasToken = true;
       if (!(token.length() > 0)) {
         hasToken = false;
@@ -60,7 +63,7 @@ public final class AuthViewModel extends BaseViewModel {
         // The callback runs only when both values are non-empty; in every other case the method
         // returns silently.
         if (validUserId != null) {
-          onAuthResult.s(validUserId, token);
+          onAuthResult.invoke(validUserId, token);
         }
       }
     }

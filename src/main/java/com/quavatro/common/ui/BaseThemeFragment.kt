@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.belbetix.dynamic_theme.DynamicThemeFragment
-import base.BaseViewModel
-import base.ToolbarManager
+import viewmodel.BaseViewModel
 import kotlin.NotImplementedError
 import talvitra.DynamicTheme
 

@@ -1,0 +1,9 @@
+package auth;
+
+/**
+ * BaseAuthDialog casts the object returned by its generatedComponent() to this type and calls
+ * inject() at most once.
+ */
+public interface DialogComponent {
+    void inject();
+}
