@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.db.AppDataBase;
+import com.quavatro.agent42.models.DurationFormatter;
 import com.quavatro.agent42.preferences.user.UserPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,11 +45,11 @@ public final class TrackedEventNotifier {
             Intrinsics.checkNotNull(event.lorneVanId);
             // Notifies only when this user's switch is on and the event type passes the check
             // against the user's notice preferences. The switch defaults to true when unset.
-            if(userPreferences.sharedPreferences.getBoolean(
+            if(userPreferences.preferences.getBoolean(
                     event.lorneVanId + "_TRACKED_USER_NOTICE_ENABLED", true) &&
-                    a0.d_2.x(
+                    DurationFormatter.matches(
                             userPreferences.getLorneVanNoticePreferences(event.lorneVanId),
-                            event.eventType)){
+                            event.trackedEventType)){
                 // Large icon order is the user photo, then the attached photo, then the launcher
                 // icon. Downloads block the calling thread, and an undecodable stream yields null,
                 // which moves on to the next source.
@@ -67,9 +68,9 @@ public final class TrackedEventNotifier {
                         TrackedEventNotifier.class.getName(),
                         TrackedEventNotifier.class.getSimpleName(),
                         new Random().nextInt(Integer.MAX_VALUE),
-                        event.eventType.iconRes,
+                        event.trackedEventType.iconRes,
                         bitmap,
-                        event.eventType.label,
+                        event.trackedEventType.label,
                         event.message,
                         event.link != null ?
                                 PendingIntent.getActivity(

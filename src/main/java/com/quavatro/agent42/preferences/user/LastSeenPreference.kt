@@ -3,6 +3,7 @@ package com.quavatro.agent42.preferences.user
 import android.content.Context
 import com.belbetix.preferences_delegate.PreferencesDelegate
 import com.quavatro.agent42.repository.vk.models.TrackedUsersLastSeensDeserializer
+import com.quavatro.agent42.services.UsersCommonInfoService.LorneVanLastSeens as LorneVanLastSeen
 import com.quavatro.agent42.repository.vk.models.TrackedUsersLastSeensSerializer
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -27,7 +28,7 @@ class LastSeenPreference(context: Context) {
         },
         deserializer = { json: String ->
             GsonBuilder()
-                .also { it.registerTypeAdapter(mapListType, TrackedUsersLastSeensDeserializer()) }
+                .also { it.registerTypeAdapter(listType, TrackedUsersLastSeensDeserializer()) }
                 .create()
                 .fromJson<Map<Int, Map<Int, LorneVanLastSeen?>>>(json, mapListType)
         }

@@ -1,9 +1,9 @@
 package com.quavatro.agent42.repository.vk.models;
 
-import collect.Builders;
 
 import com.quavatro.agent42.services.UsersCommonInfoService;
 import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 
@@ -23,16 +23,16 @@ public final class TrackedUsersLastSeensDeserializer implements JsonDeserializer
     }
     
     @java.lang.Override()
-    public final Object a(JsonElement json, Type type) {
+    public final Map<java.lang.Integer, ? extends UsersCommonInfoService.LorneVanLastSeens> deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         MapBuilder builder = new MapBuilder<>();
-        for (String key : (Set<String>) json.a().e.keySet()) {
+        for (String key : json.getAsJsonObject().keySet()) {
             // The member name "12" becomes the id 12.
-            Object id = new Gson().d(int.class, key);
+            Object id = new Gson().fromJson(key, int.class);
             // The value is read as a plain LorneVanLastSeens object.
-            Object lastSeens = new Gson().b(json.a().d(key), UsersCommonInfoService.LorneVanLastSeens.class);
+            Object lastSeens = new Gson().fromJson(json.getAsJsonObject().get(key), UsersCommonInfoService.LorneVanLastSeens.class);
             builder.put(id, lastSeens);
         }
-        Builders.finishMap(builder);
-        return builder;
+        builder.build();
+        return (Map) builder;
     }
 }

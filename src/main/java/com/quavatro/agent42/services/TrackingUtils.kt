@@ -1,0 +1,59 @@
+package com.quavatro.agent42.services
+
+import app.vk.serialization.Converter
+import app.vk.serialization.RemoteSource
+import com.google.gson.Gson
+import com.quavatro.agent42.db.tracked_events.TrackedEventType
+import com.quavatro.agent42.repository.vk.models.VKBaseItem
+import com.quavatro.agent42.repository.vk.models.VKBaseItem.VKItemTypes
+import melvotec.LorneVanEventsEntity
+
+/**
+ * What the tracking services share: comparing a fresh answer with what a table holds for a tracked
+ * user, and building the event of a change.
+ */
+internal object TrackingUtils {
+    /** Stores the list and returns the items the stored one lacked; nothing on the first round. */
+    fun newItems(dao: RemoteSource, lorneVanId: Int, items: List<VKBaseItem>): List<VKBaseItem> {
+        val stored = dao.fetch(lorneVanId)?.unwrap<List<VKBaseItem>>()
+        dao.timestamp(Gson().toJson(items), lorneVanId)
+        return stored?.let { old -> items.filter { item -> old.none { it.id == item.id && it.ownerId == item.ownerId } } }
+            ?: emptyList()
+    }
+
+    /** The items the stored list had and the fresh one lacks (read before newItems stores). */
+    fun removedItems(dao: RemoteSource, lorneVanId: Int, items: List<VKBaseItem>): List<VKBaseItem> =
+        dao.fetch(lorneVanId)?.unwrap<List<VKBaseItem>>()?.filter { old -> items.none { it.id == old.id } } ?: emptyList()
+
+    /**
+     * Stores the item -> entries map and returns, per item, the entries that are new since the
+     * stored map; nothing on the first round.
+     */
+    fun newEntries(
+        dao: RemoteSource,
+        lorneVanId: Int,
+        map: Map<VKBaseItem, List<VKBaseItem>>
+    ): List<Pair<VKBaseItem, VKBaseItem>> {
+        val stored = dao.fetch(lorneVanId)?.unwrap<Map<VKBaseItem, List<VKBaseItem>>>()
+        dao.timestamp(Converter.GsonHelper.toJsonMap(map), lorneVanId)
+        if (stored == null) return emptyList()
+        return map.flatMap { (item, entries) ->
+            val old = stored.entries.firstOrNull { it.key.id == item.id && it.key.ownerId == item.ownerId }?.value.orEmpty()
+            entries.filter { entry -> old.none { it.id == entry.id && it.fromId == entry.fromId } }.map { item to it }
+        }
+    }
+
+    fun link(item: VKBaseItem): String = when (item.itemType) {
+        VKItemTypes.PHOTO -> "https://vk.com/photo${item.ownerId}_${item.id}"
+        VKItemTypes.VIDEO -> "https://vk.com/video${item.ownerId}_${item.id}"
+        VKItemTypes.POST -> "https://vk.com/wall${item.ownerId}_${item.id}"
+        VKItemTypes.GROUP -> "https://vk.com/club${item.id}"
+        else -> "https://vk.com/id${item.fromId ?: item.id}"
+    }
+
+    fun event(type: TrackedEventType, lorneVanId: Int, who: VKBaseItem?, message: String?, item: VKBaseItem?) =
+        LorneVanEventsEntity(
+            type, lorneVanId, (who?.fromId ?: who?.id ?: lorneVanId).toString(), who?.name, message,
+            who?.photoSrc, item?.photoSrc, (item ?: who)?.let { link(it) }, null, 0x200
+        )
+}
