@@ -24,7 +24,7 @@ public final class UsersTexting {
         if (!(other instanceof UsersTexting)) return false;
         UsersTexting that = (UsersTexting) other;
         // Two instances are equal only when both the friend lists and the times match.
-        return Intrinsics.a(friends, that.friends) && currentTime == that.currentTime;
+        return Intrinsics.areEqual(friends, that.friends) && currentTime == that.currentTime;
     }
 
     @Override

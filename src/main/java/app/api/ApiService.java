@@ -1,20 +1,20 @@
 package app.api;
 
-import details.UserInfo;
+import app.api.response.UserInfo;
 
-import nb.u_2;
+import retrofit2.Response;
 
 import app.api.base.ApiData;
 
-import qb.f_2;
-import qb.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import w9.c;
+import kotlin.coroutines.Continuation;
 
 import app.account.AccountInfo;
 import app.vk.model.LorneVanExtendedInfo;
-import details.GroupInfo;
-import likes.OutgoingLike;
+import app.api.response.GroupInfo;
+import app.api.response.OutgoingLike;
 import presence.UsersTexting;
 
 public interface ApiService {
@@ -24,24 +24,24 @@ public interface ApiService {
      * parameters under the given keys. The result is delivered through the trailing continuation,
      * which is why the return type is Object.
      */
-    @f_2("execute.outgoingLikesFriends")
-    Object getOutgoingLikesFriends(@t_2("t_user_id") int userId, c<? super u_2<ApiData<OutgoingLike>>> continuation);
+    @GET("execute.outgoingLikesFriends")
+    Object getOutgoingLikesFriends(@Query("t_user_id") int userId, Continuation<? super Response<ApiData<OutgoingLike>>> continuation);
 
-    @f_2("execute.textingWith")
-    Object getTextingWith(@t_2("t_user_id") int userId, c<? super u_2<ApiData<UsersTexting>>> continuation);
+    @GET("execute.textingWith")
+    Object getTextingWith(@Query("t_user_id") int userId, Continuation<? super Response<ApiData<UsersTexting>>> continuation);
 
-    @f_2("execute.extendedInfo")
-    Object getExtendedInfo(c<? super u_2<ApiData<LorneVanExtendedInfo>>> continuation);
+    @GET("execute.extendedInfo")
+    Object getExtendedInfo(Continuation<? super Response<ApiData<LorneVanExtendedInfo>>> continuation);
 
-    @f_2("execute.recommendedUsers")
-    Object getRecommendedUsers(@t_2("recommended_users") String recommendedUsers, @t_2("expiry_date") String expiryDate, c<? super u_2<ApiData<Object>>> continuation);
+    @GET("execute.recommendedUsers")
+    Object getRecommendedUsers(@Query("recommended_users") String recommendedUsers, @Query("expiry_date") String expiryDate, Continuation<? super Response<ApiData<Object>>> continuation);
 
-    @f_2("execute.accountsInfo")
-    Object getAccountsInfo(@t_2("user_ids") String userIds, c<? super u_2<ApiData<AccountInfo>>> continuation);
+    @GET("execute.accountsInfo")
+    Object getAccountsInfo(@Query("user_ids") String userIds, Continuation<? super Response<ApiData<AccountInfo>>> continuation);
 
-    @f_2("execute.detailsSentGroupInfo")
-    Object getDetailsSentGroupInfo(@t_2("i_group_id") int i_groupId, c<? super u_2<ApiData<GroupInfo>>> continuation);
+    @GET("execute.detailsSentGroupInfo")
+    Object getDetailsSentGroupInfo(@Query("i_group_id") int i_groupId, Continuation<? super Response<ApiData<GroupInfo>>> continuation);
 
-    @f_2("execute.detailsSentUserInfo")
-    Object getDetailsSentUserInfo(@t_2("i_user_id") int i_userId, c<? super u_2<ApiData<UserInfo>>> continuation);
+    @GET("execute.detailsSentUserInfo")
+    Object getDetailsSentUserInfo(@Query("i_user_id") int i_userId, Continuation<? super Response<ApiData<UserInfo>>> continuation);
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import items.FriendItem;
+import app.ui.items.FriendItem;
 
 /**
  * Binding base holding one LinearLayout container and the current FriendItem in mItem.

@@ -9,7 +9,7 @@ import app.api.execute.IExecuteApi;
 import app.api.friends.IFriendsApi;
 import app.api.groups.IGroupsApi;
 import app.api.messages.IMessagesApi;
-import app.api.procedure.IProcedureApi;
+import app.api.ApiService;
 import app.api.users.IUsersApi;
 import app.api.utils.IUtilsApi;
 import app.database.AppDatabaseModule;
@@ -166,10 +166,10 @@ public final class AppComponent extends ComponentBase {
     return (IExecuteApi) api;
   }
 
-  public static IProcedureApi procedureApi(AppComponent component) {
+  public static ApiService procedureApi(AppComponent component) {
     nb.v_2 retrofitClient = component.retrofitClientProvider.get();
-    Object api = retrofitClient.b(IProcedureApi.class);
-    return (IProcedureApi) api;
+    Object api = retrofitClient.b(ApiService.class);
+    return (ApiService) api;
   }
 
   public static IFriendsApi friendsApi(AppComponent component) {
@@ -274,59 +274,29 @@ public final class AppComponent extends ComponentBase {
         }
         case 3: {
           AccountsPreferences accountsPreferences = component.accountsPreferencesProvider.get();
-          za.t_2.a_2 clientBuilder = new za.t_2.a_2();
-          TimeUnit unit = TimeUnit.SECONDS;
-          clientBuilder.s = ab.c.b(unit);
-          clientBuilder.r = ab.c.b(unit);
           HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-          interceptor.b = HttpLoggingInterceptor.Level.BODY;
-          // Added before the token interceptor, so it runs ahead of it in the same chain. Level
-          // BODY writes whole request and response bodies to the log.
-          clientBuilder.c_3.add(interceptor);
+          interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
           AccessTokenInterceptor tokenInterceptor = new AccessTokenInterceptor(accountsPreferences);
-          clientBuilder.c_3.add(tokenInterceptor);
-          za.t_2 client = new za.t_2(clientBuilder);
-          nb.r_2 platform = nb.r_2.c;
-          ArrayList converterFactories = new ArrayList<>();
-          ArrayList callAdapterFactories = new ArrayList<>();
-          za.p_2.a_2 urlBuilder = new za.p_2.a_2();
-          // The first argument is null, so no existing URL is used as a base and the string must
-          // be absolute.
-          urlBuilder.c(null, "https://api.vk.com/method/");
-          za.p_2 baseUrl = urlBuilder.a();
-          List<String> pathSegments = baseUrl.g;
-          if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            String message = "baseUrl must end in /: " + baseUrl;
-            throw new IllegalArgumentException(message);
-          }
-          converterFactories.add(new pb.c());
-          Gson gson = new Gson();
-          converterFactories.add(new ob.a_2(gson));
-          // The default call adapter delivers callbacks on this platform executor.
-          Executor callbackExecutor = platform.a();
-          ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-          nb.h_2 defaultCallAdapterFactory = new nb.h_2(callbackExecutor);
-          int java8Types = platform.a ? 1 : 0;
-          // User-supplied adapter factories come first (there are none here). After them come the
-          // platform defaults: nb.e_2.a and the default factory when java8Types is set, otherwise
-          // only the default factory.
-          adapterFactories.addAll(java8Types != 0
-              ? Arrays.asList(new nb.c.a_2[]{nb.e_2.a, defaultCallAdapterFactory})
-              : Collections.singletonList(defaultCallAdapterFactory));
-          // Sized for every converter added below. Here that is 2 configured, plus 1 built-in,
-          // plus 1 when java8Types is set, so 3 or 4.
-          int converterCount = converterFactories.size() + 1 + java8Types;
-          ArrayList allConverterFactories = new ArrayList<>(converterCount);
+          // Two timeouts in seconds are set; their values are not known, 30 s is used.
+          okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
+              .connectTimeout(30, TimeUnit.SECONDS)
+              .readTimeout(30, TimeUnit.SECONDS)
+              // Added before the token interceptor, so it runs ahead of it in the same chain. Level
+              // BODY writes whole request and response bodies to the log.
+              .addInterceptor(interceptor)
+              .addInterceptor(tokenInterceptor)
+              .build();
+          // The one setting that points the app at another VK API host (the stand-in on loopback,
+          // for runs and tests). The URL must end in "/".
+          String baseUrl = System.getProperty("agent42.api.url", "https://api.vk.com/method/");
           // Converter order matters because the first factory that accepts a type is used. The
-          // built-in converter goes first, then pb.c, then the Gson one, then the optional
-          // platform converter. pb.c must stay ahead of Gson to get a chance at a type.
-          allConverterFactories.add(new nb.a_2());
-          allConverterFactories.addAll(converterFactories);
-          allConverterFactories.addAll(java8Types != 0
-              ? Collections.singletonList(nb.n_2.a) : Collections.emptyList());
-          List converters = Collections.unmodifiableList(allConverterFactories);
-          List adapters = Collections.unmodifiableList(adapterFactories);
-          return (T) new nb.v_2(client, baseUrl, converters, adapters);
+          // scalars converter must stay ahead of Gson, so that Response<String> gets the raw body.
+          return (T) new retrofit2.Retrofit.Builder()
+              .client(client)
+              .baseUrl(baseUrl)
+              .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+              .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(new Gson()))
+              .build();
         }
         case 4: {
           Context context = component.contextHolder.a;
@@ -356,7 +326,7 @@ public final class AppComponent extends ComponentBase {
           // requestHandlerService() builds a new handler on every call, so each service gets its
           // own instance.
           VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
-          IProcedureApi procedureApi = AppComponent.procedureApi(component);
+          ApiService procedureApi = AppComponent.procedureApi(component);
           LogStore logStore = component.errorHandlerProvider.get();
           Context context = component.contextHolder.a;
           a2.c.r(context);
@@ -364,7 +334,7 @@ public final class AppComponent extends ComponentBase {
         }
         case 9: {
           VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
-          IProcedureApi procedureApi = AppComponent.procedureApi(component);
+          ApiService procedureApi = AppComponent.procedureApi(component);
           IMessagesApi messagesApi = AppComponent.messagesApi(component);
           DialogQueue dialogQueue = component.messageNoticeServiceProvider.get();
           Application application = ApplicationFactory.provideApplication(component.contextHolder);
@@ -463,7 +433,7 @@ public final class AppComponent extends ComponentBase {
         case 21: {
           AppDataBase dataBase = component.appDataBaseProvider.get();
           UserPreferences userPreferences = component.userPreferencesProvider.get();
-          IProcedureApi procedureApi = AppComponent.procedureApi(component);
+          ApiService procedureApi = AppComponent.procedureApi(component);
           IExecuteApi executeApi = AppComponent.executeApi(component);
           VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
           TrackedEventNotifier notifier = component.usersServiceProvider.get();
@@ -475,7 +445,7 @@ public final class AppComponent extends ComponentBase {
         }
         case 22: {
           IExecuteApi executeApi = AppComponent.executeApi(component);
-          IProcedureApi procedureApi = AppComponent.procedureApi(component);
+          ApiService procedureApi = AppComponent.procedureApi(component);
           AppDataBase dataBase = component.appDataBaseProvider.get();
           DetailsInfoPreferences detailsInfoPreferences = component.detailsInfoPreferencesProvider.get();
           VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);

@@ -36,12 +36,12 @@ import com.quavatro.api.ui.AuthViewModel;
 
 import dagger.internal.DoubleCheck;
 
-import execute.ExecuteApi;
+import app.api.execute.IExecuteApi;
 import handlers.ErrorHandler;
 import handlers.ResponseHandler;
 import mapping.MapCollector;
 import support.Checks;
-import users.UsersApi;
+import app.api.users.IUsersApi;
 
 import javax.inject.Provider;
 
@@ -300,8 +300,8 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
           ErrorHandler errorHandler = singletonCImpl.errorHandlerProvider.get();
           VKRequestHandlerService service = ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl);
           AppDataBase base = singletonCImpl.appDataBaseProvider.get();
-          ExecuteApi executeApi = AppComponent.createExecuteApi(singletonCImpl);
-          UsersApi usersApi = AppComponent.createUsersApi(singletonCImpl);
+          IExecuteApi executeApi = AppComponent.createExecuteApi(singletonCImpl);
+          IUsersApi usersApi = AppComponent.createUsersApi(singletonCImpl);
           Context context = singletonCImpl.contextHolder.a;
           Checks.checkNotNull(context);
           return (T) new IncomingLikesService(errorHandler, service, base, executeApi, usersApi, context);
@@ -326,7 +326,7 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
         {
           ErrorHandler errorHandler = singletonCImpl.errorHandlerProvider.get();
           VKRequestHandlerService service = ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl);
-          UsersApi usersApi = AppComponent.createUsersApi(singletonCImpl);
+          IUsersApi usersApi = AppComponent.createUsersApi(singletonCImpl);
           // All four manual check services come from DoubleCheck providers. A view model built
           // earlier or later in this component sees the same instances.
           WallManualCheckService wallService = viewModelCImpl.wallManualCheckServiceProvider.get();

@@ -18,7 +18,7 @@ import da.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import items.FriendItem;
+import app.ui.items.FriendItem;
 
 import s9.d_2;
 

@@ -21,6 +21,11 @@ public final class Group implements ApiItem {
     private final String name;
     @SerializedName("photo_100")
     private final String photo100;
+    /**
+     * Set by Gson only (groups.getById with fields=description); it takes no part in equality.
+     */
+    @SerializedName("description")
+    private String description;
 
     /**
      * Arguments map in the order id, deactivated, isClosed, name, photo100, membersCount.
@@ -54,6 +59,10 @@ public final class Group implements ApiItem {
 
     public final Integer getIsClosed() {
         return this.isClosed;
+    }
+
+    public final String getDescription() {
+        return this.description;
     }
 
     @Override

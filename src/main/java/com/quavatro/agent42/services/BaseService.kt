@@ -25,7 +25,7 @@ import com.quavatro.common.messages.DialogButton
 import com.quavatro.common.messages.models.DialogModel
 import com.quavatro.common.utils.launchAfter
 
-import api.UtilsApi
+import app.api.utils.IUtilsApi
 import dialog.DialogState
 import app.ui.messages.DialogSink
 import app.ui.messages.DialogStateHolder
@@ -49,7 +49,7 @@ abstract class BaseService(
     private val notificationConfig: NotificationServiceInfo
 ) : Service() {
     @Inject
-    lateinit var utilsApi: UtilsApi
+    lateinit var utilsApi: IUtilsApi
 
     @Inject
     lateinit var servicePreferences: ServicePreferences
@@ -170,14 +170,13 @@ abstract class BaseService(
             servicePreferences.lastConnectionTime = Calendar.getInstance().timeInMillis
             try {
                 val response = vkRequestHandlerService.handleApiRequest(
-                    isCheckAnswer = true
-                ) {
-                    utilsApi.getServerTime()
-                }.getOrThrow()
+                    showError = true,
+                    block = { utilsApi.getServerTime() }
+                ).getOrThrow()
                 connectionPending = false
                 // A null value throws past the catch below to the scope's exception handler, so
                 // reconnect is skipped, although connectionPending is already cleared.
-                response.value ?: throw NullPointerException()
+                response.response ?: throw NullPointerException()
                 reconnect(this)
             } catch (e: UnknownHostException) {
                 waitingForConnection()

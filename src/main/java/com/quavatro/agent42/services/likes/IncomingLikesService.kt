@@ -1,7 +1,7 @@
 package com.quavatro.agent42.services.likes
 
 import android.content.Context
-import api.AppDataSource
+import app.api.execute.IExecuteApi
 import app.api.response.RatingLikes
 import app.ui.messages.LogStore
 import com.quavatro.agent42.R
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import likes.IncomingLikesEntity
-import vk.VkClient
+import app.api.users.IUsersApi
 
 /**
  * Builds a ranking of who interacted with a tracked user's page. It counts likes and comments on
@@ -29,8 +29,8 @@ class IncomingLikesService(
     private val loggerService: LogStore,
     private val vkRequestHandler: VKRequestHandlerService,
     private val appDataBase: AppDataBase,
-    private val executeApi: AppDataSource,
-    private val vkClient: VkClient,
+    private val executeApi: IExecuteApi,
+    private val vkClient: IUsersApi,
     private val context: Context
 ) {
 

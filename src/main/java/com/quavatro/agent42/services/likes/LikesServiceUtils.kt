@@ -1,7 +1,7 @@
 package com.quavatro.agent42.services.likes
 
-import apiresponses.UsersGet
-import appdata.AppDataSource
+import app.api.base.ApiData
+import app.api.execute.IExecuteApi
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
 import com.quavatro.common.utils.takeList
@@ -15,7 +15,8 @@ import app.api.response.LikesServiceGiftsGet
 import app.api.response.RatingLikes
 import app.vk.model.LorneVanCommentsInfo
 import app.vk.model.LorneVanLikesInfoSimple
-import usersdata.UsersDataSource
+import app.api.users.IUsersApi
+import profile.model.User
 
 internal object LikesServiceUtils {
     /**
@@ -24,14 +25,14 @@ internal object LikesServiceUtils {
      */
     suspend fun getGifts(
         serviceRequests: VKRequestHandlerService,
-        api: AppDataSource,
+        api: IExecuteApi,
         vkId: Int,
         log_: (String) -> Unit
     ): List<VKBaseItem>? {
         val serviceGiftsGet = serviceRequests.handleRawApiRequest(
             LikesServiceGiftsGet::class.java,
             true,
-            api = {
+            block = {
                 api.execute(
                     code = "var gifts = API.gifts.get({" +
                             "user_id:" + vkId + ", " +
@@ -40,7 +41,7 @@ internal object LikesServiceUtils {
                             "return {gifts:gifts};"
                 )
             }
-        )
+        ).getOrThrow()
 
         // A missing gifts list is logged together with which level was null and any API error. It
         // then yields null rather than an empty list.
@@ -84,7 +85,7 @@ internal object LikesServiceUtils {
     suspend fun getPostsOrPhotos(
         type: Types,
         serviceRequests: VKRequestHandlerService,
-        api: AppDataSource,
+        api: IExecuteApi,
         vkId: Int,
         log_: (String) -> Unit
     ): List<VKBaseItem> {
@@ -123,7 +124,7 @@ internal object LikesServiceUtils {
             serviceRequests.handleRawApiRequest(
                 responseType,
                 true,
-                api = {
+                block = {
                     val code = when (type) {
                         Types.POSTS -> "var posts = API.wall.get({" +
                                 "owner_id:" + vkId + ", " +
@@ -141,7 +142,7 @@ internal object LikesServiceUtils {
                     }
                     api.execute(code)
                 }
-            )
+            ).getOrThrow()
         ) {
             is ExecutePhotosGet -> {
                 log(executingRes = response)
@@ -173,7 +174,7 @@ internal object LikesServiceUtils {
         type: Types,
         list: List<VKBaseItem>,
         service: VKRequestHandlerService,
-        api: AppDataSource,
+        api: IExecuteApi,
         vkId: Int,
         log_: (String) -> Unit
     ): Map<VKBaseItem, List<VKBaseItem>>? =
@@ -185,9 +186,9 @@ internal object LikesServiceUtils {
             // One execute script requests the comments of every item at once
             val lorneVanCommentsInfo =
                 service.handleRawApiRequest(
-                    responseClass = LorneVanCommentsInfo::class.java,
-                    isIgnoreResponseFormat = true,
-                    api = {
+                    classType = LorneVanCommentsInfo::class.java,
+                    showError = true,
+                    block = {
                         api.execute(
                             code = "return [" +
                                     list.joinToString(
@@ -216,7 +217,7 @@ internal object LikesServiceUtils {
                                     "];"
                         )
                     }
-                )
+                ).getOrThrow()
 
             // Null is kept distinct from an empty map so callers can tell a failed request from
             // items without comments.
@@ -279,7 +280,7 @@ internal object LikesServiceUtils {
         type: Types,
         list: List<VKBaseItem>,
         service: VKRequestHandlerService,
-        api: AppDataSource,
+        api: IExecuteApi,
         vkId: Int,
         log_: (String) -> Unit
     ): Map<VKBaseItem, List<VKBaseItem>>? =
@@ -291,9 +292,9 @@ internal object LikesServiceUtils {
             // One execute script requests the liker ids of every item at once
             val lorneVanLikesInfo =
                 service.handleRawApiRequest(
-                    responseClass = LorneVanLikesInfoSimple::class.java,
-                    isIgnoreResponseFormat = true,
-                    api = {
+                    classType = LorneVanLikesInfoSimple::class.java,
+                    showError = true,
+                    block = {
                         api.execute(
                             code = "return [" +
                                     list.joinToString(
@@ -307,7 +308,7 @@ internal object LikesServiceUtils {
                                         }) + "];"
                         )
                     }
-                )
+                ).getOrThrow()
 
             // The failure is logged and null is returned instead of an empty map.
             if (lorneVanLikesInfo?.response == null) {
@@ -345,12 +346,12 @@ internal object LikesServiceUtils {
      */
     suspend fun getRatingUsers(
         serviceRequests: VKRequestHandlerService,
-        api: UsersDataSource,
+        api: IUsersApi,
         ratings: Map<Int, RatingLikes>,
         log_: (String) -> Unit
     ): List<FilterKey> {
         fun log(
-            usersGet: UsersGet
+            usersGet: ApiData<List<User>>
         ) {
             log_(
                 ("\n" + ("usersGet.response = null" +
@@ -391,18 +392,19 @@ internal object LikesServiceUtils {
                     emptyList()
                 } else {
                     val usersGet = serviceRequests.handleApiRequest(
-                        throwAPI_important = true,
-                        api = {
-                            api.execute(
-                                code = this.joinToString(
+                        showError = true,
+                        block = {
+                            api.getUsers(
+                                userIds = this.joinToString(
                                     transform = {
                                         it.first.toString()
                                     }
                                 ),
-                                fields = "photo_100"
+                                fields = "photo_100",
+                                nameCase = null
                             )
                         }
-                    )
+                    ).getOrThrow()
 
                     val users = usersGet.response
                     // All three checks must pass. A partial execute error is treated as a failure,

@@ -2,18 +2,18 @@ package com.quavatro.agent42.ui.accesses
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ExecuteApi
+import app.api.execute.IExecuteApi
 import base.BaseViewModel
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
 import com.quavatro.common.utils.launchIO
 import kotlin.properties.Delegates
-import responses.AccessInfoResponse
-import responses.AccessInfoResponse.AccessesItem
+import app.api.response.AccessInfoResponse
+import app.api.response.AccessInfoResponse.AccessesItem
 
 class AccessesViewModel(
     private val requestHandler: VKRequestHandlerService,
-    private val executeApi: ExecuteApi
+    private val executeApi: IExecuteApi
 ) : BaseViewModel() {
 
     /**
@@ -49,10 +49,10 @@ class AccessesViewModel(
             // "not loaded yet".
             val response = requestHandler.handleRawApiRequest(
                 AccessInfoResponse::class.java,
-                createCall = {
-                    executeApi(accessInfoQuery, null)
+                block = {
+                    executeApi.execute(accessInfoQuery, null)
                 },
-                msgHandler = { loading.postValue(it) }
+                onOpenLoading = { loading.postValue(it) }
             ).getOrNull() as AccessInfoResponse?
 
             accessesState.postValue(response?.accessInfo)

@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import api.GroupsApi
+import app.api.groups.IGroupsApi
 import base.BaseViewModel
 import com.quavatro.agent42.R
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
@@ -15,7 +15,7 @@ import app.model.Group
 
 class DialogAddGroupViewModel(
     private val vkService: VKRequestHandlerService,
-    private val groupRepository: GroupsApi,
+    private val groupRepository: IGroupsApi,
     private val app: Application
 ) : BaseViewModel() {
 
@@ -86,17 +86,17 @@ class DialogAddGroupViewModel(
         }
 
         vkService.handleApiRequest(
-            onStart = {
+            block = {
                 groupRepository.getGroupsById(null, id, "members_count")
             },
-            onSuccess = { response ->
+            onData = { response ->
                 groupInfoState.value = Group(
                     response[0].id, response[0].name, response[0].membersCount,
                     response[0].photo100, response[0].deactivated,
                     response[0].isClosed
                 )
             },
-            onFinish = {
+            onOpenLoading = {
                 loadingState.value = it
             },
             onError = { error ->

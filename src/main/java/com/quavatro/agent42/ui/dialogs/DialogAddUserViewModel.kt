@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import api.UsersApi
+import app.api.users.IUsersApi
 import base.BaseViewModel
 import com.quavatro.agent42.R
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
@@ -15,7 +15,7 @@ import scopes.ViewModelScopes
 
 class DialogAddUserViewModel(
     private val requestHandler: VKRequestHandlerService,
-    private val usersApi: UsersApi,
+    private val usersApi: IUsersApi,
     private val application: Application
 ) : BaseViewModel() {
 
@@ -79,17 +79,17 @@ class DialogAddUserViewModel(
                 .replace(Regex("^id(?=\\d)"), "")
                 .replace(Regex("/.+"), "")
         }
-        requestHandler.handleApiRequest({
+        requestHandler.handleApiRequest(block = {
             usersApi.getUsers(
                 userId,
                 "is_friend,photo_100,status,blacklisted,deactivated,counters",
                 null
             )
-        }, { usersList ->
+        }, onData = { usersList ->
             user.value = usersList[0]
-        }, {
+        }, onOpenLoading = {
             isLoading.value = it
-        }, {
+        }, onError = {
             // Only code 0 sets a message; other codes leave the error as it was.
             when {
                 it.code == 0 -> userError.value =

@@ -5,14 +5,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.VkApiClient
+import app.api.friends.IFriendsApi
 import base.BaseViewModel
 import com.quavatro.agent42.R
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
 import com.quavatro.common.utils.debounce
 import filters.FriendsFilter
-import friends.FriendItem
+import app.ui.items.FriendItem
 import kotlinx.coroutines.launch
 import app.ui.messages.LogStore
 
@@ -21,7 +21,7 @@ import app.ui.messages.LogStore
  */
 class DialogFriendsViewModel(
     private val vkRequestHandler: VKRequestHandlerService,
-    private val api: VkApiClient,
+    private val api: IFriendsApi,
     private val application: Application,
     private val loggerService: LogStore
 ) : BaseViewModel() {
@@ -103,14 +103,14 @@ class DialogFriendsViewModel(
             // A failed request rethrows here, ending the coroutine and leaving both lists as they
             // were.
             val friendsGet = vkRequestHandler.handleApiRequest(
-                request = { api.friendsGet(userId, "photo_100, sex") },
-                onLoading = { isLoading.setValue(it) }
+                block = { api.friendsGet(userId, "photo_100, sex") },
+                onOpenLoading = { isLoading.setValue(it) }
             ).getOrThrow()
 
             fun String.appendLog(msg: String) =
                 loggerService.appendLog("DIALOG_FRIENDS", this + msg)
 
-            val resp: List<FriendItem>? = friendsGet.data?.let {
+            val resp: List<FriendItem>? = friendsGet.response?.let {
 
                 it.items.map {
                     // && binds tighter than ||, so userId gates only the isClosed check;

@@ -1,7 +1,7 @@
 package com.quavatro.agent42.ui.dialogs
 
 import androidx.fragment.app.i_2
-import friends.FriendItem
+import app.ui.items.FriendItem
 
 class DialogGroupsItemClickListener(
     private val viewModel: DialogAddGroupViewModel,

@@ -2,7 +2,7 @@ package com.quavatro.agent42.ui.dialogs
 
 import app.friends.FriendsOrGroupsAdapter
 import app.databinding.DialogGroupsBindingBase
-import friends.FriendItem
+import app.ui.items.FriendItem
 
 class DialogGroupsListObserver(
     private val binding: DialogGroupsBindingBase,

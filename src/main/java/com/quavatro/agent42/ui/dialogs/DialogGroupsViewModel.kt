@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.GroupsApi
+import app.api.groups.IGroupsApi
 import base.BaseViewModel
 import com.quavatro.agent42.R
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
@@ -12,11 +12,11 @@ import com.quavatro.api.services.request_handler.VKRequestHandlerService
 import com.quavatro.common.utils.debounce
 import kotlinx.coroutines.launch
 import app.ui.messages.LogStore
-import models.FriendItem
+import app.ui.items.FriendItem
 
 class DialogGroupsViewModel(
     private val requestHandler: VKRequestHandlerService,
-    private val repository: GroupsApi,
+    private val repository: IGroupsApi,
     private val application: Application,
     private val loggerService: LogStore,
 ) : BaseViewModel() {
@@ -46,8 +46,8 @@ class DialogGroupsViewModel(
         viewModelScope.launch {
             // A failed request is rethrown here, ending the coroutine before either list changes.
             val groupsGet = requestHandler.handleApiRequest(
-                method = { repository.groupsGet(groupId = userId)},
-                loadingStatus = {isLoading.value = it}
+                block = { repository.groupsGet(userId = userId)},
+                onOpenLoading = {isLoading.value = it}
             ).getOrThrow()
 
             // A null response leaves both lists unchanged and only logs, adding the error code and

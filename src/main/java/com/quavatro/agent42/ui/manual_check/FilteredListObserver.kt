@@ -1,7 +1,7 @@
 package com.quavatro.agent42.ui.manual_check
 
 import androidx.lifecycle.MediatorLiveData
-import friends.FriendItem
+import app.ui.items.FriendItem
 
 /**
  * Passes each emitted list to target unchanged, including null.

@@ -1,7 +1,7 @@
 package com.quavatro.agent42.ui.manual_check
 
 import androidx.lifecycle.MediatorLiveData
-import friends.FriendItem
+import app.ui.items.FriendItem
 
 private class FriendsFilter(private val target: MediatorLiveData<List<FriendItem>>, private val viewModel: ManualCheckViewModel) : suspend (String) -> Unit {
 

@@ -2,7 +2,7 @@ package com.quavatro.agent42.ui.manual_check
 
 import androidx.lifecycle.MediatorLiveData
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
-import friends.FriendItem
+import app.ui.items.FriendItem
 
 /**
  * Watches every item's selected flag and rebuilds the whole selection from friendsOrGroups on each

@@ -15,11 +15,11 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.ui.messages.LogStore
 import g6.BaseViewModel
-import r5.GroupsApi
+import app.api.groups.IGroupsApi
 
 class ProBuyViewModel(
     val vkRequestHandler: VKRequestHandlerService,
-    val groupsApi: GroupsApi,
+    val groupsApi: IGroupsApi,
     application: Application,
     sharedModel: SharedModel,
     val accountsPreferences: AccountsPreferences,
@@ -50,11 +50,11 @@ class ProBuyViewModel(
         // The request runs off the main thread, and loading is posted while it runs.
         viewModelScope.launchIO {
             val res = vkRequestHandler.handleApiRequest(
-                request = {
+                block = {
                     groupsApi.getGroupsById(null, "87894399", "description, site")
                 },
-                onLoading = { loading.postValue(it) },
-            )
+                onOpenLoading = { loading.postValue(it) },
+            ).getOrThrow()
             if (res.response == null) {
                 // The error code and message are added only when the response carries an error.
                 loggerService.appendLog("PRO_BUY", "getDetailsSentUserInfo.response = null${if (res.error != null) "\n" + res.error!!.code + " - " + res.error!!.message else ""}")

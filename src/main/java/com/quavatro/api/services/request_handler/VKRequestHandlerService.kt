@@ -5,7 +5,6 @@ import com.quavatro.agent42.R
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
-import dialogs.DialogState
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -14,6 +13,7 @@ import app.api.base.ApiData
 import app.api.base.ApiError
 import app.api.base.ApiResponse
 import retrofit2.Response
+import app.ui.messages.DialogState
 import app.ui.messages.DialogStateSink
 import app.ui.messages.LogStore
 
@@ -26,25 +26,25 @@ class VKRequestHandlerService(val loggerService: LogStore, val errorNoticeServic
     onData: suspend (E) -> Unit = {},
     onOpenLoading: (Boolean) -> Unit = {},
     onError: suspend (ApiError) -> Unit = { error ->
-      loggerService.appendLog("RequestHandler", "Code ${error.code()} - ${error.message()}")
+      loggerService.appendLog("RequestHandler", "Code ${error.code} - ${error.message}")
       showErrorNotice(
-        context.getString(R.string.error) + " ${error.code()}",
-        error.message(),
+        context.getString(R.string.error) + " ${error.code}",
+        error.message.orEmpty(),
         showError
       )
     }
   ): kotlin.Result<ApiData<E>> =
     handleApiRequest(showError, block, onOpenLoading) { response ->
-      if (response.data() == null && response.error() == null)
+      if (response.response == null && response.error == null)
         // Neither data nor error counts as an error, reported as an ApiError with an empty list.
         onError(ApiError(emptyList()))
       else {
         // Data and error are both handled when both are present: onData first, then onError.
-        response.data()?.let { onSuccess ->
+        response.response?.let { onSuccess ->
           onData(onSuccess)
         }
 
-        response.error()?.let { error ->
+        response.error?.let { error ->
           onError(error)
         }
       }
@@ -99,10 +99,10 @@ class VKRequestHandlerService(val loggerService: LogStore, val errorNoticeServic
     block: suspend () -> Response<String>,
     onData: suspend (T) -> Unit = {},
     onError: suspend (ApiError) -> Unit = { error ->
-      loggerService.appendLog("RequestHandler", "${error.code()} - ${error.message()}")
+      loggerService.appendLog("RequestHandler", "${error.code} - ${error.message}")
       showErrorNotice(
-        "Code " + context.getString(R.string.error) + " ${error.code()}",
-        error.message(),
+        "Code " + context.getString(R.string.error) + " ${error.code}",
+        error.message.orEmpty(),
         showError
       )
     },
@@ -128,8 +128,8 @@ class VKRequestHandlerService(val loggerService: LogStore, val errorNoticeServic
           "Не удалось скастить тип"
         )
 
-        parsedApiResponseData.error() == null -> onData(parsedApiResponseData)
-        else -> onError(parsedApiResponseData.error()!!)
+        parsedApiResponseData.error == null -> onData(parsedApiResponseData)
+        else -> onError(parsedApiResponseData.error!!)
       }
     }
 
@@ -158,11 +158,11 @@ class VKRequestHandlerService(val loggerService: LogStore, val errorNoticeServic
   ): T? {
     return try {
       val gson = if (converterApiTypeAdapter == null) Gson() else GsonBuilder().run {
-        b(converterApiTypeAdapter, classType)
+        registerTypeAdapter(classType, converterApiTypeAdapter)
         create()
       }
 
-      val resultNew = gson.d(classType, dataString)
+      val resultNew = gson.fromJson(dataString, classType)
       resultNew
     } catch (throwable: Throwable) {
       // Only cast and JSON syntax errors become null. Any other throwable is rethrown.

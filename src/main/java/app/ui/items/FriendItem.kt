@@ -1,0 +1,14 @@
+package app.ui.items
+
+import androidx.lifecycle.MutableLiveData
+import com.quavatro.agent42.repository.vk.models.VKBaseItem
+
+/**
+ * A row of the friends or groups lists: the user or group, whether it is picked, and whether it
+ * may be picked.
+ */
+class FriendItem(
+    val item: VKBaseItem,
+    val selected: MutableLiveData<Boolean> = MutableLiveData(false),
+    val enabled: MutableLiveData<Boolean> = MutableLiveData(true),
+)
