@@ -171,9 +171,8 @@ abstract class BaseService(
             try {
                 val response = vkRequestHandlerService.handleApiRequest(
                     showError = true,
-                    block = {
-                    utilsApi.getServerTime()
-                }).getOrThrow()
+                    block = { utilsApi.getServerTime() }
+                ).getOrThrow()
                 connectionPending = false
                 // A null value throws past the catch below to the scope's exception handler, so
                 // reconnect is skipped, although connectionPending is already cleared.
