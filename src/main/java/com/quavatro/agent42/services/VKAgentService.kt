@@ -19,18 +19,17 @@ class VKAgentService : VKAgentServiceBase(NOTIFICATION_ID, NotificationServiceIn
     @Inject
     lateinit var userPreferences: UserPreferences
 
-    // pending #5
-    // @Inject
-    // lateinit var usersCommonInfoService: UsersCommonInfoService
-    //
-    // @Inject
-    // lateinit var usersAdditionallyInfoService: UsersAdditionallyInfoService
-    //
-    // @Inject
-    // lateinit var usersExtendedInfoService: UsersExtendedInfoService
-    //
-    // @Inject
-    // lateinit var userDetailsInfoService: UserDetailsInfoService
+    @Inject
+    lateinit var usersCommonInfoService: UsersCommonInfoService
+
+    @Inject
+    lateinit var usersAdditionallyInfoService: UsersAdditionallyInfoService
+
+    @Inject
+    lateinit var usersExtendedInfoService: UsersExtendedInfoService
+
+    @Inject
+    lateinit var userDetailsInfoService: UserDetailsInfoService
 
     /**
      * MainActivity starts the service on every start of its own; only the first start command
@@ -57,11 +56,10 @@ class VKAgentService : VKAgentServiceBase(NOTIFICATION_ID, NotificationServiceIn
                 // service was stopped.
                 servicePreferences.lastStarted = Calendar.getInstance().timeInMillis
                 for (lorneVanId in userPreferences.lorneVanIds) {
-                    // pending #5
-                    // usersCommonInfoService.check(lorneVanId)
-                    // usersAdditionallyInfoService.check(lorneVanId)
-                    // usersExtendedInfoService.check(lorneVanId)
-                    // userDetailsInfoService.check(lorneVanId)
+                    usersCommonInfoService.check(lorneVanId)
+                    usersAdditionallyInfoService.check(lorneVanId)
+                    usersExtendedInfoService.check(lorneVanId)
+                    userDetailsInfoService.check(lorneVanId)
                 }
                 delay(ROUND_DELAY)
             }
