@@ -82,8 +82,8 @@ class SharedModel(
      */
     suspend fun updateInfo(lorneVanIds: Set<Int>) {
         currentAccountIdLive.postValue(accountsPrefs.account?.userId)
+        // An error shows as a dialog on the main screen (showError false: not as an alert).
         vkRequestHandlerService.handleApiRequest(
-            showError = true,
             block = { procedureApi.getAccountsInfo(lorneVanIds.joinToString(",")) },
             onOpenLoading = { mutableLoading.postValue(it) },
             onData = { info ->
