@@ -1,9 +1,9 @@
 package app.di;
 
-import dagger.hilt.android.components.SingletonComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class ComponentBase implements ApplicationInjector,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     SingletonComponent, GeneratedComponent {
 }
