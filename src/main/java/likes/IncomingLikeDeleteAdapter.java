@@ -2,16 +2,16 @@ package likes;
 
 import androidx.room.RoomDatabase;
 
-import app.db.support.ParameterizedStatement;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class IncomingLikeDeleteAdapter extends ParameterizedStatement {
+public final class IncomingLikeDeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public IncomingLikeDeleteAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `incoming_likes_table` WHERE `_id` = ?";
     }
 

@@ -2,19 +2,19 @@ package likes;
 
 import androidx.room.RoomDatabase;
 
-import app.db.support.ParameterizedStatement;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
- * Placeholders 1 to 3 follow the column list in c(): tracked_user_id, data, _id.
+ * Placeholders 1 to 3 follow the column list in createQuery(): tracked_user_id, data, _id.
  */
-public final class IncomingLikeInsertAdapter extends ParameterizedStatement {
+public final class IncomingLikeInsertAdapter extends EntityInsertionAdapter<Object> {
     public IncomingLikeInsertAdapter(RoomDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR ABORT INTO `incoming_likes_table` (`tracked_user_id`,`incoming_likes_data`,`_id`) VALUES (?,?,?)";
     }
 
@@ -25,8 +25,7 @@ public final class IncomingLikeInsertAdapter extends ParameterizedStatement {
         if (entity.data == null) {
             statement.bindNull(2);
         } else {
-            // bindString takes the value first and the index second, the reverse of bindLong.
-            statement.bindString(entity.data, 2);
+            statement.bindString(2, entity.data);
         }
         if (entity.id == null) {
             statement.bindNull(3);

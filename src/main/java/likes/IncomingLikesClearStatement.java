@@ -12,7 +12,7 @@ public final class IncomingLikesClearStatement extends SharedSQLiteStatement {
      * Removes the rows of every tracked user, not just one.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM incoming_likes_table";
     }
 }

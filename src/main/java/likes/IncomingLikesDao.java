@@ -1,13 +1,13 @@
 package likes;
 
-import persistence.ObservableData;
+import androidx.lifecycle.LiveData;
 
 /**
  * Rows of incoming_likes_table, looked up by tracked user id.
  */
 public interface IncomingLikesDao {
 
-    ObservableData observe(int userId);
+    LiveData<IncomingLikesEntity> observe(int userId);
 
     IncomingLikesEntity findByUser(int userId);
 

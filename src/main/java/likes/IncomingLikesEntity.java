@@ -4,9 +4,10 @@ import com.google.gson.Gson;
 
 import kotlin.NotImplementedError;
 
-import checks.Intrinsics;
-import reflection.JsonTypeToken;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.reflect.TypeToken;
 import app.vk.serialization.Converter;
+import com.quavatro.common.utils.Outlines;
 
 /**
  * One row per tracked user, with data holding a JSON list.
@@ -37,8 +38,8 @@ public final class IncomingLikesEntity implements Converter {
      */
     @Override
     public <T> T unwrap() {
-        JsonTypeToken token = new IncomingLikesListType();
-        return new Gson().fromJson(this.data, token.type);
+        TypeToken token = new IncomingLikesListType();
+        return new Gson().fromJson(this.data, token.getType());
     }
 
     /**
@@ -65,12 +66,12 @@ public final class IncomingLikesEntity implements Converter {
     public int hashCode() {
         // For example, lorneVanId 7 starts at 217; a null id adds nothing.
         int result = Integer.hashCode(this.lorneVanId) * 31;
-        result = androidx.activity.e_2.b(this.data, result, 31);
+        result = Outlines.addStringHash(this.data, result, 31);
         return this.id == null ? result : result + this.id.hashCode();
     }
 
     public String toString() {
-        return androidx.activity.e_2.h(new StringBuilder("IncomingLikesEntity(lorneVanId=").append(this.lorneVanId)
+        return Outlines.appendStringAndClose(new StringBuilder("IncomingLikesEntity(lorneVanId=").append(this.lorneVanId)
                 .append(", data=").append(this.data).append(", _id="), this.id, ")");
     }
 }

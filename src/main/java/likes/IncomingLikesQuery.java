@@ -4,15 +4,15 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import cursors.CursorUtil;
-import database.DbUtil;
-import app.db.support.SqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
-public final class IncomingLikesQuery implements Callable {
-    public final SqlQuery statement;
+public final class IncomingLikesQuery implements Callable<IncomingLikesEntity> {
+    public final RoomSQLiteQuery statement;
     public final IncomingLikesDaoImpl dao;
 
-    public IncomingLikesQuery(IncomingLikesDaoImpl dao, SqlQuery statement) {
+    public IncomingLikesQuery(IncomingLikesDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -22,14 +22,14 @@ public final class IncomingLikesQuery implements Callable {
      * match incoming_likes_table, whose data column differs from the outgoing one.
      */
     @Override
-    public Object call() {
+    public IncomingLikesEntity call() {
         IncomingLikesEntity entity;
-        Cursor cursor = DbUtil.query(this.dao.database, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
 
         try {
-            int columnIndex = CursorUtil.getColumnIndex(cursor, "tracked_user_id");
-            int dataIndex = CursorUtil.getColumnIndex(cursor, "incoming_likes_data");
-            int idIndex = CursorUtil.getColumnIndex(cursor, "_id");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tracked_user_id");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "incoming_likes_data");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
 
             if (cursor.moveToFirst()) {
                 int lorneVanId = cursor.getInt(columnIndex);

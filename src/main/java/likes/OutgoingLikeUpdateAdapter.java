@@ -2,16 +2,16 @@ package likes;
 
 import androidx.room.RoomDatabase;
 
-import app.db.support.ParameterizedStatement;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class OutgoingLikeUpdateAdapter extends ParameterizedStatement {
+public final class OutgoingLikeUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public OutgoingLikeUpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE OR ABORT `outgoing_likes_table` SET `tracked_user_id` = ?,`outgoing_likes_data` = ?,`_id` = ? WHERE `_id` = ?";
     }
 
@@ -26,7 +26,7 @@ public final class OutgoingLikeUpdateAdapter extends ParameterizedStatement {
         if (entity.data == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(entity.data, 2);
+            statement.bindString(2, entity.data);
         }
         if (entity.id == null) {
             statement.bindNull(3);

@@ -12,7 +12,7 @@ public final class OutgoingLikesClearStatement extends SharedSQLiteStatement {
      * Removes the rows of every tracked user, not just one.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM outgoing_likes_table";
     }
 }

@@ -1,13 +1,13 @@
 package likes;
 
-import persistence.ObservableData;
+import androidx.lifecycle.LiveData;
 
 /**
  * Rows of outgoing_likes_table, looked up by tracked user id.
  */
 public interface OutgoingLikesDao {
 
-    ObservableData observe(int userId);
+    LiveData<OutgoingLikesEntity> observe(int userId);
 
     OutgoingLikesEntity findByUser(int userId);
 

@@ -5,11 +5,11 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import cursors.CursorUtil;
-import database.DbUtil;
-import persistence.ObservableData;
-import app.db.support.SqlQuery;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class OutgoingLikesDaoImpl implements OutgoingLikesDao {
     public final RoomDatabase database;
@@ -30,11 +30,11 @@ public final class OutgoingLikesDaoImpl implements OutgoingLikesDao {
      * call.
      */
     @Override
-    public ObservableData observe(int userId) {
+    public LiveData<OutgoingLikesEntity> observe(int userId) {
         String format = "SELECT * FROM outgoing_likes_table WHERE tracked_user_id = ?";
-        final SqlQuery statement = SqlQuery.create(format, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(format, 1);
         statement.bindLong(1, (long) userId);
-        return database.e.b(new String[] {"outgoing_likes_table"}, new OutgoingLikesQuery(this, statement));
+        return database.getInvalidationTracker().createLiveData(new String[] {"outgoing_likes_table"}, new OutgoingLikesQuery(this, statement));
     }
 
     /**
@@ -43,19 +43,19 @@ public final class OutgoingLikesDaoImpl implements OutgoingLikesDao {
     @Override
     public OutgoingLikesEntity findByUser(int userId) {
         String sql = "SELECT * FROM outgoing_likes_table WHERE tracked_user_id = ?";
-        final SqlQuery statement = SqlQuery.create(sql, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         statement.bindLong(1, (long) userId);
         // Unlike observe, this statement is used once, so it is released with the cursor.
-        database.b();
+        database.assertNotSuspendingTransaction();
 
         OutgoingLikesEntity entity = null;
-        Cursor cursor = DbUtil.query(database, statement);
+        Cursor cursor = DBUtil.query(database, statement, false);
 
         try {
             // Columns are found by name, so column order in the table does not matter.
-            int columnIndex = CursorUtil.getColumnIndex(cursor, "tracked_user_id");
-            int dataIndex = CursorUtil.getColumnIndex(cursor, "outgoing_likes_data");
-            int idIndex = CursorUtil.getColumnIndex(cursor, "_id");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tracked_user_id");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "outgoing_likes_data");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
 
             if (cursor.moveToFirst()) {
                 int lorneVanId = cursor.getInt(columnIndex);
@@ -73,21 +73,21 @@ public final class OutgoingLikesDaoImpl implements OutgoingLikesDao {
     }
 
     /**
-     * Because of INSERT OR ABORT, a duplicate _id throws, which skips p(); l() still runs in the
-     * finally block.
+     * Because of INSERT OR ABORT, a duplicate _id throws, which skips setTransactionSuccessful();
+     * endTransaction() still runs in the finally block.
      */
     @Override
     public long insert(OutgoingLikesEntity entity) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
 
         long id;
         try {
             OutgoingLikeInsertAdapter adapter = this.insertAdapter;
             id = adapter.insertAndReturnId(entity);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
 
         return id;
@@ -99,37 +99,38 @@ public final class OutgoingLikesDaoImpl implements OutgoingLikesDao {
      */
     @Override
     public int update(OutgoingLikesEntity entity) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
 
         int updated;
         try {
             OutgoingLikeUpdateAdapter adapter = this.updateAdapter;
             updated = 0 + adapter.handle(entity);
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
 
         return updated;
     }
 
     /**
-     * a() runs before c(), and d(statement) runs last, after l(), even when the delete throws.
+     * acquire() runs before beginTransaction(), and release(statement) runs last, after
+     * endTransaction(), even when the delete throws.
      */
     @Override
     public void clear() {
-        database.b();
+        database.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedStatement = this.clearStatement;
-        SupportSQLiteStatement statement = sharedStatement.a();
-        database.c();
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        database.beginTransaction();
 
         try {
             statement.executeUpdateDelete();
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
-            sharedStatement.d(statement);
+            database.endTransaction();
+            sharedStatement.release(statement);
         }
 
     }

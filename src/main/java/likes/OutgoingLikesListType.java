@@ -3,9 +3,9 @@ package likes;
 import java.util.List;
 
 import filters.FilterKey;
-import reflection.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * This subclass fixes the generic List of FilterKey so that unwrap can read it as token.type.
+ * This subclass fixes the generic List of FilterKey so that unwrap can read it as token.getType().
  */
-public final class OutgoingLikesListType extends JsonTypeToken<List<? extends FilterKey>> {}
+public final class OutgoingLikesListType extends TypeToken<List<? extends FilterKey>> {}

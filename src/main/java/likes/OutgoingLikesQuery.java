@@ -4,15 +4,15 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import cursors.CursorUtil;
-import database.DbUtil;
-import app.db.support.SqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
-public final class OutgoingLikesQuery implements Callable {
-    public final SqlQuery statement;
+public final class OutgoingLikesQuery implements Callable<OutgoingLikesEntity> {
+    public final RoomSQLiteQuery statement;
     public final OutgoingLikesDaoImpl dao;
 
-    public OutgoingLikesQuery(OutgoingLikesDaoImpl dao, SqlQuery statement) {
+    public OutgoingLikesQuery(OutgoingLikesDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -22,14 +22,14 @@ public final class OutgoingLikesQuery implements Callable {
      * match outgoing_likes_table, whose data column differs from the incoming one.
      */
     @Override
-    public Object call() {
+    public OutgoingLikesEntity call() {
         OutgoingLikesEntity entity;
-        Cursor cursor = DbUtil.query(this.dao.database, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
 
         try {
-            int columnIndex = CursorUtil.getColumnIndex(cursor, "tracked_user_id");
-            int dataIndex = CursorUtil.getColumnIndex(cursor, "outgoing_likes_data");
-            int idIndex = CursorUtil.getColumnIndex(cursor, "_id");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tracked_user_id");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "outgoing_likes_data");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
 
             if (cursor.moveToFirst()) {
                 int lorneVanId = cursor.getInt(columnIndex);

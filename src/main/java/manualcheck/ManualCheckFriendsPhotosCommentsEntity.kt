@@ -2,15 +2,14 @@ package manualcheck
 
 import com.quavatro.agent42.repository.vk.models.MapItemWithListItemsDeserializer
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
-import com.google.gson.c
-import json.JsonTypeToken
+import com.google.gson.GsonBuilder
 import app.vk.serialization.Converter
 
 data class ManualCheckFriendsPhotosCommentsEntity(
-        val lorneVanId: Int,
+        @JvmField val lorneVanId: Int,
         // JSON of a Map<VKBaseItem, List<VKBaseItem>>
-        private var data: String,
-        val _id: Long?
+        @JvmField var data: String,
+        @JvmField val rowId: Long?
 ): Converter {
 
     /**
@@ -26,9 +25,9 @@ data class ManualCheckFriendsPhotosCommentsEntity(
      * T is not checked here, so callers must ask for the map type that was stored.
      */
     override fun <T> unwrap(): T {
-        return c().apply {
-            b(MapItemWithListItemsDeserializer(), mapType)
-        }.a().f<T>(data, JsonTypeToken<T>(mapType))
+        return GsonBuilder().apply {
+            registerTypeAdapter(mapType, MapItemWithListItemsDeserializer())
+        }.create().fromJson<T>(data, mapType)
     }
 
 }

@@ -2,26 +2,25 @@ package melvotec;
 
 import androidx.room.RoomDatabase;
 
-import app.db.support.ParameterizedStatement;
-
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Deletes the single row with the entity's _id. A null id binds NULL, and `_id = NULL` never
  * matches in SQL, so nothing is deleted.
  */
-public final class DeleteStatement extends ParameterizedStatement {
+public final class DeleteStatement extends EntityDeletionOrUpdateAdapter<Object> {
     public DeleteStatement(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `tracked_events` WHERE `_id` = ?";
     }
 
     @Override
-    public final void bind(SqlStatement supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         Long id = ((LorneVanEventsEntity) o)._id;
         if (id == null) {
             supportSQLiteStatement.bindNull(1);

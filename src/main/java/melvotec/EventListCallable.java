@@ -8,21 +8,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import cursors.CursorColumns;
+import androidx.room.util.CursorUtil;
 
-import dbquery.QueryRunner;
+import androidx.room.util.DBUtil;
 
-import app.db.support.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs the per-user query and turns each row into a LorneVanEventsEntity, keeping the order the
  * query returns.
  */
-public final class EventListCallable implements Callable<List<? extends LorneVanEventsEntity>> {
+public final class EventListCallable implements Callable<List<LorneVanEventsEntity>> {
     public final TrackedEventDaoImpl dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public EventListCallable(TrackedEventDaoImpl dao, SqlQuery sqlQuery) {
+    public EventListCallable(TrackedEventDaoImpl dao, RoomSQLiteQuery sqlQuery) {
         this.dao = dao;
         this.statement = sqlQuery;
     }
@@ -30,21 +30,21 @@ public final class EventListCallable implements Callable<List<? extends LorneVan
     @Override
     public final List<LorneVanEventsEntity> call() {
         TrackedEventDaoImpl dao = this.dao;
-        Cursor cursor = QueryRunner.query(dao.__db, this.statement);
+        Cursor cursor = DBUtil.query(dao.__db, this.statement, false);
         ArrayList<LorneVanEventsEntity> events;
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
-            int typeIndex = CursorColumns.columnIndex(cursor, "tracked_event_type");
-            int lorneVanIdIndex = CursorColumns.columnIndex(cursor, "tracked_user_id");
-            int userIdIndex = CursorColumns.columnIndex(cursor, "user_id");
-            int userNameIndex = CursorColumns.columnIndex(cursor, "user_name");
-            int messageIndex = CursorColumns.columnIndex(cursor, "message");
-            int userPhotoIndex = CursorColumns.columnIndex(cursor, "user_photo");
-            int attachIndex = CursorColumns.columnIndex(cursor, "attach_src");
-            int linkIndex = CursorColumns.columnIndex(cursor, "link");
-            int extraDataIndex = CursorColumns.columnIndex(cursor, "extra_data");
-            int timeIndex = CursorColumns.columnIndex(cursor, "time");
-            int idIndex = CursorColumns.columnIndex(cursor, "_id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tracked_event_type");
+            int lorneVanIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tracked_user_id");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+            int userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_name");
+            int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+            int userPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_photo");
+            int attachIndex = CursorUtil.getColumnIndexOrThrow(cursor, "attach_src");
+            int linkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "link");
+            int extraDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra_data");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
             // Sized to the row count up front so the list never grows while filling.
             events = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -2,7 +2,7 @@ package melvotec;
 
 import com.quavatro.agent42.db.tracked_events.TrackedEventType;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -81,34 +81,34 @@ public final class LorneVanEventsEntity {
         if (this.trackedEventType != lorneVanEventsEntity.trackedEventType) {
             return false;
         }
-        if (!Equality.areEqual(this.lorneVanId, lorneVanEventsEntity.lorneVanId)) {
+        if (!Intrinsics.areEqual(this.lorneVanId, lorneVanEventsEntity.lorneVanId)) {
             return false;
         }
-        if (!Equality.areEqual(this.userId, lorneVanEventsEntity.userId)) {
+        if (!Intrinsics.areEqual(this.userId, lorneVanEventsEntity.userId)) {
             return false;
         }
-        if (!Equality.areEqual(this.userName, lorneVanEventsEntity.userName)) {
+        if (!Intrinsics.areEqual(this.userName, lorneVanEventsEntity.userName)) {
             return false;
         }
-        if (!Equality.areEqual(this.message, lorneVanEventsEntity.message)) {
+        if (!Intrinsics.areEqual(this.message, lorneVanEventsEntity.message)) {
             return false;
         }
-        if (!Equality.areEqual(this.userPhoto, lorneVanEventsEntity.userPhoto)) {
+        if (!Intrinsics.areEqual(this.userPhoto, lorneVanEventsEntity.userPhoto)) {
             return false;
         }
-        if (!Equality.areEqual(this.attachPhoto, lorneVanEventsEntity.attachPhoto)) {
+        if (!Intrinsics.areEqual(this.attachPhoto, lorneVanEventsEntity.attachPhoto)) {
             return false;
         }
-        if (!Equality.areEqual(this.link, lorneVanEventsEntity.link)) {
+        if (!Intrinsics.areEqual(this.link, lorneVanEventsEntity.link)) {
             return false;
         }
-        if (!Equality.areEqual(this.extraData, lorneVanEventsEntity.extraData)) {
+        if (!Intrinsics.areEqual(this.extraData, lorneVanEventsEntity.extraData)) {
             return false;
         }
-        if (!Equality.areEqual(this.time, lorneVanEventsEntity.time)) {
+        if (!Intrinsics.areEqual(this.time, lorneVanEventsEntity.time)) {
             return false;
         }
-        if (!Equality.areEqual(this._id, lorneVanEventsEntity._id)) {
+        if (!Intrinsics.areEqual(this._id, lorneVanEventsEntity._id)) {
             return false;
         }
         return true;

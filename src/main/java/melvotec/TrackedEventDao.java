@@ -1,6 +1,8 @@
 package melvotec;
 
-import roomsupport.QueryLiveData;
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
 
 /**
  * Access to the tracked_events table: clear it, insert one event, or read one tracked user's
@@ -11,6 +13,6 @@ public interface TrackedEventDao {
 
     long insert(LorneVanEventsEntity event);
 
-    QueryLiveData getEventsByUserId(int userId);
+    LiveData<List<LorneVanEventsEntity>> getEventsByUserId(int userId);
 
 }

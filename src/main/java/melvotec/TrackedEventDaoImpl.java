@@ -4,11 +4,14 @@ import androidx.room.RoomDatabase;
 
 import com.quavatro.agent42.db.tracked_events.TrackedEventType;
 
-import app.db.support.ParameterizedStatement;
-import roomsupport.QueryLiveData;
-import app.db.support.SqlQuery;
+import androidx.lifecycle.LiveData;
 
-import sqlite.SqlStatement;
+import java.util.List;
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Binds LorneVanEventsEntity to tracked_events. The event type is stored as its constant name,
@@ -16,21 +19,21 @@ import sqlite.SqlStatement;
  */
 public final class TrackedEventDaoImpl implements TrackedEventDao {
     public final RoomDatabase __db;
-    public final ParameterizedStatement __insertAdapterOfLorneVanEventsEntity;
+    public final EntityInsertionAdapter<Object> __insertAdapterOfLorneVanEventsEntity;
     public final DeleteAllStatement __preparedStmtOfDeleteAll;
 
     public TrackedEventDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        this.__insertAdapterOfLorneVanEventsEntity = new ParameterizedStatement(roomDatabase, 1) {
+        this.__insertAdapterOfLorneVanEventsEntity = new EntityInsertionAdapter<Object>(roomDatabase) {
             @Override
-            public final String c() {
+            public final String createQuery() {
                 // The column order here fixes the bind indices 1 to 11 used below, so both must
                 // change together. Because of OR ABORT, a constraint conflict fails the statement.
                 return "INSERT OR ABORT INTO `tracked_events` (`tracked_event_type`,`tracked_user_id`,`user_id`,`user_name`,`message`,`user_photo`,`attach_src`,`link`,`extra_data`,`time`,`_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void bind(SqlStatement supportSQLiteStatement, Object o) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
                 LorneVanEventsEntity lorneVanEventsEntity = (LorneVanEventsEntity) o;
                 TrackedEventType trackedEventType = lorneVanEventsEntity.trackedEventType;
                 if (trackedEventType == null) {
@@ -38,7 +41,7 @@ public final class TrackedEventDaoImpl implements TrackedEventDao {
                 } else {
                     // Stores the name from eventTypeToString. A constant it has no case for throws
                     // IllegalArgumentException and the row is not written.
-                    supportSQLiteStatement.bindString(TrackedEventDaoImpl.eventTypeToString(TrackedEventDaoImpl.this, trackedEventType), 1);
+                    supportSQLiteStatement.bindString(1, TrackedEventDaoImpl.eventTypeToString(TrackedEventDaoImpl.this, trackedEventType));
                 }
                 Integer lorneVanId = lorneVanEventsEntity.lorneVanId;
                 if (lorneVanId == null) {
@@ -52,43 +55,43 @@ public final class TrackedEventDaoImpl implements TrackedEventDao {
                 if (userId == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(userId, 3);
+                    supportSQLiteStatement.bindString(3, userId);
                 }
                 String userName = lorneVanEventsEntity.userName;
                 if (userName == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindString(userName, 4);
+                    supportSQLiteStatement.bindString(4, userName);
                 }
                 String message = lorneVanEventsEntity.message;
                 if (message == null) {
                     supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.bindString(message, 5);
+                    supportSQLiteStatement.bindString(5, message);
                 }
                 String userPhoto = lorneVanEventsEntity.userPhoto;
                 if (userPhoto == null) {
                     supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.bindString(userPhoto, 6);
+                    supportSQLiteStatement.bindString(6, userPhoto);
                 }
                 String attachPhoto = lorneVanEventsEntity.attachPhoto;
                 if (attachPhoto == null) {
                     supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.bindString(attachPhoto, 7);
+                    supportSQLiteStatement.bindString(7, attachPhoto);
                 }
                 String link = lorneVanEventsEntity.link;
                 if (link == null) {
                     supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.bindString(link, 8);
+                    supportSQLiteStatement.bindString(8, link);
                 }
                 String extraData = lorneVanEventsEntity.extraData;
                 if (extraData == null) {
                     supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.bindString(extraData, 9);
+                    supportSQLiteStatement.bindString(9, extraData);
                 }
                 Long time = lorneVanEventsEntity.time;
                 if (time == null) {
@@ -105,22 +108,22 @@ public final class TrackedEventDaoImpl implements TrackedEventDao {
             }
         };
         new DeleteStatement(roomDatabase);
-        new ParameterizedStatement(roomDatabase, 0) {
+        new EntityDeletionOrUpdateAdapter<Object>(roomDatabase) {
             @Override
-            public final String c() {
+            public final String createQuery() {
                 // Twelve parameters: 1 to 11 are the new values, including a possibly changed _id,
                 // and 12 is the _id the WHERE clause matches.
                 return "UPDATE OR ABORT `tracked_events` SET `tracked_event_type` = ?,`tracked_user_id` = ?,`user_id` = ?,`user_name` = ?,`message` = ?,`user_photo` = ?,`attach_src` = ?,`link` = ?,`extra_data` = ?,`time` = ?,`_id` = ? WHERE `_id` = ?";
             }
 
             @Override
-            public final void bind(SqlStatement supportSQLiteStatement, Object o) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
                 LorneVanEventsEntity lorneVanEventsEntity = (LorneVanEventsEntity) o;
                 TrackedEventType trackedEventType = lorneVanEventsEntity.trackedEventType;
                 if (trackedEventType == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(TrackedEventDaoImpl.eventTypeToString(TrackedEventDaoImpl.this, trackedEventType), 1);
+                    supportSQLiteStatement.bindString(1, TrackedEventDaoImpl.eventTypeToString(TrackedEventDaoImpl.this, trackedEventType));
                 }
                 Integer lorneVanId = lorneVanEventsEntity.lorneVanId;
                 if (lorneVanId == null) {
@@ -132,43 +135,43 @@ public final class TrackedEventDaoImpl implements TrackedEventDao {
                 if (userId == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.bindString(userId, 3);
+                    supportSQLiteStatement.bindString(3, userId);
                 }
                 String userName = lorneVanEventsEntity.userName;
                 if (userName == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindString(userName, 4);
+                    supportSQLiteStatement.bindString(4, userName);
                 }
                 String message = lorneVanEventsEntity.message;
                 if (message == null) {
                     supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.bindString(message, 5);
+                    supportSQLiteStatement.bindString(5, message);
                 }
                 String userPhoto = lorneVanEventsEntity.userPhoto;
                 if (userPhoto == null) {
                     supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.bindString(userPhoto, 6);
+                    supportSQLiteStatement.bindString(6, userPhoto);
                 }
                 String attachPhoto = lorneVanEventsEntity.attachPhoto;
                 if (attachPhoto == null) {
                     supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.bindString(attachPhoto, 7);
+                    supportSQLiteStatement.bindString(7, attachPhoto);
                 }
                 String link = lorneVanEventsEntity.link;
                 if (link == null) {
                     supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.bindString(link, 8);
+                    supportSQLiteStatement.bindString(8, link);
                 }
                 String extraData = lorneVanEventsEntity.extraData;
                 if (extraData == null) {
                     supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.bindString(extraData, 9);
+                    supportSQLiteStatement.bindString(9, extraData);
                 }
                 Long time = lorneVanEventsEntity.time;
                 if (time == null) {
@@ -439,45 +442,45 @@ public final class TrackedEventDaoImpl implements TrackedEventDao {
 
     @Override
     public void deleteAll() {
-        this.__db.b();
-        SqlStatement statement = this.__preparedStmtOfDeleteAll.a();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteAll.acquire();
         // Everything from here to the end runs inside try/finally, so the statement is handed back
         // even when execute() throws.
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             statement.execute();
             // Reached only when execute() returned normally. On an exception only the finally
             // block runs.
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
-            this.__preparedStmtOfDeleteAll.d(statement);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteAll.release(statement);
         }
     }
 
     @Override
     public long insert(LorneVanEventsEntity lorneVanEventsEntity) {
-        // p() below runs only after the insert returned normally. The finally block runs on both
-        // paths.
-        this.__db.b();
-        this.__db.c();
+        // setTransactionSuccessful() below runs only after the insert returned normally. The
+        // finally block runs on both paths.
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             // The returned id is passed straight through to the caller.
             long id = this.__insertAdapterOfLorneVanEventsEntity.insertAndReturnId(lorneVanEventsEntity);
-            this.__db.p();
+            this.__db.setTransactionSuccessful();
             return id;
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     @Override
-    public QueryLiveData getEventsByUserId(int userId) {
+    public LiveData<List<LorneVanEventsEntity>> getEventsByUserId(int userId) {
         // Newest first by _id. The 1 is the number of placeholders, bound just below.
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM tracked_events WHERE tracked_user_id = ? ORDER BY _id DESC", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tracked_events WHERE tracked_user_id = ? ORDER BY _id DESC", 1);
         query.bindLong(1, (long) userId);
         // Names the tracked_events table alongside the callable that runs the query. The callable
         // owns the query and releases it.
-        return this.__db.e.b(new String[]{"tracked_events"}, new EventListCallable(this, query));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"tracked_events"}, new EventListCallable(this, query));
     }
 }

@@ -157,7 +157,7 @@ public final class TrackedEventCardBinding extends TrackedEventBindingBase {
         if ((dirtyFlags & 6) != 0) {
             if (item != null) {
                 attachPhoto = item.attachPhoto;
-                eventType = item.eventType;
+                eventType = item.trackedEventType;
                 userName = item.userName;
                 userPhoto = item.userPhoto;
                 time = item.time;

@@ -3,6 +3,7 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.api.execute.IExecuteApi;
@@ -384,9 +385,8 @@ public final class AppComponent extends ComponentBase {
           a2.c.r(context);
           // "database" is the file name Room opens. This case builds a database from a fresh
           // builder each time it runs.
-          RoomDatabase.Builder builder = t1.g_2.f(context, AppDataBase.class, "database");
-          builder.l = false;
-          builder.m = true;
+          RoomDatabase.Builder<AppDataBase> builder = Room.databaseBuilder(context, AppDataBase.class, "database");
+          builder.fallbackToDestructiveMigration();
           return (T) builder.build();
         }
         case 12: {

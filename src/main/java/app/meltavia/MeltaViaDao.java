@@ -5,7 +5,15 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import entity.TrackedUserEntity;
+import app.vk.serialization.Converter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import kotlin.jvm.internal.Intrinsics;
+import com.quavatro.agent42.db.details_info.posts.TrackedUsersSentPostsLikesInfoEntity;
 
 /**
  * Room DAO for tracked_user_sent_posts_likes_info_table. In each adapter, the bind positions must
@@ -17,35 +25,35 @@ public final class MeltaViaDao implements TrackedPostsDao {
     public final UpdateAdapter updateAdapter;
     public final DeleteAllStatement deleteAllStatement;
 
-    public static final class DeleteAdapter extends x1.d_2 {
+    public static final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
         public DeleteAdapter(RoomDatabase roomDatabase) {
-            super(roomDatabase, 0);
+            super(roomDatabase);
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             return "DELETE FROM `tracked_user_sent_posts_likes_info_table` WHERE `_id` = ?";
         }
 
         @Override
-        public final void e(b2.f_2 statement, Object obj) {
-            MeltaViaEntity meltaViaEntity = (MeltaViaEntity) obj;
+        public final void bind(SupportSQLiteStatement statement, Object obj) {
+            TrackedUsersSentPostsLikesInfoEntity meltaViaEntity = (TrackedUsersSentPostsLikesInfoEntity) obj;
             Long id = meltaViaEntity.id;
             if (id == null) {
-                statement.E(1);
+                statement.bindNull(1);
             } else {
-                statement.l0(1, id);
+                statement.bindLong(1, id);
             }
         }
     }
 
-    public static final class InsertAdapter extends x1.d_2 {
+    public static final class InsertAdapter extends EntityInsertionAdapter<Object> {
         public InsertAdapter(RoomDatabase roomDatabase) {
-            super(roomDatabase, 1);
+            super(roomDatabase);
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             // Bind positions follow this column list: 1 is tracked_user_id, 2 is
             // friends_posts_likes_data and 3 is _id. OR ABORT makes a constraint conflict fail the
             // statement and undo its changes instead of replacing the existing row.
@@ -53,31 +61,31 @@ public final class MeltaViaDao implements TrackedPostsDao {
         }
 
         @Override
-        public final void e(b2.f_2 statement, Object obj) {
-            MeltaViaEntity meltaViaEntity = (MeltaViaEntity) obj;
-            statement.l0(1, meltaViaEntity.lorneVanId);
+        public final void bind(SupportSQLiteStatement statement, Object obj) {
+            TrackedUsersSentPostsLikesInfoEntity meltaViaEntity = (TrackedUsersSentPostsLikesInfoEntity) obj;
+            statement.bindLong(1, meltaViaEntity.lorneVanId);
             String str = meltaViaEntity.friendsPostsLikesData;
             if (str == null) {
-                statement.E(2);
+                statement.bindNull(2);
             } else {
-                statement.w0(str, 2);
+                statement.bindString(2, str);
             }
             Long id = meltaViaEntity.id;
             if (id == null) {
-                statement.E(3);
+                statement.bindNull(3);
             } else {
-                statement.l0(3, id);
+                statement.bindLong(3, id);
             }
         }
     }
 
-    public static final class UpdateAdapter extends x1.d_2 {
+    public static final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
         public UpdateAdapter(RoomDatabase roomDatabase) {
-            super(roomDatabase, 0);
+            super(roomDatabase);
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             // The entity's id fills both the SET value at position 3 and the WHERE key at position
             // 4. The matched row keeps its _id, and every other column is overwritten from the
             // entity.
@@ -85,27 +93,27 @@ public final class MeltaViaDao implements TrackedPostsDao {
         }
 
         @Override
-        public final void e(b2.f_2 statement, Object obj) {
-            MeltaViaEntity meltaViaEntity = (MeltaViaEntity) obj;
-            statement.l0(1, meltaViaEntity.lorneVanId);
+        public final void bind(SupportSQLiteStatement statement, Object obj) {
+            TrackedUsersSentPostsLikesInfoEntity meltaViaEntity = (TrackedUsersSentPostsLikesInfoEntity) obj;
+            statement.bindLong(1, meltaViaEntity.lorneVanId);
             String str = meltaViaEntity.friendsPostsLikesData;
             if (str == null) {
-                statement.E(2);
+                statement.bindNull(2);
             } else {
-                statement.w0(str, 2);
+                statement.bindString(2, str);
             }
             Long id = meltaViaEntity.id;
             if (id == null) {
-                statement.E(3);
+                statement.bindNull(3);
             } else {
-                statement.l0(3, id);
+                statement.bindLong(3, id);
             }
             // Position 4 gets the same value as position 3, so the WHERE clause matches the row
             // being rewritten.
             if (id == null) {
-                statement.E(4);
+                statement.bindNull(4);
             } else {
-                statement.l0(4, id);
+                statement.bindLong(4, id);
             }
         }
     }
@@ -124,7 +132,7 @@ public final class MeltaViaDao implements TrackedPostsDao {
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             return "DELETE FROM tracked_user_sent_posts_likes_info_table";
         }
     }
@@ -132,21 +140,21 @@ public final class MeltaViaDao implements TrackedPostsDao {
     @Override
     public final void deleteAll() {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.deleteAllStatement;
-        b2.f_2 statement = sharedSQLiteStatement.a();
-        roomDatabase.c();
+        SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
+        roomDatabase.beginTransaction();
         try {
-            statement.x();
-            roomDatabase.p();
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
-            sharedSQLiteStatement.d(statement);
+            roomDatabase.endTransaction();
+            sharedSQLiteStatement.release(statement);
         }
     }
 
     @Override
-    public final TrackedUserEntity fetch(int lorneVanId) {
+    public final Converter fetch(int lorneVanId) {
         return queryByLorneVanId(lorneVanId);
     }
 
@@ -154,29 +162,29 @@ public final class MeltaViaDao implements TrackedPostsDao {
     public final long timestamp(String fetchedPostsData, int i) {
         // Always writes a new row with a null id for user i. It never looks up or replaces an
         // existing row for that user.
-        return insertEntity(new MeltaViaEntity(i, fetchedPostsData, null));
+        return insertEntity(new TrackedUsersSentPostsLikesInfoEntity(i, fetchedPostsData, null));
     }
 
     @Override
-    public final int count(TrackedUserEntity entity) {
-        ea.g_2.f(entity, "entity");
-        // Only MeltaViaEntity instances are accepted; any other TrackedUserEntity fails this
-        // cast with ClassCastException.
-        return updateEntity((MeltaViaEntity) entity);
+    public final int count(Converter entity) {
+        Intrinsics.checkNotNullParameter(entity, "entity");
+        // Only TrackedUsersSentPostsLikesInfoEntity instances are accepted; any other Converter
+        // fails this cast with ClassCastException.
+        return updateEntity((TrackedUsersSentPostsLikesInfoEntity) entity);
     }
 
-    public final MeltaViaEntity queryByLorneVanId(int lorneVanId) {
+    public final TrackedUsersSentPostsLikesInfoEntity queryByLorneVanId(int lorneVanId) {
         Long id;
-        x1.l_2 query = x1.l_2.h("SELECT * FROM tracked_user_sent_posts_likes_info_table WHERE tracked_user_id = ?", 1);
-        query.l0(1, lorneVanId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tracked_user_sent_posts_likes_info_table WHERE tracked_user_id = ?", 1);
+        query.bindLong(1, lorneVanId);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = a2.c.i0(roomDatabase, query);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
-            int lorneVanIdIndex = ta.a_2.g(cursor, "tracked_user_id");
-            int likesDataIndex = ta.a_2.g(cursor, "friends_posts_likes_data");
-            int idIndex = ta.a_2.g(cursor, "_id");
-            MeltaViaEntity meltaViaEntity = null;
+            int lorneVanIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tracked_user_id");
+            int likesDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "friends_posts_likes_data");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+            TrackedUsersSentPostsLikesInfoEntity meltaViaEntity = null;
             // Only the first row is read, and with no match the result stays null.
             if (cursor.moveToFirst()) {
                 int userId = cursor.getInt(lorneVanIdIndex);
@@ -187,39 +195,39 @@ public final class MeltaViaDao implements TrackedPostsDao {
                 } else {
                     id = Long.valueOf(cursor.getLong(idIndex));
                 }
-                meltaViaEntity = new MeltaViaEntity(userId, string, id);
+                meltaViaEntity = new TrackedUsersSentPostsLikesInfoEntity(userId, string, id);
             }
             return meltaViaEntity;
         } finally {
             // Cursor and query are released even when reading throws.
             cursor.close();
-            query.w();
+            query.release();
         }
     }
 
-    public final long insertEntity(MeltaViaEntity meltaViaEntity) {
+    public final long insertEntity(TrackedUsersSentPostsLikesInfoEntity meltaViaEntity) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            long rowId = this.insertAdapter.i(meltaViaEntity);
-            roomDatabase.p();
+            long rowId = this.insertAdapter.insertAndReturnId(meltaViaEntity);
+            roomDatabase.setTransactionSuccessful();
             return rowId;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
-    public final int updateEntity(MeltaViaEntity meltaViaEntity) {
+    public final int updateEntity(TrackedUsersSentPostsLikesInfoEntity meltaViaEntity) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            int updatedRows = this.updateAdapter.f(meltaViaEntity) + 0;
-            roomDatabase.p();
+            int updatedRows = this.updateAdapter.handle(meltaViaEntity) + 0;
+            roomDatabase.setTransactionSuccessful();
             return updatedRows;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -2,15 +2,16 @@ package app.meltavia;
 
 import androidx.room.RoomDatabase;
 
-import app.db.support.ParameterizedStatement;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import com.quavatro.agent42.db.details_info.posts.TrackedUsersSentPostsCommentsInfoEntity;
 
 /**
  * Deletes the single row whose _id matches the entity.
  */
-public final class TrackedFriendCommentsDeleteAdapter extends ParameterizedStatement {
+public final class TrackedFriendCommentsDeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public TrackedFriendCommentsDeleteAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override
@@ -20,7 +21,7 @@ public final class TrackedFriendCommentsDeleteAdapter extends ParameterizedState
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
-        Long id = ((TrackedFriendCommentsInfo) entity).id;
+        Long id = ((TrackedUsersSentPostsCommentsInfoEntity) entity).id;
         // A null id binds NULL, and `_id = NULL` is never true in SQL, so nothing is deleted.
         if (id == null) {
             supportSQLiteStatement.bindNull(1);

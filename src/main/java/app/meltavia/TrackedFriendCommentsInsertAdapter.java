@@ -2,15 +2,16 @@ package app.meltavia;
 
 import androidx.room.RoomDatabase;
 
-import app.db.support.ParameterizedStatement;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import com.quavatro.agent42.db.details_info.posts.TrackedUsersSentPostsCommentsInfoEntity;
 
 /**
  * Insert statement for a friend-comment row.
  */
-public final class TrackedFriendCommentsInsertAdapter extends ParameterizedStatement {
+public final class TrackedFriendCommentsInsertAdapter extends EntityInsertionAdapter<Object> {
     public TrackedFriendCommentsInsertAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
@@ -22,7 +23,7 @@ public final class TrackedFriendCommentsInsertAdapter extends ParameterizedState
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
-        TrackedFriendCommentsInfo trackedFriendCommentsInfo = (TrackedFriendCommentsInfo) entity;
+        TrackedUsersSentPostsCommentsInfoEntity trackedFriendCommentsInfo = (TrackedUsersSentPostsCommentsInfoEntity) entity;
         // Positions are 1-based and follow the column list: user id, data, then _id.
         supportSQLiteStatement.bindLong(1, trackedFriendCommentsInfo.lorneVanId);
         String data = trackedFriendCommentsInfo.data;
@@ -30,7 +31,7 @@ public final class TrackedFriendCommentsInsertAdapter extends ParameterizedState
         if (data == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.w0(data, 2);
+            supportSQLiteStatement.bindString(2, data);
         }
         Long id = trackedFriendCommentsInfo.id;
         if (id == null) {

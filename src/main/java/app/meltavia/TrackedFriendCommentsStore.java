@@ -5,13 +5,14 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import app.db.support.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.vk.serialization.Converter;
 
-import cursors.CursorUtil;
-import dbutil.DbQueries;
-import runtime.Intrinsics;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.quavatro.agent42.db.details_info.posts.TrackedUsersSentPostsCommentsInfoEntity;
 
 /**
  * Room-backed store for tracked_user_sent_posts_comments_info_table. fetch looks a row up,
@@ -41,14 +42,14 @@ public final class TrackedFriendCommentsStore implements TrackedFriendCommentsDa
     public final long timestamp(String data, int userId) {
         // The entity is built with a null id, so _id binds as NULL. The result is the row id from
         // the insert.
-        return insertRow(new TrackedFriendCommentsInfo(userId, data, null));
+        return insertRow(new TrackedUsersSentPostsCommentsInfoEntity(userId, data, null));
     }
 
     @Override
     public final int count(Converter entity) {
         // The cast runs before the null check, so an entity of another type throws
         // ClassCastException. A null passes the cast and fails the check.
-        TrackedFriendCommentsInfo trackedFriendCommentsInfo = (TrackedFriendCommentsInfo) entity;
+        TrackedUsersSentPostsCommentsInfoEntity trackedFriendCommentsInfo = (TrackedUsersSentPostsCommentsInfoEntity) entity;
         Intrinsics.checkNotNullParameter(trackedFriendCommentsInfo, "entity");
         return updateRow(trackedFriendCommentsInfo);
     }
@@ -73,12 +74,12 @@ public final class TrackedFriendCommentsStore implements TrackedFriendCommentsDa
     /**
      * Returns null when no row matches. With several matches, only the first cursor row is used.
      */
-    public final TrackedFriendCommentsInfo findByLorneVanId(int userId) {
-        TrackedFriendCommentsInfo result = null;
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM tracked_user_sent_posts_comments_info_table WHERE tracked_user_id = ?", 1);
+    public final TrackedUsersSentPostsCommentsInfoEntity findByLorneVanId(int userId) {
+        TrackedUsersSentPostsCommentsInfoEntity result = null;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tracked_user_sent_posts_comments_info_table WHERE tracked_user_id = ?", 1);
         query.bindLong(1, userId);
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DbQueries.query(database, query);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
             // Each lookup throws if the result lacks that column.
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "tracked_user_id");
@@ -88,7 +89,7 @@ public final class TrackedFriendCommentsStore implements TrackedFriendCommentsDa
                 int data = cursor.getInt(columnIndexOrThrow);
                 String string = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
                 Long valueOf = !cursor.isNull(columnIndexOrThrow3) ? Long.valueOf(cursor.getLong(columnIndexOrThrow3)) : null;
-                result = new TrackedFriendCommentsInfo(data, string, valueOf);
+                result = new TrackedUsersSentPostsCommentsInfoEntity(data, string, valueOf);
             }
             return result;
         } finally {
@@ -102,7 +103,7 @@ public final class TrackedFriendCommentsStore implements TrackedFriendCommentsDa
      * An OR ABORT conflict throws before setTransactionSuccessful, so the transaction ends without
      * committing.
      */
-    public final long insertRow(TrackedFriendCommentsInfo entity) {
+    public final long insertRow(TrackedUsersSentPostsCommentsInfoEntity entity) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -118,7 +119,7 @@ public final class TrackedFriendCommentsStore implements TrackedFriendCommentsDa
      * Returns the number of rows updated. This is 0 when no row has the entity's _id, including a
      * null id.
      */
-    public final int updateRow(TrackedFriendCommentsInfo entity) {
+    public final int updateRow(TrackedUsersSentPostsCommentsInfoEntity entity) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

@@ -2,15 +2,16 @@ package app.meltavia;
 
 import androidx.room.RoomDatabase;
 
-import app.db.support.ParameterizedStatement;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import com.quavatro.agent42.db.details_info.posts.TrackedGroupsSentPostsCommentsInfoEntity;
 
 /**
  * Deletes the single row whose _id matches the entity.
  */
-public final class TrackedGroupCommentsDeleteAdapter extends ParameterizedStatement {
+public final class TrackedGroupCommentsDeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public TrackedGroupCommentsDeleteAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override
@@ -20,7 +21,7 @@ public final class TrackedGroupCommentsDeleteAdapter extends ParameterizedStatem
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
-        Long id = ((TrackedGroupCommentsInfo) entity).id;
+        Long id = ((TrackedGroupsSentPostsCommentsInfoEntity) entity).id;
         // A null id binds NULL, and `_id = NULL` is never true in SQL, so nothing is deleted.
         if (id == null) {
             supportSQLiteStatement.bindNull(1);

@@ -2,15 +2,16 @@ package app.meltavia;
 
 import androidx.room.RoomDatabase;
 
-import app.db.support.ParameterizedStatement;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import com.quavatro.agent42.db.details_info.posts.TrackedGroupsSentPostsCommentsInfoEntity;
 
 /**
  * Insert statement for a group-comment row.
  */
-public final class TrackedGroupCommentsInsertAdapter extends ParameterizedStatement {
+public final class TrackedGroupCommentsInsertAdapter extends EntityInsertionAdapter<Object> {
     public TrackedGroupCommentsInsertAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
@@ -22,7 +23,7 @@ public final class TrackedGroupCommentsInsertAdapter extends ParameterizedStatem
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
-        TrackedGroupCommentsInfo trackedGroupCommentsInfo = (TrackedGroupCommentsInfo) entity;
+        TrackedGroupsSentPostsCommentsInfoEntity trackedGroupCommentsInfo = (TrackedGroupsSentPostsCommentsInfoEntity) entity;
         // Positions are 1-based and follow the column list: user id, data, then _id.
         supportSQLiteStatement.bindLong(1, trackedGroupCommentsInfo.lorneVanId);
         String data = trackedGroupCommentsInfo.data;
@@ -30,7 +31,7 @@ public final class TrackedGroupCommentsInsertAdapter extends ParameterizedStatem
         if (data == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.w0(data, 2);
+            supportSQLiteStatement.bindString(2, data);
         }
         Long id = trackedGroupCommentsInfo.id;
         if (id == null) {

@@ -5,13 +5,14 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import app.db.support.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.vk.serialization.Converter;
 
-import cursors.CursorUtil;
-import dbutil.DbQueries;
-import runtime.Intrinsics;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.quavatro.agent42.db.details_info.posts.TrackedGroupsSentPostsCommentsInfoEntity;
 
 /**
  * Room-backed store for tracked_group_sent_posts_comments_info_table. fetch looks a row up,
@@ -41,14 +42,14 @@ public final class TrackedGroupCommentsStore implements TrackedGroupCommentsDao 
     public final long timestamp(String data, int userId) {
         // The entity is built with a null id, so _id binds as NULL. The result is the row id from
         // the insert.
-        return insertRow(new TrackedGroupCommentsInfo(userId, data, null));
+        return insertRow(new TrackedGroupsSentPostsCommentsInfoEntity(userId, data, null));
     }
 
     @Override
     public final int count(Converter entity) {
         // The cast runs before the null check, so an entity of another type throws
         // ClassCastException. A null passes the cast and fails the check.
-        TrackedGroupCommentsInfo trackedGroupCommentsInfo = (TrackedGroupCommentsInfo) entity;
+        TrackedGroupsSentPostsCommentsInfoEntity trackedGroupCommentsInfo = (TrackedGroupsSentPostsCommentsInfoEntity) entity;
         Intrinsics.checkNotNullParameter(trackedGroupCommentsInfo, "entity");
         return updateRow(trackedGroupCommentsInfo);
     }
@@ -73,12 +74,12 @@ public final class TrackedGroupCommentsStore implements TrackedGroupCommentsDao 
     /**
      * Returns null when no row matches. With several matches, only the first cursor row is used.
      */
-    public final TrackedGroupCommentsInfo findByLorneVanId(int userId) {
-        TrackedGroupCommentsInfo result = null;
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM tracked_group_sent_posts_comments_info_table WHERE tracked_user_id = ?", 1);
+    public final TrackedGroupsSentPostsCommentsInfoEntity findByLorneVanId(int userId) {
+        TrackedGroupsSentPostsCommentsInfoEntity result = null;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tracked_group_sent_posts_comments_info_table WHERE tracked_user_id = ?", 1);
         query.bindLong(1, userId);
         database.assertNotSuspendingTransaction();
-        Cursor cursor = DbQueries.query(database, query);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
             // Each lookup throws if the result lacks that column.
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "tracked_user_id");
@@ -88,7 +89,7 @@ public final class TrackedGroupCommentsStore implements TrackedGroupCommentsDao 
                 int data = cursor.getInt(columnIndexOrThrow);
                 String string = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
                 Long valueOf = !cursor.isNull(columnIndexOrThrow3) ? Long.valueOf(cursor.getLong(columnIndexOrThrow3)) : null;
-                result = new TrackedGroupCommentsInfo(data, string, valueOf);
+                result = new TrackedGroupsSentPostsCommentsInfoEntity(data, string, valueOf);
             }
             return result;
         } finally {
@@ -102,7 +103,7 @@ public final class TrackedGroupCommentsStore implements TrackedGroupCommentsDao 
      * An OR ABORT conflict throws before setTransactionSuccessful, so the transaction ends without
      * committing.
      */
-    public final long insertRow(TrackedGroupCommentsInfo entity) {
+    public final long insertRow(TrackedGroupsSentPostsCommentsInfoEntity entity) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -118,7 +119,7 @@ public final class TrackedGroupCommentsStore implements TrackedGroupCommentsDao 
      * Returns the number of rows updated. This is 0 when no row has the entity's _id, including a
      * null id.
      */
-    public final int updateRow(TrackedGroupCommentsInfo entity) {
+    public final int updateRow(TrackedGroupsSentPostsCommentsInfoEntity entity) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

@@ -2,15 +2,16 @@ package app.meltavia;
 
 import androidx.room.RoomDatabase;
 
-import app.db.support.ParameterizedStatement;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import com.quavatro.agent42.db.details_info.posts.TrackedGroupsSentPostsLikesInfoEntity;
 
 /**
  * Insert statement for a group-like row.
  */
-public final class TrackedGroupLikesInsertAdapter extends ParameterizedStatement {
+public final class TrackedGroupLikesInsertAdapter extends EntityInsertionAdapter<Object> {
     public TrackedGroupLikesInsertAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
@@ -22,7 +23,7 @@ public final class TrackedGroupLikesInsertAdapter extends ParameterizedStatement
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
-        TrackedGroupLikesInfo trackedGroupLikesInfo = (TrackedGroupLikesInfo) entity;
+        TrackedGroupsSentPostsLikesInfoEntity trackedGroupLikesInfo = (TrackedGroupsSentPostsLikesInfoEntity) entity;
         // Positions are 1-based and follow the column list: user id, data, then _id.
         supportSQLiteStatement.bindLong(1, trackedGroupLikesInfo.lorneVanId);
         String data = trackedGroupLikesInfo.data;
@@ -30,7 +31,7 @@ public final class TrackedGroupLikesInsertAdapter extends ParameterizedStatement
         if (data == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.w0(data, 2);
+            supportSQLiteStatement.bindString(2, data);
         }
         Long id = trackedGroupLikesInfo.id;
         if (id == null) {

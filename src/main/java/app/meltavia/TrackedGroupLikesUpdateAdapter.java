@@ -2,15 +2,16 @@ package app.meltavia;
 
 import androidx.room.RoomDatabase;
 
-import app.db.support.ParameterizedStatement;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import com.quavatro.agent42.db.details_info.posts.TrackedGroupsSentPostsLikesInfoEntity;
 
 /**
  * Rewrites every column of the row found by _id.
  */
-public final class TrackedGroupLikesUpdateAdapter extends ParameterizedStatement {
+public final class TrackedGroupLikesUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public TrackedGroupLikesUpdateAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override
@@ -20,7 +21,7 @@ public final class TrackedGroupLikesUpdateAdapter extends ParameterizedStatement
 
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
-        TrackedGroupLikesInfo trackedGroupLikesInfo = (TrackedGroupLikesInfo) entity;
+        TrackedGroupsSentPostsLikesInfoEntity trackedGroupLikesInfo = (TrackedGroupsSentPostsLikesInfoEntity) entity;
         // Parameters 1 to 3 are the new values and 4 is the WHERE key. Both _id slots take the
         // same id, so _id itself never changes.
         supportSQLiteStatement.bindLong(1, trackedGroupLikesInfo.lorneVanId);
@@ -28,7 +29,7 @@ public final class TrackedGroupLikesUpdateAdapter extends ParameterizedStatement
         if (data == null) {
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.w0(data, 2);
+            supportSQLiteStatement.bindString(2, data);
         }
         Long id = trackedGroupLikesInfo.id;
         if (id == null) {

@@ -2,18 +2,18 @@ package data.trackedposts;
 
 import androidx.room.RoomDatabase;
 
-import b2.f_2;
-
-import app.db.support.d_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import com.quavatro.agent42.db.additionally_info.posts.TrackedUsersPostsInfoEntity;
 
 /**
  * Deletes by _id alone. A null _id binds NULL, and since NULL = NULL is never true in SQL, no row
  * is deleted.
  */
 @SuppressWarnings("ALL")
-public final class DeleteAdapter extends d_2 {
+public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public DeleteAdapter(final RoomDatabase _db) {
-        super(_db, 0);
+        super(_db);
     }
 
     @Override
@@ -22,12 +22,12 @@ public final class DeleteAdapter extends d_2 {
     }
 
     @Override
-    public void bind(final f_2 stmt, final Object entity) {
-        final CachedCommentsEntry _entity = (CachedCommentsEntry) entity;
+    public void bind(final SupportSQLiteStatement stmt, final Object entity) {
+        final TrackedUsersPostsInfoEntity _entity = (TrackedUsersPostsInfoEntity) entity;
         if (_entity.id == null) {
-            stmt.E(1);
+            stmt.bindNull(1);
         } else {
-            stmt.l0(1, _entity.id);
+            stmt.bindLong(1, _entity.id);
         }
     }
 }

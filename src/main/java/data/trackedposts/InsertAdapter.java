@@ -2,18 +2,17 @@ package data.trackedposts;
 
 import androidx.room.RoomDatabase;
 
-import b2.f_2;
-
-import app.db.support.d_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import com.quavatro.agent42.db.additionally_info.posts.TrackedUsersPostsInfoEntity;
 
 /**
- * Bind order: 1 is tracked_user_id, 2 is posts_data and 3 is _id. w0 takes the value before the
- * index, unlike l0. Null fields bind SQL NULL.
+ * Bind order: 1 is tracked_user_id, 2 is posts_data and 3 is _id. Null fields bind SQL NULL.
  */
 @SuppressWarnings("ALL")
-public final class InsertAdapter extends d_2 {
+public final class InsertAdapter extends EntityInsertionAdapter<Object> {
     public InsertAdapter(final RoomDatabase _db) {
-        super(_db, 1);
+        super(_db);
     }
 
     @Override
@@ -22,18 +21,18 @@ public final class InsertAdapter extends d_2 {
     }
 
     @Override
-    public void bind(final f_2 stmt, final Object entity) {
-        final CachedCommentsEntry _entity = (CachedCommentsEntry) entity;
-        stmt.l0(1, _entity.lorneVanId);
+    public void bind(final SupportSQLiteStatement stmt, final Object entity) {
+        final TrackedUsersPostsInfoEntity _entity = (TrackedUsersPostsInfoEntity) entity;
+        stmt.bindLong(1, _entity.lorneVanId);
         if (_entity.postsData == null) {
-            stmt.E(2);
+            stmt.bindNull(2);
         } else {
-            stmt.w0(_entity.postsData, 2);
+            stmt.bindString(2, _entity.postsData);
         }
         if (_entity.id == null) {
-            stmt.E(3);
+            stmt.bindNull(3);
         } else {
-            stmt.l0(3, _entity.id);
+            stmt.bindLong(3, _entity.id);
         }
     }
 }

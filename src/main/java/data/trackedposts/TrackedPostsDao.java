@@ -1,6 +1,7 @@
 package data.trackedposts;
 
 import app.vk.serialization.RemoteSource;
+import com.quavatro.agent42.db.additionally_info.posts.TrackedUsersPostsInfoEntity;
 
 /**
  * Cached posts data per tracked user in tracked_users_posts_info_table. The insert method comes
@@ -23,5 +24,5 @@ public interface TrackedPostsDao extends RemoteSource {
     //----------------------------------------------------------------------------------------------
     // Query methods -------------------------------------------------------------------------------
     //----------------------------------------------------------------------------------------------
-    CachedCommentsEntry fetch(int lorneVanId);
+    TrackedUsersPostsInfoEntity fetch(int lorneVanId);
 }

@@ -6,11 +6,14 @@ import androidx.room.RoomDatabase;
 
 import app.vk.serialization.Converter;
 
-import b2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.db.support.l_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import com.quavatro.agent42.db.additionally_info.posts.TrackedUsersPostsInfoEntity;
 
 /**
  * Each write runs in its own transaction, and a write that throws is rolled back, because
@@ -39,26 +42,26 @@ public final class TrackedPostsDaoImpl implements TrackedPostsDao {
   // constraint violation throw rather than replace a row.
   @Override
   public long timestamp(final String data, final int id) {
-    return this.insertEntity(new CachedCommentsEntry(id, data, null));
+    return this.insertEntity(new TrackedUsersPostsInfoEntity(id, data, null));
   }
 
-  // The Converter must really be a CachedCommentsEntry, or the cast throws ClassCastException. An
-  // entry whose _id is null updates no rows.
+  // The Converter must really be a TrackedUsersPostsInfoEntity, or the cast throws
+  // ClassCastException. An entry whose _id is null updates no rows.
   @Override
   public int count(final Converter converter) {
     Intrinsics.checkNotNullParameter(converter, "entity");
-    return this.updateEntity((CachedCommentsEntry) converter);
+    return this.updateEntity((TrackedUsersPostsInfoEntity) converter);
   }
 
   @Override
   public void deleteAll() {
     // The shared statement is released in finally, after the transaction ends, so it can be reused
     // even when the delete throws.
-    this.__db.b();
-    final f_2 _stmt = this.__preparedStmtOfDeleteAll.acquire();
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
     this.__db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();
@@ -67,30 +70,30 @@ public final class TrackedPostsDaoImpl implements TrackedPostsDao {
   }
 
   @Override
-  public CachedCommentsEntry fetch(final int lorneVanId) {
+  public TrackedUsersPostsInfoEntity fetch(final int lorneVanId) {
     return this.queryByLorneVanId(lorneVanId);
   }
 
   // Reads only the first matching row, and any further rows for the same tracked_user_id are
   // ignored.
-  public final CachedCommentsEntry queryByLorneVanId(final int lorneVanId) {
+  public final TrackedUsersPostsInfoEntity queryByLorneVanId(final int lorneVanId) {
     final String _sql = "SELECT * FROM tracked_users_posts_info_table WHERE tracked_user_id = ?";
     final int _argCount = 1;
-    final l_2 _statement = l_2.h(_sql,  _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql,  _argCount);
     int _argIndex = 1;
-    _statement.l0(_argIndex, lorneVanId);
-    this.__db.b();
+    _statement.bindLong(_argIndex, lorneVanId);
+    this.__db.assertNotSuspendingTransaction();
     // The cursor and the statement are both released in finally, on every return and throw.
-    final Cursor _cursor = a2.c.i0(this.__db, _statement);
+    final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
     try {
       final String _cursorIndexOfLorneVanId = "tracked_user_id";
       // Columns are located by name, so their order in the table does not matter.
-      final int _cursorIndexOfLorneVanIdIndex = ta.a_2.g(_cursor, _cursorIndexOfLorneVanId);
+      final int _cursorIndexOfLorneVanIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, _cursorIndexOfLorneVanId);
       final String _cursorIndexOfPostsData = "posts_data";
-      final int _cursorIndexOfPostsDataIndex = ta.a_2.g(_cursor, _cursorIndexOfPostsData);
+      final int _cursorIndexOfPostsDataIndex = CursorUtil.getColumnIndexOrThrow(_cursor, _cursorIndexOfPostsData);
       final String _cursorIndexOfId = "_id";
-      final int _cursorIndexOfIdIndex = ta.a_2.g(_cursor, _cursorIndexOfId);
-      final CachedCommentsEntry _result;
+      final int _cursorIndexOfIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, _cursorIndexOfId);
+      final TrackedUsersPostsInfoEntity _result;
       if (_cursor.moveToFirst()) {
         final int _tmpLorneVanId;
         _tmpLorneVanId = _cursor.getInt(_cursorIndexOfLorneVanIdIndex);
@@ -107,22 +110,22 @@ public final class TrackedPostsDaoImpl implements TrackedPostsDao {
         } else {
           _tmpId = _cursor.getLong(_cursorIndexOfIdIndex);
         }
-        _result = new CachedCommentsEntry(_tmpLorneVanId,_tmpPostsData,_tmpId);
+        _result = new TrackedUsersPostsInfoEntity(_tmpLorneVanId,_tmpPostsData,_tmpId);
       } else {
         _result = null;
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.w();
+      _statement.release();
     }
   }
 
-  public final long insertEntity(final CachedCommentsEntry _entity) {
-    this.__db.b();
+  public final long insertEntity(final TrackedUsersPostsInfoEntity _entity) {
+    this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
-      final long _result = this.__insertAdapterOfCachedCommentsEntry.i(_entity);
+      final long _result = this.__insertAdapterOfCachedCommentsEntry.insertAndReturnId(_entity);
       this.__db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -130,12 +133,12 @@ public final class TrackedPostsDaoImpl implements TrackedPostsDao {
     }
   }
 
-  public final int updateEntity(final CachedCommentsEntry _entity) {
+  public final int updateEntity(final TrackedUsersPostsInfoEntity _entity) {
     int _total = 0;
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
-      _total +=this.__updateAdapterOfCachedCommentsEntry.f(_entity);
+      _total +=this.__updateAdapterOfCachedCommentsEntry.handle(_entity);
       this.__db.setTransactionSuccessful();
       return _total;
     } finally {

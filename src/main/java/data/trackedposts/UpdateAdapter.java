@@ -2,14 +2,14 @@ package data.trackedposts;
 
 import androidx.room.RoomDatabase;
 
-import b2.f_2;
-
-import app.db.support.d_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import com.quavatro.agent42.db.additionally_info.posts.TrackedUsersPostsInfoEntity;
 
 @SuppressWarnings("ALL")
-public final class UpdateAdapter extends d_2 {
+public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public UpdateAdapter(final RoomDatabase _db) {
-        super(_db, 0);
+        super(_db);
     }
 
     @Override
@@ -20,23 +20,23 @@ public final class UpdateAdapter extends d_2 {
     }
 
     @Override
-    public void bind(final f_2 stmt, final Object entity) {
-        final CachedCommentsEntry _entity = (CachedCommentsEntry) entity;
-        stmt.l0(1, _entity.lorneVanId);
+    public void bind(final SupportSQLiteStatement stmt, final Object entity) {
+        final TrackedUsersPostsInfoEntity _entity = (TrackedUsersPostsInfoEntity) entity;
+        stmt.bindLong(1, _entity.lorneVanId);
         if (_entity.postsData == null) {
-            stmt.E(2);
+            stmt.bindNull(2);
         } else {
-            stmt.w0(_entity.postsData, 2);
+            stmt.bindString(2, _entity.postsData);
         }
         if (_entity.id == null) {
-            stmt.E(3);
+            stmt.bindNull(3);
         } else {
-            stmt.l0(3, _entity.id);
+            stmt.bindLong(3, _entity.id);
         }
         if (_entity.id == null) {
-            stmt.E(4);
+            stmt.bindNull(4);
         } else {
-            stmt.l0(4, _entity.id);
+            stmt.bindLong(4, _entity.id);
         }
     }
 }

@@ -2,13 +2,13 @@ package lornevan.friendsinfo;
 
 import androidx.room.RoomDatabase;
 
-import app.db.support.ParameterizedStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import com.quavatro.agent42.db.additionally_info.friends.TrackedUsersFriendsInfoEntity;
 
-import sqlite.SqlStatement;
-
-public final class DeleteAdapter extends ParameterizedStatement {
+public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public DeleteAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override
@@ -17,8 +17,8 @@ public final class DeleteAdapter extends ParameterizedStatement {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object o) {
-        LorneVanFriendsInfo entity = (LorneVanFriendsInfo) o;
+    public final void bind(SupportSQLiteStatement statement, Object o) {
+        TrackedUsersFriendsInfoEntity entity = (TrackedUsersFriendsInfoEntity) o;
         // A null id binds NULL, and `_id` = NULL matches no row, so nothing is deleted.
         if (entity.id == null) {
             statement.bindNull(1);

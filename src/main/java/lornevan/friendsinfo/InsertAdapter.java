@@ -2,14 +2,14 @@ package lornevan.friendsinfo;
 
 import androidx.room.RoomDatabase;
 
-import app.db.support.ParameterizedStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import com.quavatro.agent42.db.additionally_info.friends.TrackedUsersFriendsInfoEntity;
 
-import sqlite.SqlStatement;
-
-public final class InsertAdapter extends ParameterizedStatement {
+public final class InsertAdapter extends EntityInsertionAdapter<Object> {
 
     public InsertAdapter(RoomDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
@@ -19,15 +19,14 @@ public final class InsertAdapter extends ParameterizedStatement {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object o) {
-        LorneVanFriendsInfo entity = (LorneVanFriendsInfo) o;
+    public final void bind(SupportSQLiteStatement statement, Object o) {
+        TrackedUsersFriendsInfoEntity entity = (TrackedUsersFriendsInfoEntity) o;
         // Indexes are 1-based and follow the column order in the query.
         statement.bindLong(1, entity.lorneVanId);
         if (entity.friendsData == null) {
             statement.bindNull(2);
         } else {
-            // bindString takes the value before the index.
-            statement.bindString(entity.friendsData, 2);
+            statement.bindString(2, entity.friendsData);
         }
         if (entity.id == null) {
             statement.bindNull(3);

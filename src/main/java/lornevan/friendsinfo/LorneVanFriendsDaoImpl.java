@@ -4,15 +4,16 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.db.support.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.vk.serialization.Converter;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import dbutil.ResultKt;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.quavatro.agent42.db.additionally_info.friends.TrackedUsersFriendsInfoEntity;
 
 public final class LorneVanFriendsDaoImpl implements LorneVanFriendsDao {
     public final RoomDatabase database;
@@ -35,7 +36,7 @@ public final class LorneVanFriendsDaoImpl implements LorneVanFriendsDao {
         // Must not run inside a suspending transaction; the shared statement is acquired once and
         // always released.
         database.assertNotSuspendingTransaction();
-        SqlStatement stmt = deleteAllStatement.acquire();
+        SupportSQLiteStatement stmt = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
@@ -57,22 +58,22 @@ public final class LorneVanFriendsDaoImpl implements LorneVanFriendsDao {
     public final long timestamp(String friendsData, int trackId) {
         // Note the swapped argument order; the id is passed as null, and the result is the row id
         // from insertAndReturnId.
-        return insertEntry(new LorneVanFriendsInfo(trackId, friendsData, null));
+        return insertEntry(new TrackedUsersFriendsInfoEntity(trackId, friendsData, null));
     }
 
     @Override
     public final int count(Converter entity) {
         // Returns the number of rows updated, matched by the entity's _id.
-        return updateEntry((LorneVanFriendsInfo) entity);
+        return updateEntry((TrackedUsersFriendsInfoEntity) entity);
     }
 
-    public final LorneVanFriendsInfo findByLorneVanId(int lorneVanId) {
+    public final TrackedUsersFriendsInfoEntity findByLorneVanId(int lorneVanId) {
         // Only the first matching row is read; any further rows for the same id are ignored.
-        SqlQuery sqlQuery = SqlQuery.acquire("SELECT * FROM tracked_users_friends_info_table WHERE tracked_user_id = ?", 1);
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM tracked_users_friends_info_table WHERE tracked_user_id = ?", 1);
         sqlQuery.bindLong(1, lorneVanId);
         database.assertNotSuspendingTransaction();
-        LorneVanFriendsInfo lorneVanFriendsInfo = null;
-        Cursor query = ResultKt.query(this.database, sqlQuery);
+        TrackedUsersFriendsInfoEntity lorneVanFriendsInfo = null;
+        Cursor query = DBUtil.query(this.database, sqlQuery, false);
         try {
             // Each lookup throws if the column is missing from the result.
             int lorneVanIdColumn = CursorUtil.getColumnIndexOrThrow(query, "tracked_user_id");
@@ -83,7 +84,7 @@ public final class LorneVanFriendsDaoImpl implements LorneVanFriendsDao {
                 // SQL NULL maps to Java null here, not to an empty string or 0.
                 String friendsData = query.isNull(friendsDataColumn) ? null : query.getString(friendsDataColumn);
                 Long id = !query.isNull(idColumn) ? Long.valueOf(query.getLong(idColumn)) : null;
-                lorneVanFriendsInfo = new LorneVanFriendsInfo(userId, friendsData, id);
+                lorneVanFriendsInfo = new TrackedUsersFriendsInfoEntity(userId, friendsData, id);
             }
             return lorneVanFriendsInfo;
         } finally {
@@ -93,7 +94,7 @@ public final class LorneVanFriendsDaoImpl implements LorneVanFriendsDao {
         }
     }
 
-    public final long insertEntry(LorneVanFriendsInfo info) {
+    public final long insertEntry(TrackedUsersFriendsInfoEntity info) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -107,7 +108,7 @@ public final class LorneVanFriendsDaoImpl implements LorneVanFriendsDao {
         }
     }
 
-    public final int updateEntry(LorneVanFriendsInfo info) {
+    public final int updateEntry(TrackedUsersFriendsInfoEntity info) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

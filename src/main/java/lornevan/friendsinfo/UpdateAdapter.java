@@ -2,13 +2,13 @@ package lornevan.friendsinfo;
 
 import androidx.room.RoomDatabase;
 
-import app.db.support.ParameterizedStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import com.quavatro.agent42.db.additionally_info.friends.TrackedUsersFriendsInfoEntity;
 
-import sqlite.SqlStatement;
-
-public final class UpdateAdapter extends ParameterizedStatement {
+public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public UpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override
@@ -19,14 +19,13 @@ public final class UpdateAdapter extends ParameterizedStatement {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object o) {
-        LorneVanFriendsInfo entity = (LorneVanFriendsInfo) o;
+    public final void bind(SupportSQLiteStatement statement, Object o) {
+        TrackedUsersFriendsInfoEntity entity = (TrackedUsersFriendsInfoEntity) o;
         statement.bindLong(1, entity.lorneVanId);
         if (entity.friendsData == null) {
             statement.bindNull(2);
         } else {
-            // bindString takes the value before the index.
-            statement.bindString(entity.friendsData, 2);
+            statement.bindString(2, entity.friendsData);
         }
         if (entity.id == null) {
             statement.bindNull(3);

@@ -1,30 +1,31 @@
 package app.data.tracked;
 
 import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.quavatro.agent42.db.details_info.photos.TrackedUsersSentPhotosCommentsInfoEntity;
 
-import app.db.support.d_2;
-
-public final class CommentDeleteAdapter extends d_2 {
+public final class CommentDeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
 
     public CommentDeleteAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Rows are matched by _id alone, so the entity's user id and data do not matter here.
         return "DELETE FROM `tracked_user_sent_photos_comments_info_table` WHERE `_id` = ?";
     }
 
     @Override
-    public void e(b2.f_2 statement, Object entityDelete) {
-        CommentInfo entity = (CommentInfo) entityDelete;
+    public void bind(SupportSQLiteStatement statement, Object entityDelete) {
+        TrackedUsersSentPhotosCommentsInfoEntity entity = (TrackedUsersSentPhotosCommentsInfoEntity) entityDelete;
 
         Long id = entity.id;
         if (id == null) {
-            statement.E(1);
+            statement.bindNull(1);
         } else {
-            statement.l0(1, id);
+            statement.bindLong(1, id);
         }
     }
 }

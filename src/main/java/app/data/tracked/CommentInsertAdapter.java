@@ -1,41 +1,41 @@
 package app.data.tracked;
 
 import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.quavatro.agent42.db.details_info.photos.TrackedUsersSentPhotosCommentsInfoEntity;
 
-import app.db.support.d_2;
-
-public final class CommentInsertAdapter extends d_2 {
+public final class CommentInsertAdapter extends EntityInsertionAdapter<Object> {
 
     public CommentInsertAdapter(RoomDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // OR ABORT: a constraint conflict aborts this statement and the insert fails.
         return "INSERT OR ABORT INTO `tracked_user_sent_photos_comments_info_table` (`tracked_user_id`,`friends_photos_comments_data`,`_id`) VALUES (?,?,?)";
     }
 
     @Override
-    public void e(b2.f_2 statement, Object entityInsert) {
-        CommentInfo entity = (CommentInfo) entityInsert;
+    public void bind(SupportSQLiteStatement statement, Object entityInsert) {
+        TrackedUsersSentPhotosCommentsInfoEntity entity = (TrackedUsersSentPhotosCommentsInfoEntity) entityInsert;
 
-        // Indexes are 1-based and follow the column order: user id, data, _id. w0 takes the value
-        // before the index.
-        statement.l0(1, entity.userId);
+        // Indexes are 1-based and follow the column order: user id, data, _id.
+        statement.bindLong(1, entity.userId);
 
         String friendsPhotosCommentsData = entity.data;
         if (friendsPhotosCommentsData == null) {
-            statement.E(2);
+            statement.bindNull(2);
         } else {
-            statement.w0(friendsPhotosCommentsData, 2);
+            statement.bindString(2, friendsPhotosCommentsData);
         }
 
         Long id = entity.id;
         if (id == null) {
-            statement.E(3);
+            statement.bindNull(3);
         } else {
-            statement.l0(3, id);
+            statement.bindLong(3, id);
         }
     }
 }

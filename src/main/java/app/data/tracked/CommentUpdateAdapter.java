@@ -1,47 +1,48 @@
 package app.data.tracked;
 
 import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.quavatro.agent42.db.details_info.photos.TrackedUsersSentPhotosCommentsInfoEntity;
 
-import app.db.support.d_2;
-
-public final class CommentUpdateAdapter extends d_2 {
+public final class CommentUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
 
     public CommentUpdateAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Sets all three columns and matches on _id. Parameters 3 and 4 both come from entity.id,
         // so the id never changes.
         return "UPDATE OR ABORT `tracked_user_sent_photos_comments_info_table` SET `tracked_user_id` = ?,`friends_photos_comments_data` = ?,`_id` = ? WHERE `_id` = ?";
     }
 
     @Override
-    public void e(b2.f_2 statement, Object entityUpdate) {
-        CommentInfo entity = (CommentInfo) entityUpdate;
+    public void bind(SupportSQLiteStatement statement, Object entityUpdate) {
+        TrackedUsersSentPhotosCommentsInfoEntity entity = (TrackedUsersSentPhotosCommentsInfoEntity) entityUpdate;
 
-        statement.l0(1, entity.userId);
+        statement.bindLong(1, entity.userId);
 
         String friendsPhotosCommentsData = entity.data;
         if (friendsPhotosCommentsData == null) {
-            statement.E(2);
+            statement.bindNull(2);
         } else {
-            statement.w0(friendsPhotosCommentsData, 2);
+            statement.bindString(2, friendsPhotosCommentsData);
         }
 
         Long id = entity.id;
         if (id == null) {
-            statement.E(3);
+            statement.bindNull(3);
         } else {
-            statement.l0(3, id);
+            statement.bindLong(3, id);
         }
 
         // Same value as parameter 3; this one feeds the WHERE clause.
         if (id == null) {
-            statement.E(4);
+            statement.bindNull(4);
         } else {
-            statement.l0(4, id);
+            statement.bindLong(4, id);
         }
     }
 }

@@ -1,30 +1,31 @@
 package app.data.tracked;
 
 import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.quavatro.agent42.db.details_info.photos.TrackedUsersSentPhotosLikesInfoEntity;
 
-import app.db.support.d_2;
-
-public final class LikeDeleteAdapter extends d_2 {
+public final class LikeDeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
 
     public LikeDeleteAdapter(RoomDatabase database) {
-        super(database, 0);
+        super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Rows are matched by _id alone, so the entity's user id and data do not matter here.
         return "DELETE FROM `tracked_user_sent_photos_likes_info_table` WHERE `_id` = ?";
     }
 
     @Override
-    public void e(b2.f_2 statement, Object entityDelete) {
-        LikeInfo entity = (LikeInfo) entityDelete;
+    public void bind(SupportSQLiteStatement statement, Object entityDelete) {
+        TrackedUsersSentPhotosLikesInfoEntity entity = (TrackedUsersSentPhotosLikesInfoEntity) entityDelete;
 
         Long id = entity.id;
         if (id == null) {
-            statement.E(1);
+            statement.bindNull(1);
         } else {
-            statement.l0(1, id);
+            statement.bindLong(1, id);
         }
     }
 }

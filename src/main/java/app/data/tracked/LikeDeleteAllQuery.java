@@ -12,7 +12,7 @@ public final class LikeDeleteAllQuery extends SharedSQLiteStatement {
 
     @NonNull
     @Override
-    public String c() {
+    public String createQuery() {
         // No WHERE clause and no parameters, so every tracked user's rows are removed.
         return "DELETE FROM tracked_user_sent_photos_likes_info_table";
     }

@@ -7,7 +7,11 @@ import androidx.room.RoomDatabase;
 
 import app.vk.serialization.Converter;
 
-import app.db.support.l_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import com.quavatro.agent42.db.details_info.photos.TrackedUsersSentPhotosLikesInfoEntity;
 
 /**
  * Room DAO over tracked_user_sent_photos_likes_info_table, keyed by _id and looked up by
@@ -36,7 +40,7 @@ public final class MeltaViaDaoImpl implements MeltaViaDao {
     }
 
     @Override
-    public LikeInfo fetch(int id) {
+    public TrackedUsersSentPhotosLikesInfoEntity fetch(int id) {
         // Returns null when no row has this user id.
         return findByUserId(id);
     }
@@ -45,43 +49,44 @@ public final class MeltaViaDaoImpl implements MeltaViaDao {
     public long timestamp(String panel, int i) {
         // The new row has a null id; the int argument becomes the user id and the string becomes
         // the data.
-        return insert(new LikeInfo(i, panel, null));
+        return insert(new TrackedUsersSentPhotosLikesInfoEntity(i, panel, null));
     }
 
     @Override
     public int count(Converter converter) {
-        // The converter must be a LikeInfo; any other type throws ClassCastException.
-        return update((LikeInfo) converter);
+        // The converter must be a TrackedUsersSentPhotosLikesInfoEntity; any other type throws
+        // ClassCastException.
+        return update((TrackedUsersSentPhotosLikesInfoEntity) converter);
     }
 
     @Override
     public void deleteAll() {
-        this.database.b();
-        b2.f_2 _stmt = this.deleteAllQuery.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.deleteAllQuery.acquire();
+        this.database.beginTransaction();
         try {
-            // p() is reached only if x() returns; the finally block always runs l() and passes the
-            // statement to d().
-            _stmt.x();
-            this.database.p();
+            // setTransactionSuccessful() is reached only if executeUpdateDelete() returns; the
+            // finally block always runs endTransaction() and passes the statement to d().
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            this.deleteAllQuery.d(_stmt);
+            this.database.endTransaction();
+            this.deleteAllQuery.release(_stmt);
         }
     }
 
-    public LikeInfo findByUserId(int userId) {
+    public TrackedUsersSentPhotosLikesInfoEntity findByUserId(int userId) {
         // One bind argument: the user id at index 1.
-        l_2 _statement = l_2.h("SELECT * FROM tracked_user_sent_photos_likes_info_table WHERE tracked_user_id = ?", 1);
-        _statement.l0(1, userId);
-        this.database.b();
-        Cursor _cursor = a2.c.i0(this.database, _statement);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tracked_user_sent_photos_likes_info_table WHERE tracked_user_id = ?", 1);
+        _statement.bindLong(1, userId);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
-            int _cursorIndexOfLorneVanId = ta.a_2.g(_cursor, "tracked_user_id");
-            int _cursorIndexOfFriendsPhotosLikesData = ta.a_2.g(_cursor, "friends_photos_likes_data");
-            int _cursorIndexOfId = ta.a_2.g(_cursor, "_id");
+            int _cursorIndexOfLorneVanId = CursorUtil.getColumnIndexOrThrow(_cursor, "tracked_user_id");
+            int _cursorIndexOfFriendsPhotosLikesData = CursorUtil.getColumnIndexOrThrow(_cursor, "friends_photos_likes_data");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
             // Stays null when the query matches no row.
-            LikeInfo _result = null;
+            TrackedUsersSentPhotosLikesInfoEntity _result = null;
             // Only the first matching row is read.
             if (_cursor.moveToFirst()) {
                 int _tmpLorneVanId = _cursor.getInt(_cursorIndexOfLorneVanId);
@@ -98,38 +103,39 @@ public final class MeltaViaDaoImpl implements MeltaViaDao {
                 } else {
                     _tmpId = _cursor.getLong(_cursorIndexOfId);
                 }
-                _result = new LikeInfo(_tmpLorneVanId, _tmpFriendsPhotosLikesData, _tmpId);
+                _result = new TrackedUsersSentPhotosLikesInfoEntity(_tmpLorneVanId, _tmpFriendsPhotosLikesData, _tmpId);
             }
             return _result;
         } finally {
             // Runs even if reading throws, so the cursor is always closed.
             _cursor.close();
-            _statement.w();
+            _statement.release();
         }
     }
 
-    public long insert(LikeInfo info) {
-        this.database.b();
-        this.database.c();
+    public long insert(TrackedUsersSentPhotosLikesInfoEntity info) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            // If the adapter throws, p() is skipped, but l() in finally always runs.
-            long _result = this.insertAdapter.i(info);
-            this.database.p();
+            // If the adapter throws, setTransactionSuccessful() is skipped, but endTransaction() in
+            // finally always runs.
+            long _result = this.insertAdapter.insertAndReturnId(info);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
-    public int update(LikeInfo info) {
-        this.database.b();
-        this.database.c();
+    public int update(TrackedUsersSentPhotosLikesInfoEntity info) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            final int _total = 0 + this.updateAdapter.f(info);
-            this.database.p();
+            final int _total = 0 + this.updateAdapter.handle(info);
+            this.database.setTransactionSuccessful();
             return _total;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 }

@@ -7,7 +7,11 @@ import androidx.room.RoomDatabase;
 
 import app.vk.serialization.Converter;
 
-import app.db.support.l_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import com.quavatro.agent42.db.details_info.photos.TrackedUsersSentPhotosCommentsInfoEntity;
 
 /**
  * Room DAO over tracked_user_sent_photos_comments_info_table, keyed by _id and looked up by
@@ -35,7 +39,7 @@ public final class TrackedCommentsDaoImpl implements TrackedCommentsDao {
     }
 
     @Override
-    public CommentInfo fetch(int id) {
+    public TrackedUsersSentPhotosCommentsInfoEntity fetch(int id) {
         // Returns null when no row has this user id.
         return findByUserId(id);
     }
@@ -44,42 +48,44 @@ public final class TrackedCommentsDaoImpl implements TrackedCommentsDao {
     public long timestamp(String panel, int i) {
         // The new row has a null id; the int argument becomes the user id and the string becomes
         // the data.
-        return insert(new CommentInfo(i, panel, null));
+        return insert(new TrackedUsersSentPhotosCommentsInfoEntity(i, panel, null));
     }
 
     @Override
     public int count(Converter converter) {
-        // The converter must be a CommentInfo; any other type throws ClassCastException.
-        return update((CommentInfo) converter);
+        // The converter must be a TrackedUsersSentPhotosCommentsInfoEntity; any other type throws
+        // ClassCastException.
+        return update((TrackedUsersSentPhotosCommentsInfoEntity) converter);
     }
 
     @Override
     public void deleteAll() {
-        this.database.b();
-        b2.f_2 _stmt = this.deleteAllQuery.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.deleteAllQuery.acquire();
+        this.database.beginTransaction();
         try {
-            // p() is reached only if x() returns; on failure the finally block still runs l() and
-            // passes the statement to d().
-            _stmt.x();
-            this.database.p();
+            // setTransactionSuccessful() is reached only if executeUpdateDelete() returns; on
+            // failure the finally block still runs endTransaction() and passes the statement to
+            // d().
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
-            this.deleteAllQuery.d(_stmt);
+            this.database.endTransaction();
+            this.deleteAllQuery.release(_stmt);
         }
     }
 
-    public CommentInfo findByUserId(int userId) {
+    public TrackedUsersSentPhotosCommentsInfoEntity findByUserId(int userId) {
         // One bind argument: the user id at index 1.
-        l_2 _statement = l_2.h("SELECT * FROM tracked_user_sent_photos_comments_info_table WHERE tracked_user_id = ?", 1);
-        _statement.l0(1, userId);
-        this.database.b();
-        Cursor _cursor = a2.c.i0(this.database, _statement);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tracked_user_sent_photos_comments_info_table WHERE tracked_user_id = ?", 1);
+        _statement.bindLong(1, userId);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
-            int _cursorIndexOfLorneVanId = ta.a_2.g(_cursor, "tracked_user_id");
-            int _cursorIndexOfFriendsPhotosCommentsData = ta.a_2.g(_cursor, "friends_photos_comments_data");
-            int _cursorIndexOfId = ta.a_2.g(_cursor, "_id");
-            CommentInfo _result;
+            int _cursorIndexOfLorneVanId = CursorUtil.getColumnIndexOrThrow(_cursor, "tracked_user_id");
+            int _cursorIndexOfFriendsPhotosCommentsData = CursorUtil.getColumnIndexOrThrow(_cursor, "friends_photos_comments_data");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            TrackedUsersSentPhotosCommentsInfoEntity _result;
             // Only the first matching row is read; with no match the result is null.
             if (_cursor.moveToFirst()) {
                 int _tmpLorneVanId = _cursor.getInt(_cursorIndexOfLorneVanId);
@@ -96,7 +102,7 @@ public final class TrackedCommentsDaoImpl implements TrackedCommentsDao {
                 } else {
                     _tmpId = _cursor.getLong(_cursorIndexOfId);
                 }
-                _result = new CommentInfo(_tmpLorneVanId, _tmpFriendsPhotosCommentsData, _tmpId);
+                _result = new TrackedUsersSentPhotosCommentsInfoEntity(_tmpLorneVanId, _tmpFriendsPhotosCommentsData, _tmpId);
             } else {
                 _result = null;
             }
@@ -104,32 +110,33 @@ public final class TrackedCommentsDaoImpl implements TrackedCommentsDao {
         } finally {
             // Runs even if reading throws, so the cursor is always closed.
             _cursor.close();
-            _statement.w();
+            _statement.release();
         }
     }
 
-    public long insert(CommentInfo comment) {
-        this.database.b();
-        this.database.c();
+    public long insert(TrackedUsersSentPhotosCommentsInfoEntity comment) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            // If the adapter throws, p() is skipped, but l() in finally always runs.
-            long _result = this.insertAdapter.i(comment);
-            this.database.p();
+            // If the adapter throws, setTransactionSuccessful() is skipped, but endTransaction() in
+            // finally always runs.
+            long _result = this.insertAdapter.insertAndReturnId(comment);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
-    public int update(CommentInfo comment) {
-        this.database.b();
-        this.database.c();
+    public int update(TrackedUsersSentPhotosCommentsInfoEntity comment) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            int _total = 0 + this.updateAdapter.f(comment);
-            this.database.p();
+            int _total = 0 + this.updateAdapter.handle(comment);
+            this.database.setTransactionSuccessful();
             return _total;
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.db.photos;
 
 import app.vk.serialization.RemoteSource;
+import com.quavatro.agent42.db.additionally_info.photos.TrackedUsersPhotosInfoEntity;
 
 abstract public interface TrackedPhotoDao extends RemoteSource {
     abstract TrackedUsersPhotosInfoEntity fetch(int id);

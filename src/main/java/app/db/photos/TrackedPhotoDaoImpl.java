@@ -5,10 +5,14 @@ import androidx.room.SharedSQLiteStatement;
 
 import app.vk.serialization.Converter;
 
-import b2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.db.support.d_2;
-import app.db.support.l_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import com.quavatro.agent42.db.additionally_info.photos.TrackedUsersPhotosInfoEntity;
 
 public final class TrackedPhotoDaoImpl implements TrackedPhotoDao {
     public final RoomDatabase database;
@@ -29,20 +33,21 @@ public final class TrackedPhotoDaoImpl implements TrackedPhotoDao {
     }
 
     /**
-     * Clears every row in one go. p() is reached only if x() returns; l() and d(stmt) run on every
-     * path, so the shared statement is handed back even when the delete throws.
+     * Clears every row in one go. setTransactionSuccessful() is reached only if
+     * executeUpdateDelete() returns; endTransaction() and release(stmt) run on every path, so the
+     * shared statement is handed back even when the delete throws.
      */
     @Override public final void deleteAll() {
-        database.b();
-        final var stmt = deleteAllStatement.a();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        final var stmt = deleteAllStatement.acquire();
+        database.beginTransaction();
 
         try {
-            stmt.x();
-            database.p();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
-            deleteAllStatement.d(stmt);
+            database.endTransaction();
+            deleteAllStatement.release(stmt);
         }
     }
 
@@ -68,7 +73,7 @@ public final class TrackedPhotoDaoImpl implements TrackedPhotoDao {
             super(db);
         }
 
-        @Override public final String c() {
+        @Override public final String createQuery() {
             final String query = "DELETE FROM tracked_users_photos_info_table";
             return query;
         }
@@ -77,19 +82,19 @@ public final class TrackedPhotoDaoImpl implements TrackedPhotoDao {
     /**
      * Binds the row id alone; a null row id binds NULL, and `_id` = NULL matches no row in SQL.
      */
-    public static final class TrackedPhotoDeleteAdapter extends d_2 {
+    public static final class TrackedPhotoDeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
         public TrackedPhotoDeleteAdapter(RoomDatabase database) {
-            super(database, 0);
+            super(database);
         }
-        @Override public final String c() {
+        @Override public final String createQuery() {
             return "DELETE FROM `tracked_users_photos_info_table` WHERE `_id` = ?";
         }
-        @Override public final void e(f_2 statement, Object value) {
+        @Override public final void bind(SupportSQLiteStatement statement, Object value) {
             TrackedUsersPhotosInfoEntity entity = (TrackedUsersPhotosInfoEntity) value;
             if (entity.rowId == null) {
-                statement.E(1);
+                statement.bindNull(1);
             } else {
-                statement.l0(1, entity.rowId);
+                statement.bindLong(1, entity.rowId);
             }
         }
     }
@@ -99,31 +104,30 @@ public final class TrackedPhotoDaoImpl implements TrackedPhotoDao {
      * other two columns change. A null row id makes the WHERE match nothing. OR ABORT stops the
      * statement on a constraint violation.
      */
-    public static final class TrackedPhotoUpdateAdapter extends d_2 {
+    public static final class TrackedPhotoUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
         public TrackedPhotoUpdateAdapter(RoomDatabase database) {
-            super(database, 0);
+            super(database);
         }
-        @Override public final String c() {
+        @Override public final String createQuery() {
             return "UPDATE OR ABORT `tracked_users_photos_info_table` SET `tracked_user_id` = ?,`photos_data` = ?,`_id` = ? WHERE `_id` = ?";
         }
-        @Override public final void e(f_2 statement, Object value) {
+        @Override public final void bind(SupportSQLiteStatement statement, Object value) {
             TrackedUsersPhotosInfoEntity entity = (TrackedUsersPhotosInfoEntity) value;
-            statement.l0(1, entity.lorneVanId);
+            statement.bindLong(1, entity.lorneVanId);
             if (entity.data == null) {
-                statement.E(2);
+                statement.bindNull(2);
             } else {
-                // w0 takes the value first and the index second, unlike l0.
-                statement.w0(entity.data, 2);
+                statement.bindString(2, entity.data);
             }
             if (entity.rowId == null) {
-                statement.E(3);
+                statement.bindNull(3);
             } else {
-                statement.l0(3, entity.rowId);
+                statement.bindLong(3, entity.rowId);
             }
             if (entity.rowId == null) {
-                statement.E(4);
+                statement.bindNull(4);
             } else {
-                statement.l0(4, entity.rowId);
+                statement.bindLong(4, entity.rowId);
             }
         }
     }
@@ -132,25 +136,25 @@ public final class TrackedPhotoDaoImpl implements TrackedPhotoDao {
      * Parameter positions follow the column list: 1 tracked_user_id, 2 photos_data, 3 `_id`. OR
      * ABORT fails the insert on a duplicate key.
      */
-    public static final class TrackedPhotoInsertAdapter extends d_2 {
+    public static final class TrackedPhotoInsertAdapter extends EntityInsertionAdapter<Object> {
         public TrackedPhotoInsertAdapter(RoomDatabase database) {
-            super(database, 1);
+            super(database);
         }
-        @Override public final String c() {
+        @Override public final String createQuery() {
             return "INSERT OR ABORT INTO `tracked_users_photos_info_table` (`tracked_user_id`,`photos_data`,`_id`) VALUES (?,?,?)";
         }
-        @Override public final void e(f_2 statement, Object value) {
+        @Override public final void bind(SupportSQLiteStatement statement, Object value) {
             TrackedUsersPhotosInfoEntity entity = (TrackedUsersPhotosInfoEntity) value;
-            statement.l0(1, entity.lorneVanId);
+            statement.bindLong(1, entity.lorneVanId);
             if (entity.data == null) {
-                statement.E(2);
+                statement.bindNull(2);
             } else {
-                statement.w0(entity.data, 2);
+                statement.bindString(2, entity.data);
             }
             if (entity.rowId == null) {
-                statement.E(3);
+                statement.bindNull(3);
             } else {
-                statement.l0(3, entity.rowId);
+                statement.bindLong(3, entity.rowId);
             }
         }
     }
@@ -160,16 +164,16 @@ public final class TrackedPhotoDaoImpl implements TrackedPhotoDao {
      * by name, so the column order of SELECT * does not matter.
      */
     public final TrackedUsersPhotosInfoEntity queryByUserId(int id) {
-        final l_2 sql = l_2.h("SELECT * FROM tracked_users_photos_info_table WHERE tracked_user_id = ?", 1);
-        sql.l0(1, id);
-        database.b();
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM tracked_users_photos_info_table WHERE tracked_user_id = ?", 1);
+        sql.bindLong(1, id);
+        database.assertNotSuspendingTransaction();
 
-        final var columns = a2.c.i0(database, sql);
+        final var columns = DBUtil.query(database, sql, false);
 
         try {
-            int idIdx = ta.a_2.g(columns, "tracked_user_id");
-            int dataIdx = ta.a_2.g(columns, "photos_data");
-            int rowIdIdx = ta.a_2.g(columns, "_id");
+            int idIdx = CursorUtil.getColumnIndexOrThrow(columns, "tracked_user_id");
+            int dataIdx = CursorUtil.getColumnIndexOrThrow(columns, "photos_data");
+            int rowIdIdx = CursorUtil.getColumnIndexOrThrow(columns, "_id");
 
             TrackedUsersPhotosInfoEntity entity = null;
             if (columns.moveToFirst()) {
@@ -182,39 +186,40 @@ public final class TrackedPhotoDaoImpl implements TrackedPhotoDao {
 
             return entity;
         } finally {
-            // The cursor is closed and sql.w() is called on every path, including an empty result
-            // or a throw.
+            // The cursor is closed and sql.release() is called on every path, including an empty
+            // result or a throw.
             columns.close();
-            sql.w();
+            sql.release();
         }
     }
 
     /**
-     * p() is reached only if the adapter call returns; l() runs either way.
+     * setTransactionSuccessful() is reached only if the adapter call returns; endTransaction() runs
+     * either way.
      */
     public final long insertRecord(TrackedUsersPhotosInfoEntity entity) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
 
         try {
-            var result = insertionAdapter.i(entity);
-            database.p();
+            var result = insertionAdapter.insertAndReturnId(entity);
+            database.setTransactionSuccessful();
             return result;
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 
     public final int updateRecord(TrackedUsersPhotosInfoEntity tracked) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
 
         try {
-            var result = updateAdapter.f(tracked);
-            database.p();
+            var result = updateAdapter.handle(tracked);
+            database.setTransactionSuccessful();
             return result;
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 }

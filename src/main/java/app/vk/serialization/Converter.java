@@ -68,6 +68,25 @@ public interface Converter {
 
 	GsonHelper serializers = GsonHelper.instance;
 
+	/**
+	 * The helpers again as members, so that an implementer calls them unqualified.
+	 */
+	default String toJsonList(List data) {
+		return GsonHelper.toJsonList(data);
+	}
+
+	default String toJsonMap(Map data) {
+		return GsonHelper.toJsonMap(data);
+	}
+
+	default Type getListType() {
+		return GsonHelper.listType;
+	}
+
+	default Type getMapType() {
+		return GsonHelper.mapType;
+	}
+
 	<T> Converter withValue(T value);
 	<T> T unwrap();
 }

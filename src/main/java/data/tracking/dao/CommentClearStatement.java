@@ -12,7 +12,7 @@ public final class CommentClearStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM tracked_users_photos_comments_info_table";
     }
 }

@@ -1,14 +1,17 @@
 package data.tracking.dao;
 
 import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.quavatro.agent42.db.extended_info.photos.TrackedUsersPhotosCommentsInfoEntity;
 
-public final class CommentDeleteAdapter extends x1.d_2 {
+public final class CommentDeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public CommentDeleteAdapter(RoomDatabase database) {
-        super(database,0);
+        super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `tracked_users_photos_comments_info_table` WHERE `_id` = ?";
     }
 
@@ -16,12 +19,12 @@ public final class CommentDeleteAdapter extends x1.d_2 {
      * A null id binds NULL, and `_id` = NULL matches no row, so nothing is deleted.
      */
     @Override
-    public final void e(b2.f_2 statement, Object entity) {
-        final Long tmpPhotosCommentsId = ((CommentInfoEntity) entity).id;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        final Long tmpPhotosCommentsId = ((TrackedUsersPhotosCommentsInfoEntity) entity).id;
         if (tmpPhotosCommentsId == null) {
-            statement.E(1);
+            statement.bindNull(1);
         } else {
-            statement.l0(1, tmpPhotosCommentsId);
+            statement.bindLong(1, tmpPhotosCommentsId);
         }
     }
 }

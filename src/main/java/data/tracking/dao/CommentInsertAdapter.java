@@ -1,10 +1,13 @@
 package data.tracking.dao;
 
 import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.quavatro.agent42.db.extended_info.photos.TrackedUsersPhotosCommentsInfoEntity;
 
-public final class CommentInsertAdapter extends x1.d_2 {
+public final class CommentInsertAdapter extends EntityInsertionAdapter<Object> {
     public CommentInsertAdapter(RoomDatabase database) {
-        super(database,1);
+        super(database);
     }
 
     /**
@@ -12,7 +15,7 @@ public final class CommentInsertAdapter extends x1.d_2 {
      * existing row.
      */
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR ABORT INTO `tracked_users_photos_comments_info_table` (`tracked_user_id`,`photos_comments_data`,`_id`) VALUES (?,?,?)";
     }
 
@@ -21,20 +24,20 @@ public final class CommentInsertAdapter extends x1.d_2 {
      * NULL.
      */
     @Override
-    public final void e(b2.f_2 statement, Object item) {
-        CommentInfoEntity commentInfoEntity;
-        commentInfoEntity = (CommentInfoEntity) item;
-        statement.l0(1, commentInfoEntity.lorneVanId);
+    public final void bind(SupportSQLiteStatement statement, Object item) {
+        TrackedUsersPhotosCommentsInfoEntity commentInfoEntity;
+        commentInfoEntity = (TrackedUsersPhotosCommentsInfoEntity) item;
+        statement.bindLong(1, commentInfoEntity.lorneVanId);
         if (commentInfoEntity.photosCommentsData == null) {
-            statement.E(2);
+            statement.bindNull(2);
         } else {
-            statement.w0(commentInfoEntity.photosCommentsData, 2);
+            statement.bindString(2, commentInfoEntity.photosCommentsData);
         }
         final Long tmpPhotosCommentsId = commentInfoEntity.id;
         if (tmpPhotosCommentsId == null) {
-            statement.E(3);
+            statement.bindNull(3);
         } else {
-            statement.l0(3, tmpPhotosCommentsId);
+            statement.bindLong(3, tmpPhotosCommentsId);
         }
     }
 }

@@ -8,11 +8,16 @@ import app.vk.serialization.Converter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.db.support.l_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import com.quavatro.agent42.db.extended_info.photos.TrackedUsersPhotosCommentsInfoEntity;
 
 /**
- * Room-backed access to tracked_users_photos_comments_info_table. Every write runs between c() and
- * p(), and l() is always reached through finally.
+ * Room-backed access to tracked_users_photos_comments_info_table. Every write runs between
+ * beginTransaction() and setTransactionSuccessful(), and endTransaction() is always reached through
+ * finally.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CommentsDaoImpl implements TrackedCommentsDao {
@@ -32,69 +37,70 @@ public final class CommentsDaoImpl implements TrackedCommentsDao {
         this.__preparedStmtOfDeleteAll = new CommentClearStatement(__db);
     }
 
-    // Inserts one row. If the adapter throws, p() is skipped but l() still runs.
-    public final long insertInfo(CommentInfoEntity item) {
-        this.__db.b();
-        this.__db.c();
+    // Inserts one row. If the adapter throws, setTransactionSuccessful() is skipped but
+    // endTransaction() still runs.
+    public final long insertInfo(TrackedUsersPhotosCommentsInfoEntity item) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            final long _result = this.__insertionAdapterOfCommentInfoEntity.i(item);
-            this.__db.p();
+            final long _result = this.__insertionAdapterOfCommentInfoEntity.insertAndReturnId(item);
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
     // Updates the row whose _id equals item.id and returns the count reported by the update
     // adapter.
-    public final int updateInfo(CommentInfoEntity item) {
-        this.__db.b();
-        this.__db.c();
+    public final int updateInfo(TrackedUsersPhotosCommentsInfoEntity item) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             int _total = 0;
-            _total += this.__updateAdapterOfCommentInfoEntity.f(item);
-            this.__db.p();
+            _total += this.__updateAdapterOfCommentInfoEntity.handle(item);
+            this.__db.setTransactionSuccessful();
             return _total;
         } finally {
-            this.__db.l();
+            this.__db.endTransaction();
         }
     }
 
-    // Deletes every row. The shared statement is taken before c() and handed back after l() in
-    // finally, even when execution throws.
+    // Deletes every row. The shared statement is taken before beginTransaction() and handed back
+    // after endTransaction() in finally, even when execution throws.
     @Override
     public final void deleteAll() {
-        this.__db.b();
-        final b2.f_2 _stmt = this.__preparedStmtOfDeleteAll.a();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+        this.__db.beginTransaction();
         try {
-            _stmt.x();
-            this.__db.p();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.l();
-            this.__preparedStmtOfDeleteAll.d(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
     @Override
-    public final Converter findByLorneVanId(int lorneVanId) {
+    public final Converter fetch(int lorneVanId) {
         return getByLorneVanId(lorneVanId);
     }
 
     // Only the first matching row is read. With no row for the user, the result is null.
     @Override
-    public final CommentInfoEntity getByLorneVanId(int lorneVanId) {
+    public final TrackedUsersPhotosCommentsInfoEntity getByLorneVanId(int lorneVanId) {
         final String _sql = "SELECT * FROM tracked_users_photos_comments_info_table WHERE tracked_user_id = ?";
-        final l_2 _statement = l_2.h(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.l0(_argIndex, lorneVanId);
-        this.__db.b();
-        final Cursor _cursor = a2.c.i0(this.__db, _statement);
+        _statement.bindLong(_argIndex, lorneVanId);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
-            final int _cursorIndexOfLorneVanId = ta.a_2.g(_cursor, "tracked_user_id");
-            final int _cursorIndexOfPhotosCommentsData = ta.a_2.g(_cursor, "photos_comments_data");
-            final int _cursorIndexOfPhotosCommentsId = ta.a_2.g(_cursor, "_id");
-            final CommentInfoEntity _result;
+            final int _cursorIndexOfLorneVanId = CursorUtil.getColumnIndexOrThrow(_cursor, "tracked_user_id");
+            final int _cursorIndexOfPhotosCommentsData = CursorUtil.getColumnIndexOrThrow(_cursor, "photos_comments_data");
+            final int _cursorIndexOfPhotosCommentsId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+            final TrackedUsersPhotosCommentsInfoEntity _result;
             if(_cursor.moveToFirst()) {
                 final int _tmpLorneVanId;
                 _tmpLorneVanId = _cursor.getInt(_cursorIndexOfLorneVanId);
@@ -113,7 +119,7 @@ public final class CommentsDaoImpl implements TrackedCommentsDao {
                 } else {
                     _tmpPhotosCommentsId = _cursor.getLong(_cursorIndexOfPhotosCommentsId);
                 }
-                _result = new CommentInfoEntity(_tmpLorneVanId,_tmpPhotosCommentsData,_tmpPhotosCommentsId);
+                _result = new TrackedUsersPhotosCommentsInfoEntity(_tmpLorneVanId,_tmpPhotosCommentsData,_tmpPhotosCommentsId);
             } else {
                 _result = null;
             }
@@ -122,21 +128,22 @@ public final class CommentsDaoImpl implements TrackedCommentsDao {
             // The cursor and the statement are released on every path, including a throw while
             // reading.
             _cursor.close();
-            _statement.w();
+            _statement.release();
         }
     }
 
     // The new entity has a null id, so _id is bound as NULL. Returns whatever insertInfo returns.
     @Override
     public final long timestamp(String commentsData, int lorneVanId) {
-        final CommentInfoEntity employeeEntity = new CommentInfoEntity(lorneVanId,commentsData,null);
+        final TrackedUsersPhotosCommentsInfoEntity employeeEntity = new TrackedUsersPhotosCommentsInfoEntity(lorneVanId,commentsData,null);
         return insertInfo(employeeEntity);
     }
 
-    // A Converter that is not a CommentInfoEntity fails the cast with ClassCastException.
+    // A Converter that is not a TrackedUsersPhotosCommentsInfoEntity fails the cast with
+    // ClassCastException.
     @Override
     public final int count(Converter item) {
         Intrinsics.checkNotNullParameter(item, "entity");
-        return updateInfo((CommentInfoEntity)item);
+        return updateInfo((TrackedUsersPhotosCommentsInfoEntity)item);
     }
 }

@@ -12,7 +12,7 @@ public final class LikeClearStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM tracked_users_photos_likes_info_table";
     }
 }

@@ -1,14 +1,17 @@
 package data.tracking.dao;
 
 import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.quavatro.agent42.db.extended_info.photos.TrackedUsersPhotosLikesInfoEntity;
 
-public final class LikeDeleteAdapter extends x1.d_2 {
+public final class LikeDeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public LikeDeleteAdapter(RoomDatabase database) {
-        super(database,0);
+        super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `tracked_users_photos_likes_info_table` WHERE `_id` = ?";
     }
 
@@ -16,12 +19,12 @@ public final class LikeDeleteAdapter extends x1.d_2 {
      * A null id binds NULL, and `_id` = NULL matches no row, so nothing is deleted.
      */
     @Override
-    public final void e(b2.f_2 statement, Object entity) {
-        final Long tmpPhotosLikesId = ((LikeInfoEntity) entity).id;
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        final Long tmpPhotosLikesId = ((TrackedUsersPhotosLikesInfoEntity) entity).id;
         if (tmpPhotosLikesId == null) {
-            statement.E(1);
+            statement.bindNull(1);
         } else {
-            statement.l0(1, tmpPhotosLikesId);
+            statement.bindLong(1, tmpPhotosLikesId);
         }
     }
 }

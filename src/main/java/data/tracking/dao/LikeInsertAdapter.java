@@ -1,10 +1,13 @@
 package data.tracking.dao;
 
 import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.quavatro.agent42.db.extended_info.photos.TrackedUsersPhotosLikesInfoEntity;
 
-public final class LikeInsertAdapter extends x1.d_2 {
+public final class LikeInsertAdapter extends EntityInsertionAdapter<Object> {
     public LikeInsertAdapter(RoomDatabase database) {
-        super(database,1);
+        super(database);
     }
 
     /**
@@ -12,7 +15,7 @@ public final class LikeInsertAdapter extends x1.d_2 {
      * existing row.
      */
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR ABORT INTO `tracked_users_photos_likes_info_table` (`tracked_user_id`,`photos_likes_data`,`_id`) VALUES (?,?,?)";
     }
 
@@ -21,20 +24,20 @@ public final class LikeInsertAdapter extends x1.d_2 {
      * NULL.
      */
     @Override
-    public final void e(b2.f_2 statement, Object item) {
-        LikeInfoEntity likeInfoEntity;
-        likeInfoEntity = (LikeInfoEntity) item;
-        statement.l0(1, likeInfoEntity.lorneVanId);
+    public final void bind(SupportSQLiteStatement statement, Object item) {
+        TrackedUsersPhotosLikesInfoEntity likeInfoEntity;
+        likeInfoEntity = (TrackedUsersPhotosLikesInfoEntity) item;
+        statement.bindLong(1, likeInfoEntity.lorneVanId);
         if (likeInfoEntity.photosLikesData == null) {
-            statement.E(2);
+            statement.bindNull(2);
         } else {
-            statement.w0(likeInfoEntity.photosLikesData, 2);
+            statement.bindString(2, likeInfoEntity.photosLikesData);
         }
         final Long tmpPhotosLikesId = likeInfoEntity.id;
         if (tmpPhotosLikesId == null) {
-            statement.E(3);
+            statement.bindNull(3);
         } else {
-            statement.l0(3, tmpPhotosLikesId);
+            statement.bindLong(3, tmpPhotosLikesId);
         }
     }
 }

@@ -1,6 +1,7 @@
 package data.tracking.dao;
 
 import app.vk.serialization.RemoteSource;
+import com.quavatro.agent42.db.extended_info.photos.TrackedUsersPhotosCommentsInfoEntity;
 
 public interface TrackedCommentsDao extends RemoteSource {
     public void deleteAll();
@@ -11,5 +12,5 @@ public interface TrackedCommentsDao extends RemoteSource {
     /**
      * Returns the first row for the tracked user, or null when there is none.
      */
-    public CommentInfoEntity getByLorneVanId(int lorneVanId);
+    public TrackedUsersPhotosCommentsInfoEntity getByLorneVanId(int lorneVanId);
 }

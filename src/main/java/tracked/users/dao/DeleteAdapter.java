@@ -2,26 +2,26 @@ package tracked.users.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.db.support.ParameterizedStatement;
-
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import com.quavatro.agent42.db.additionally_info.gifts.TrackedUsersGiftsInfoEntity;
 
 /**
  * Deletes one row matched by _id. The entity's other fields are not bound.
  */
-public final class DeleteAdapter extends ParameterizedStatement {
+public final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public DeleteAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
-    @Override // app.db.support.ParameterizedStatement
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         return "DELETE FROM `tracked_users_gifts_info_table` WHERE `_id` = ?";
     }
 
-    @Override // app.db.support.ParameterizedStatement
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement statement, Object obj) {
-        TrackedUsersGiftsInfo trackedUsersGiftsInfo = (TrackedUsersGiftsInfo) obj;
+        TrackedUsersGiftsInfoEntity trackedUsersGiftsInfo = (TrackedUsersGiftsInfoEntity) obj;
         Long l = trackedUsersGiftsInfo.id;
         // A null id makes the WHERE compare with NULL, which is never true in SQL, so nothing is
         // deleted.

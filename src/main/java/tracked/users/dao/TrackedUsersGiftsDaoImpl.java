@@ -5,17 +5,18 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import database.DBUtil;
+import androidx.room.util.DBUtil;
 
-import app.db.support.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.vk.serialization.Converter;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import cursors.CursorUtil;
+import androidx.room.util.CursorUtil;
+import com.quavatro.agent42.db.additionally_info.gifts.TrackedUsersGiftsInfoEntity;
 
 /**
  * DAO over tracked_users_gifts_info_table. Every method asserts it is off the main thread before
@@ -56,36 +57,36 @@ public final class TrackedUsersGiftsDaoImpl implements TrackedUsersGiftsDao {
     }
 
     @Override // tracked.users.dao.TrackedUsersGiftsDao
-    public final TrackedUsersGiftsInfo fetch(int i) {
+    public final TrackedUsersGiftsInfoEntity fetch(int i) {
         return queryByUserId(i);
     }
 
     @Override // app.vk.serialization.RemoteSource
     public final long timestamp(String str, int i) {
         // The id is null, so _id is bound as NULL. The result is the row id of the insert.
-        return insertRow(new TrackedUsersGiftsInfo(i, str, null));
+        return insertRow(new TrackedUsersGiftsInfoEntity(i, str, null));
     }
 
     @Override // app.vk.serialization.RemoteSource
     public final int count(Converter entity) {
-        // Any Converter that is not a TrackedUsersGiftsInfo fails the cast with
+        // Any Converter that is not a TrackedUsersGiftsInfoEntity fails the cast with
         // ClassCastException.
         Intrinsics.checkNotNullParameter(entity, "entity");
-        return updateRow((TrackedUsersGiftsInfo) entity);
+        return updateRow((TrackedUsersGiftsInfoEntity) entity);
     }
 
-    public final TrackedUsersGiftsInfo queryByUserId(int i) {
+    public final TrackedUsersGiftsInfoEntity queryByUserId(int i) {
         // The second argument is the bind count for the single placeholder.
-        SqlQuery acquire = SqlQuery.acquire("SELECT * FROM tracked_users_gifts_info_table WHERE tracked_user_id = ?", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM tracked_users_gifts_info_table WHERE tracked_user_id = ?", 1);
         acquire.bindLong(1, i);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
-        Cursor query = DBUtil.query(roomDatabase, acquire);
+        Cursor query = DBUtil.query(roomDatabase, acquire, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "tracked_user_id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "gifts_data");
             int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "_id");
-            TrackedUsersGiftsInfo trackedUsersGiftsInfo = null;
+            TrackedUsersGiftsInfoEntity trackedUsersGiftsInfo = null;
             // Only the first row is read, and the rest are ignored. With no match the result is
             // null.
             if (query.moveToFirst()) {
@@ -93,7 +94,7 @@ public final class TrackedUsersGiftsDaoImpl implements TrackedUsersGiftsDao {
                 // NULL gifts_data and _id come back as null, not as an empty string or 0.
                 String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
                 Long valueOf = query.isNull(columnIndexOrThrow3) ? null : Long.valueOf(query.getLong(columnIndexOrThrow3));
-                trackedUsersGiftsInfo = new TrackedUsersGiftsInfo(i2, string, valueOf);
+                trackedUsersGiftsInfo = new TrackedUsersGiftsInfoEntity(i2, string, valueOf);
             }
             return trackedUsersGiftsInfo;
         } finally {
@@ -102,7 +103,7 @@ public final class TrackedUsersGiftsDaoImpl implements TrackedUsersGiftsDao {
         }
     }
 
-    public final long insertRow(TrackedUsersGiftsInfo trackedUsersGiftsInfo) {
+    public final long insertRow(TrackedUsersGiftsInfoEntity trackedUsersGiftsInfo) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();
@@ -116,7 +117,7 @@ public final class TrackedUsersGiftsDaoImpl implements TrackedUsersGiftsDao {
         }
     }
 
-    public final int updateRow(TrackedUsersGiftsInfo trackedUsersGiftsInfo) {
+    public final int updateRow(TrackedUsersGiftsInfoEntity trackedUsersGiftsInfo) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotMainThread();
         roomDatabase.beginTransaction();

@@ -2,31 +2,31 @@ package tracked.users.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.db.support.ParameterizedStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import com.quavatro.agent42.db.additionally_info.gifts.TrackedUsersGiftsInfoEntity;
 
-import sqlite.SupportSQLiteStatement;
-
-public final class UpdateAdapter extends ParameterizedStatement {
+public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public UpdateAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
-    @Override // app.db.support.ParameterizedStatement
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         // The row is found by _id in placeholder 4, and every column, _id included, is rewritten
         // from the same entity.
         return "UPDATE OR ABORT `tracked_users_gifts_info_table` SET `tracked_user_id` = ?,`gifts_data` = ?,`_id` = ? WHERE `_id` = ?";
     }
 
-    @Override // app.db.support.ParameterizedStatement
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement statement, Object obj) {
-        TrackedUsersGiftsInfo trackedUsersGiftsInfo = (TrackedUsersGiftsInfo) obj;
+        TrackedUsersGiftsInfoEntity trackedUsersGiftsInfo = (TrackedUsersGiftsInfoEntity) obj;
         statement.bindLong(1, trackedUsersGiftsInfo.lorneVanId);
         String str = trackedUsersGiftsInfo.giftsData;
         if (str == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(str, 2);
+            statement.bindString(2, str);
         }
         Long l = trackedUsersGiftsInfo.id;
         if (l == null) {

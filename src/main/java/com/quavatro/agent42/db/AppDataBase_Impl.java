@@ -1,6 +1,14 @@
 package com.quavatro.agent42.db;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.quavatro.agent42.db.manual_check.ManualCheckFriendsGiftsDao;
 import com.quavatro.agent42.db.manual_check.ManualCheckFriendsPhotosCommentsDao;
@@ -14,24 +22,18 @@ import com.quavatro.agent42.db.manual_check.ManualCheckGroupsPostsLikesDao;
 import app.lornevan.UserCommonDao;
 import app.lornevan.UserCommonDaoImpl;
 
-import detailsphotos.SentPhotosCommentsDao;
-import detailsphotos.SentPhotosCommentsDaoImpl;
-import detailsphotos.SentPhotosLikesDao;
-import detailsphotos.SentPhotosLikesDaoImpl;
+import app.data.tracked.MeltaViaDaoImpl;
+import app.data.tracked.TrackedCommentsDaoImpl;
 
-import detailsposts.GroupSentPostsCommentsDao;
-import detailsposts.GroupSentPostsCommentsDaoImpl;
-import detailsposts.GroupSentPostsLikesDao;
-import detailsposts.GroupSentPostsLikesDaoImpl;
-import detailsposts.SentPostsCommentsDao;
-import detailsposts.SentPostsCommentsDaoImpl;
-import detailsposts.SentPostsLikesDao;
-import detailsposts.SentPostsLikesDaoImpl;
+import app.meltavia.TrackedFriendCommentsDao;
+import app.meltavia.TrackedFriendCommentsStore;
+import app.meltavia.TrackedGroupCommentsDao;
+import app.meltavia.TrackedGroupCommentsStore;
+import app.meltavia.TrackedGroupLikesDao;
+import app.meltavia.TrackedGroupLikesStore;
 
-import extendedphotos.PhotosCommentsDao;
-import extendedphotos.PhotosCommentsDaoImpl;
-import extendedphotos.PhotosLikesDao;
-import extendedphotos.PhotosLikesDaoImpl;
+import data.tracking.dao.CommentsDaoImpl;
+import data.tracking.dao.LikesDaoImpl;
 
 import extendedposts.PostsCommentsDao;
 import extendedposts.PostsCommentsDaoImpl;
@@ -61,12 +63,10 @@ import manualcheck.FriendsPostsLikesDao;
 import manualcheck.GroupsPostsCommentsDao;
 import manualcheck.GroupsPostsLikesDao;
 
-import na.v_2;
-
 import app.db.photos.TrackedPhotoDao;
 import app.db.photos.TrackedPhotoDaoImpl;
 
-import postsinfo.TrackedPostsDao;
+import data.trackedposts.TrackedPostsDao;
 import data.trackedposts.TrackedPostsDaoImpl;
 
 import melvotec.TrackedEventDao;
@@ -79,15 +79,15 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 /**
  * Holds one lazily created DAO per table and describes the schema in four places that must agree.
- * The CREATE statements in the callback's a, the DROP statements in b, the expected column maps in
- * g and the table list in e() each name the same 28 tables in the same order. A table added to or
+ * The CREATE statements in createAllTables, the DROP statements in dropAllTables, the expected
+ * column maps in onValidateSchema and the table list in createInvalidationTracker() each name the
+ * same 28 tables in the same order. A table added to or
  * removed from one of them has to change in all four, or the mismatch shows up at open time.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -95,13 +95,13 @@ public final class AppDataBase_Impl extends AppDataBase {
   // Every DAO field is volatile and stays null until its getter first runs; after that it is
   // written once, inside synchronized(this). The volatile write is what lets a later unlocked read
   // in the getter see a fully constructed instance rather than a half-built one.
-  public volatile SentPostsCommentsDaoImpl sentPostsCommentsDao;
+  public volatile TrackedFriendCommentsStore sentPostsCommentsDao;
 
-  public volatile SentPhotosCommentsDaoImpl sentPhotosCommentsDao;
+  public volatile TrackedCommentsDaoImpl sentPhotosCommentsDao;
 
-  public volatile GroupSentPostsLikesDaoImpl groupSentPostsLikesDao;
+  public volatile TrackedGroupLikesStore groupSentPostsLikesDao;
 
-  public volatile GroupSentPostsCommentsDaoImpl groupSentPostsCommentsDao;
+  public volatile TrackedGroupCommentsStore groupSentPostsCommentsDao;
 
   // The manual-check fields are typed as the concrete ManualCheck... classes, while their getters
   // return interfaces from the manualcheck and manual_check packages. A replacement implementation
@@ -144,163 +144,163 @@ public final class AppDataBase_Impl extends AppDataBase {
 
   public volatile PostsLikesDaoImpl postsLikesDao;
 
-  public volatile PhotosLikesDaoImpl photosLikesDao;
+  public volatile LikesDaoImpl photosLikesDao;
 
   public volatile PostsCommentsDaoImpl postsCommentsDao;
 
-  public volatile PhotosCommentsDaoImpl photosCommentsDao;
+  public volatile CommentsDaoImpl photosCommentsDao;
 
-  public volatile SentPostsLikesDaoImpl sentPostsLikesDao;
+  public volatile app.meltavia.MeltaViaDao sentPostsLikesDao;
 
-  public volatile SentPhotosLikesDaoImpl sentPhotosLikesDao;
+  public volatile MeltaViaDaoImpl sentPhotosLikesDao;
 
   // Builds the open callback with both schema strings and hands a config built from it to
-  // configuration.c.a. Apart from the anonymous callback this method keeps no state; what it
-  // returns is exactly what configuration.c.a returns.
+  // configuration.sqliteOpenHelperFactory. Apart from the anonymous callback this method keeps no
+  // state; what it returns is exactly what the factory returns.
   @Override
-  public final b2.c f(x1.b_2 configuration) {
-    // The first of the two strings passed after the callback is the same text that a writes into
-    // room_master_table, and the two copies must stay identical. Leave the second string and the
-    // numeric argument as they stand unless the schema description itself changes.
-    final x1.k_2 _openCallback = new x1.k_2(configuration, new x1.k_2.a_2(9) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    // The first of the two strings passed after the callback is the same text that createAllTables
+    // writes into room_master_table, and the two copies must stay identical. Leave the second
+    // string and the numeric argument as they stand unless the schema description itself changes.
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(9) {
       // Runs the CREATE statement for every table and then writes the single room_master_table
       // row. Every statement uses IF NOT EXISTS, so running it against a file that already has
       // some of these tables leaves those tables and their rows untouched instead of failing.
       @Override
-      public final void a(FrameworkSQLiteDatabase db) {
+      public final void createAllTables(SupportSQLiteDatabase db) {
         // tracked_events is the only table whose columns carry no NOT NULL. Here tracked_user_id,
-        // time and every TEXT column accept null, which is why every flag in its expected map in g
-        // is false. Because of AUTOINCREMENT, SQLite never hands out an _id again once it has been
-        // used, even after the row with that _id is deleted.
-        db.r("CREATE TABLE IF NOT EXISTS `tracked_events` (`tracked_event_type` TEXT, `tracked_user_id` INTEGER, `user_id` TEXT, `user_name` TEXT, `message` TEXT, `user_photo` TEXT, `attach_src` TEXT, `link` TEXT, `extra_data` TEXT, `time` INTEGER, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        // time and every TEXT column accept null, which is why every flag in its expected map in
+        // onValidateSchema is false. Because of AUTOINCREMENT, SQLite never hands out an _id again
+        // once it has been used, even after the row with that _id is deleted.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tracked_events` (`tracked_event_type` TEXT, `tracked_user_id` INTEGER, `user_id` TEXT, `user_name` TEXT, `message` TEXT, `user_photo` TEXT, `attach_src` TEXT, `link` TEXT, `extra_data` TEXT, `time` INTEGER, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
         // This and every following table share one shape: tracked_user_id INTEGER NOT NULL, a
         // single TEXT NOT NULL payload column and an auto-incrementing _id. An insert that leaves
         // either of the first two columns null fails with a constraint error instead of storing
         // the row.
-        db.r("CREATE TABLE IF NOT EXISTS `user_common_info` (`tracked_user_id` INTEGER NOT NULL, `common_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `tracked_users_friends_info_table` (`tracked_user_id` INTEGER NOT NULL, `friends_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `tracked_users_groups_info_table` (`tracked_user_id` INTEGER NOT NULL, `groups_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `tracked_users_photos_info_table` (`tracked_user_id` INTEGER NOT NULL, `photos_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `tracked_users_videos_info_table` (`tracked_user_id` INTEGER NOT NULL, `videos_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `tracked_users_posts_info_table` (`tracked_user_id` INTEGER NOT NULL, `posts_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `tracked_users_gifts_info_table` (`tracked_user_id` INTEGER NOT NULL, `gifts_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `tracked_users_posts_likes_info_table` (`tracked_user_id` INTEGER NOT NULL, `posts_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `tracked_users_photos_likes_info_table` (`tracked_user_id` INTEGER NOT NULL, `photos_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `tracked_users_posts_comments_info_table` (`tracked_user_id` INTEGER NOT NULL, `posts_comments_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `tracked_users_photos_comments_info_table` (`tracked_user_id` INTEGER NOT NULL, `photos_comments_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_common_info` (`tracked_user_id` INTEGER NOT NULL, `common_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tracked_users_friends_info_table` (`tracked_user_id` INTEGER NOT NULL, `friends_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tracked_users_groups_info_table` (`tracked_user_id` INTEGER NOT NULL, `groups_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tracked_users_photos_info_table` (`tracked_user_id` INTEGER NOT NULL, `photos_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tracked_users_videos_info_table` (`tracked_user_id` INTEGER NOT NULL, `videos_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tracked_users_posts_info_table` (`tracked_user_id` INTEGER NOT NULL, `posts_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tracked_users_gifts_info_table` (`tracked_user_id` INTEGER NOT NULL, `gifts_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tracked_users_posts_likes_info_table` (`tracked_user_id` INTEGER NOT NULL, `posts_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tracked_users_photos_likes_info_table` (`tracked_user_id` INTEGER NOT NULL, `photos_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tracked_users_posts_comments_info_table` (`tracked_user_id` INTEGER NOT NULL, `posts_comments_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tracked_users_photos_comments_info_table` (`tracked_user_id` INTEGER NOT NULL, `photos_comments_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
         // The payload column names of the four sent tables (friends_posts_likes_data and so on)
         // are reused by the manual_check tables further down. A column name therefore does not
         // identify a table; always search by table name.
-        db.r("CREATE TABLE IF NOT EXISTS `tracked_user_sent_posts_likes_info_table` (`tracked_user_id` INTEGER NOT NULL, `friends_posts_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `tracked_user_sent_photos_likes_info_table` (`tracked_user_id` INTEGER NOT NULL, `friends_photos_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `tracked_user_sent_posts_comments_info_table` (`tracked_user_id` INTEGER NOT NULL, `friends_posts_comments_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `tracked_user_sent_photos_comments_info_table` (`tracked_user_id` INTEGER NOT NULL, `friends_photos_comments_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tracked_user_sent_posts_likes_info_table` (`tracked_user_id` INTEGER NOT NULL, `friends_posts_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tracked_user_sent_photos_likes_info_table` (`tracked_user_id` INTEGER NOT NULL, `friends_photos_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tracked_user_sent_posts_comments_info_table` (`tracked_user_id` INTEGER NOT NULL, `friends_posts_comments_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tracked_user_sent_photos_comments_info_table` (`tracked_user_id` INTEGER NOT NULL, `friends_photos_comments_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
         // The group tables also key their rows by a column named tracked_user_id. Only the table
         // name and the payload column separate them from the per-user tables.
-        db.r("CREATE TABLE IF NOT EXISTS `tracked_group_sent_posts_likes_info_table` (`tracked_user_id` INTEGER NOT NULL, `groups_posts_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `tracked_group_sent_posts_comments_info_table` (`tracked_user_id` INTEGER NOT NULL, `groups_posts_comments_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `manual_check_friends_posts_likes_table` (`tracked_user_id` INTEGER NOT NULL, `friends_posts_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `manual_check_friends_posts_comments_table` (`tracked_user_id` INTEGER NOT NULL, `friends_posts_comments_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `manual_check_friends_photos_likes_table` (`tracked_user_id` INTEGER NOT NULL, `friends_photos_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `manual_check_friends_photos_comments_table` (`tracked_user_id` INTEGER NOT NULL, `friends_photos_comments_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `manual_check_groups_posts_likes_table` (`tracked_user_id` INTEGER NOT NULL, `groups_posts_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `manual_check_groups_posts_comments_table` (`tracked_user_id` INTEGER NOT NULL, `groups_posts_comments_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `manual_check_friends_gifts_table` (`tracked_user_id` INTEGER NOT NULL, `friends_gifts_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `manual_check_friends_posts_table` (`tracked_user_id` INTEGER NOT NULL, `friends_posts_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `incoming_likes_table` (`tracked_user_id` INTEGER NOT NULL, `incoming_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        db.r("CREATE TABLE IF NOT EXISTS `outgoing_likes_table` (`tracked_user_id` INTEGER NOT NULL, `outgoing_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
-        // room_master_table is created after all data tables and is the only table that b never
-        // drops. Its row is rewritten by the INSERT OR REPLACE below each time this method runs.
-        db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tracked_group_sent_posts_likes_info_table` (`tracked_user_id` INTEGER NOT NULL, `groups_posts_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tracked_group_sent_posts_comments_info_table` (`tracked_user_id` INTEGER NOT NULL, `groups_posts_comments_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `manual_check_friends_posts_likes_table` (`tracked_user_id` INTEGER NOT NULL, `friends_posts_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `manual_check_friends_posts_comments_table` (`tracked_user_id` INTEGER NOT NULL, `friends_posts_comments_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `manual_check_friends_photos_likes_table` (`tracked_user_id` INTEGER NOT NULL, `friends_photos_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `manual_check_friends_photos_comments_table` (`tracked_user_id` INTEGER NOT NULL, `friends_photos_comments_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `manual_check_groups_posts_likes_table` (`tracked_user_id` INTEGER NOT NULL, `groups_posts_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `manual_check_groups_posts_comments_table` (`tracked_user_id` INTEGER NOT NULL, `groups_posts_comments_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `manual_check_friends_gifts_table` (`tracked_user_id` INTEGER NOT NULL, `friends_gifts_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `manual_check_friends_posts_table` (`tracked_user_id` INTEGER NOT NULL, `friends_posts_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `incoming_likes_table` (`tracked_user_id` INTEGER NOT NULL, `incoming_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `outgoing_likes_table` (`tracked_user_id` INTEGER NOT NULL, `outgoing_likes_data` TEXT NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT)");
+        // room_master_table is created after all data tables and is the only table that
+        // dropAllTables never drops. Its row is rewritten by the INSERT OR REPLACE below each time
+        // this method runs.
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The row key is 42 and INSERT OR REPLACE overwrites any existing row with that key.
         // Repeated runs therefore leave exactly one row rather than piling up duplicates. The hash
         // text must match the first string given to the callback constructor.
-        db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2931900d4eb8efa3ac6aa418a848655e')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2931900d4eb8efa3ac6aa418a848655e')");
       }
 
-      // Drops all 28 data tables in creation order. No table declares a foreign key (every
-      // expected foreign-key set in g is empty), so the order here does not matter. IF EXISTS
+      // Drops all 28 data tables in creation order. No table declares a foreign key (every expected
+      // foreign-key set in onValidateSchema is empty), so the order here does not matter. IF EXISTS
       // means a file where only some of the tables were created can still be cleared without an
       // error.
       @Override
-      public final void b(FrameworkSQLiteDatabase db) {
-        db.r("DROP TABLE IF EXISTS `tracked_events`");
-        db.r("DROP TABLE IF EXISTS `user_common_info`");
-        db.r("DROP TABLE IF EXISTS `tracked_users_friends_info_table`");
-        db.r("DROP TABLE IF EXISTS `tracked_users_groups_info_table`");
-        db.r("DROP TABLE IF EXISTS `tracked_users_photos_info_table`");
-        db.r("DROP TABLE IF EXISTS `tracked_users_videos_info_table`");
-        db.r("DROP TABLE IF EXISTS `tracked_users_posts_info_table`");
-        db.r("DROP TABLE IF EXISTS `tracked_users_gifts_info_table`");
-        db.r("DROP TABLE IF EXISTS `tracked_users_posts_likes_info_table`");
-        db.r("DROP TABLE IF EXISTS `tracked_users_photos_likes_info_table`");
-        db.r("DROP TABLE IF EXISTS `tracked_users_posts_comments_info_table`");
-        db.r("DROP TABLE IF EXISTS `tracked_users_photos_comments_info_table`");
-        db.r("DROP TABLE IF EXISTS `tracked_user_sent_posts_likes_info_table`");
-        db.r("DROP TABLE IF EXISTS `tracked_user_sent_photos_likes_info_table`");
-        db.r("DROP TABLE IF EXISTS `tracked_user_sent_posts_comments_info_table`");
-        db.r("DROP TABLE IF EXISTS `tracked_user_sent_photos_comments_info_table`");
-        db.r("DROP TABLE IF EXISTS `tracked_group_sent_posts_likes_info_table`");
-        db.r("DROP TABLE IF EXISTS `tracked_group_sent_posts_comments_info_table`");
-        db.r("DROP TABLE IF EXISTS `manual_check_friends_posts_likes_table`");
-        db.r("DROP TABLE IF EXISTS `manual_check_friends_posts_comments_table`");
-        db.r("DROP TABLE IF EXISTS `manual_check_friends_photos_likes_table`");
-        db.r("DROP TABLE IF EXISTS `manual_check_friends_photos_comments_table`");
-        db.r("DROP TABLE IF EXISTS `manual_check_groups_posts_likes_table`");
-        db.r("DROP TABLE IF EXISTS `manual_check_groups_posts_comments_table`");
-        db.r("DROP TABLE IF EXISTS `manual_check_friends_gifts_table`");
-        db.r("DROP TABLE IF EXISTS `manual_check_friends_posts_table`");
-        db.r("DROP TABLE IF EXISTS `incoming_likes_table`");
-        db.r("DROP TABLE IF EXISTS `outgoing_likes_table`");
+      public final void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `tracked_events`");
+        db.execSQL("DROP TABLE IF EXISTS `user_common_info`");
+        db.execSQL("DROP TABLE IF EXISTS `tracked_users_friends_info_table`");
+        db.execSQL("DROP TABLE IF EXISTS `tracked_users_groups_info_table`");
+        db.execSQL("DROP TABLE IF EXISTS `tracked_users_photos_info_table`");
+        db.execSQL("DROP TABLE IF EXISTS `tracked_users_videos_info_table`");
+        db.execSQL("DROP TABLE IF EXISTS `tracked_users_posts_info_table`");
+        db.execSQL("DROP TABLE IF EXISTS `tracked_users_gifts_info_table`");
+        db.execSQL("DROP TABLE IF EXISTS `tracked_users_posts_likes_info_table`");
+        db.execSQL("DROP TABLE IF EXISTS `tracked_users_photos_likes_info_table`");
+        db.execSQL("DROP TABLE IF EXISTS `tracked_users_posts_comments_info_table`");
+        db.execSQL("DROP TABLE IF EXISTS `tracked_users_photos_comments_info_table`");
+        db.execSQL("DROP TABLE IF EXISTS `tracked_user_sent_posts_likes_info_table`");
+        db.execSQL("DROP TABLE IF EXISTS `tracked_user_sent_photos_likes_info_table`");
+        db.execSQL("DROP TABLE IF EXISTS `tracked_user_sent_posts_comments_info_table`");
+        db.execSQL("DROP TABLE IF EXISTS `tracked_user_sent_photos_comments_info_table`");
+        db.execSQL("DROP TABLE IF EXISTS `tracked_group_sent_posts_likes_info_table`");
+        db.execSQL("DROP TABLE IF EXISTS `tracked_group_sent_posts_comments_info_table`");
+        db.execSQL("DROP TABLE IF EXISTS `manual_check_friends_posts_likes_table`");
+        db.execSQL("DROP TABLE IF EXISTS `manual_check_friends_posts_comments_table`");
+        db.execSQL("DROP TABLE IF EXISTS `manual_check_friends_photos_likes_table`");
+        db.execSQL("DROP TABLE IF EXISTS `manual_check_friends_photos_comments_table`");
+        db.execSQL("DROP TABLE IF EXISTS `manual_check_groups_posts_likes_table`");
+        db.execSQL("DROP TABLE IF EXISTS `manual_check_groups_posts_comments_table`");
+        db.execSQL("DROP TABLE IF EXISTS `manual_check_friends_gifts_table`");
+        db.execSQL("DROP TABLE IF EXISTS `manual_check_friends_posts_table`");
+        db.execSQL("DROP TABLE IF EXISTS `incoming_likes_table`");
+        db.execSQL("DROP TABLE IF EXISTS `outgoing_likes_table`");
         // A null callback list skips the loop entirely. _size is read once before the loop, so the
         // bound does not move while the loop runs.
-        final List _callbacks = AppDataBase_Impl.this.g;
+        final List _callbacks = AppDataBase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            // the callbacks do nothing for this event; each entry is only dereferenced
-            AppDataBase_Impl.this.g.get(_i).getClass();
+            AppDataBase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       // Touches nothing in the schema; it only walks the callback list, with the same null check
-      // and fixed loop bound as b.
+      // and fixed loop bound as dropAllTables.
       @Override
-      public final void c(FrameworkSQLiteDatabase db) {
-        final List _callbacks = AppDataBase_Impl.this.g;
+      public final void onCreate(SupportSQLiteDatabase db) {
+        final List _callbacks = AppDataBase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            // the callbacks do nothing for this event; each entry is only dereferenced
-            AppDataBase_Impl.this.g.get(_i).getClass();
+            AppDataBase_Impl.this.mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
-      // Order matters here. The field a is assigned first, so it already holds db when m(db) runs
-      // and when each callback's a(db) is called.
+      // Order matters here. mDatabase is assigned first, so it already holds db when
+      // internalInitInvalidationTracker(db) runs and when each callback's onOpen(db) is called.
       @Override
-      public final void d(FrameworkSQLiteDatabase db) {
-        AppDataBase_Impl.this.a = db;
-        AppDataBase_Impl.this.m(db);
-        final List _callbacks = AppDataBase_Impl.this.g;
+      public final void onOpen(SupportSQLiteDatabase db) {
+        AppDataBase_Impl.this.mDatabase = db;
+        AppDataBase_Impl.this.internalInitInvalidationTracker(db);
+        final List _callbacks = AppDataBase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
             // Callbacks receive db one at a time in list order. An exception from one of them
             // stops the loop, and the callbacks after it are not called.
-            AppDataBase_Impl.this.g.get(_i).a(db);
+            AppDataBase_Impl.this.mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       // Intentionally left with no body; nothing in this class depends on it.
       @Override
-      public final void e() {
+      public final void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
-      // Delegates straight to a2.c.D with the same connection and adds nothing of its own.
+      // Delegates straight to DBUtil.dropFtsSyncTriggers with the same connection and adds nothing
+      // of its own.
       @Override
-      public final void f(FrameworkSQLiteDatabase db) {
-        a2.c.D(db);
+      public final void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Compares the expected description of each table with what the open file holds, in the same
@@ -308,472 +308,518 @@ public final class AppDataBase_Impl extends AppDataBase {
       // unchecked and only one problem is reported per open. It returns (null, true) only after
       // all 28 tables match.
       @Override
-      public final x1.k_2.b_2 g(FrameworkSQLiteDatabase db) {
+      public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The capacity 11 equals the number of tracked_events columns; the three-column tables use
         // 3. A wrong capacity only affects how the map grows, not the check itself.
         final HashMap _columnsMelvoTec = new HashMap<>(11);
         // The boolean mirrors NOT NULL in the CREATE statement: false for every tracked_events
         // column, true for tracked_user_id and the payload in the other tables. The following int
         // is 1 only for _id, matching PRIMARY KEY, and 0 for every other column.
-        _columnsMelvoTec.put("tracked_event_type", new z1.a_2.a_3("tracked_event_type", "TEXT", false, 0, null, 1));
-        _columnsMelvoTec.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", false, 0, null, 1));
-        _columnsMelvoTec.put("user_id", new z1.a_2.a_3("user_id", "TEXT", false, 0, null, 1));
-        _columnsMelvoTec.put("user_name", new z1.a_2.a_3("user_name", "TEXT", false, 0, null, 1));
-        _columnsMelvoTec.put("message", new z1.a_2.a_3("message", "TEXT", false, 0, null, 1));
-        _columnsMelvoTec.put("user_photo", new z1.a_2.a_3("user_photo", "TEXT", false, 0, null, 1));
-        _columnsMelvoTec.put("attach_src", new z1.a_2.a_3("attach_src", "TEXT", false, 0, null, 1));
-        _columnsMelvoTec.put("link", new z1.a_2.a_3("link", "TEXT", false, 0, null, 1));
-        _columnsMelvoTec.put("extra_data", new z1.a_2.a_3("extra_data", "TEXT", false, 0, null, 1));
-        _columnsMelvoTec.put("time", new z1.a_2.a_3("time", "INTEGER", false, 0, null, 1));
+        _columnsMelvoTec.put("tracked_event_type", new TableInfo.Column("tracked_event_type", "TEXT", false, 0, null, 1));
+        _columnsMelvoTec.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", false, 0, null, 1));
+        _columnsMelvoTec.put("user_id", new TableInfo.Column("user_id", "TEXT", false, 0, null, 1));
+        _columnsMelvoTec.put("user_name", new TableInfo.Column("user_name", "TEXT", false, 0, null, 1));
+        _columnsMelvoTec.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, 1));
+        _columnsMelvoTec.put("user_photo", new TableInfo.Column("user_photo", "TEXT", false, 0, null, 1));
+        _columnsMelvoTec.put("attach_src", new TableInfo.Column("attach_src", "TEXT", false, 0, null, 1));
+        _columnsMelvoTec.put("link", new TableInfo.Column("link", "TEXT", false, 0, null, 1));
+        _columnsMelvoTec.put("extra_data", new TableInfo.Column("extra_data", "TEXT", false, 0, null, 1));
+        _columnsMelvoTec.put("time", new TableInfo.Column("time", "INTEGER", false, 0, null, 1));
         // _id is listed as nullable because its CREATE text declares INTEGER PRIMARY KEY without
         // NOT NULL. The expected value follows the declaration, not SQLite's rowid behaviour.
-        _columnsMelvoTec.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsMelvoTec.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         // No table declares an index or a foreign key, so both sets start empty. An index added to
         // a CREATE statement must also be added here, or equals fails on every open.
         final HashSet _foreignKeysMelvoTec = new HashSet<>(0);
         final HashSet _indicesMelvoTec = new HashSet<>(0);
-        final z1.a_2 _infoMelvoTec = new z1.a_2("tracked_events", _columnsMelvoTec, _foreignKeysMelvoTec, _indicesMelvoTec);
-        final z1.a_2 _existingMelvoTec = z1.a_2.a(db, "tracked_events");
+        final TableInfo _infoMelvoTec = new TableInfo("tracked_events", _columnsMelvoTec, _foreignKeysMelvoTec, _indicesMelvoTec);
+        final TableInfo _existingMelvoTec = TableInfo.read(db, "tracked_events");
         // equals covers the table name, columns, foreign keys and indices. A column added, renamed
         // or retyped in only one of the CREATE statement and this map makes the open fail here.
         if (!_infoMelvoTec.equals(_existingMelvoTec)) {
           // The failure message names the table, the entity class in parentheses, then the
           // expected and found descriptions on separate lines. The false flag travels with it.
-          return new x1.k_2.b_2("tracked_events(com.quavatro.agent42.db.tracked_events.LorneVanEventsEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tracked_events(com.quavatro.agent42.db.tracked_events.LorneVanEventsEntity).\n"
                   + " Expected:\n" + _infoMelvoTec + "\n"
-                  + " Found:\n" + _existingMelvoTec, false);
+                  + " Found:\n" + _existingMelvoTec);
         }
         // First of the three-column tables. Both data columns are expected NOT NULL, matching the
         // user_common_info CREATE statement, and _id is the only key column.
         final HashMap _columnsUserCommonInfo = new HashMap<>(3);
-        _columnsUserCommonInfo.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsUserCommonInfo.put("common_data", new z1.a_2.a_3("common_data", "TEXT", true, 0, null, 1));
-        _columnsUserCommonInfo.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsUserCommonInfo.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsUserCommonInfo.put("common_data", new TableInfo.Column("common_data", "TEXT", true, 0, null, 1));
+        _columnsUserCommonInfo.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysUserCommonInfo = new HashSet<>(0);
         final HashSet _indicesUserCommonInfo = new HashSet<>(0);
-        final z1.a_2 _infoUserCommonInfo = new z1.a_2("user_common_info", _columnsUserCommonInfo, _foreignKeysUserCommonInfo, _indicesUserCommonInfo);
-        final z1.a_2 _existingUserCommonInfo = z1.a_2.a(db, "user_common_info");
+        final TableInfo _infoUserCommonInfo = new TableInfo("user_common_info", _columnsUserCommonInfo, _foreignKeysUserCommonInfo, _indicesUserCommonInfo);
+        final TableInfo _existingUserCommonInfo = TableInfo.read(db, "user_common_info");
         if (!_infoUserCommonInfo.equals(_existingUserCommonInfo)) {
-          return new x1.k_2.b_2("user_common_info(com.quavatro.agent42.db.common_info.UserCommonInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "user_common_info(com.quavatro.agent42.db.common_info.UserCommonInfoEntity).\n"
                   + " Expected:\n" + _infoUserCommonInfo + "\n"
-                  + " Found:\n" + _existingUserCommonInfo, false);
+                  + " Found:\n" + _existingUserCommonInfo);
         }
         // Must match the CREATE statement for tracked_users_friends_info_table, with friends_data
         // as the NOT NULL payload. A mismatch is reported against TrackedUsersFriendsInfoEntity.
         final HashMap _columnsTrackedUsersFriendsInfoTable = new HashMap<>(3);
-        _columnsTrackedUsersFriendsInfoTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsTrackedUsersFriendsInfoTable.put("friends_data", new z1.a_2.a_3("friends_data", "TEXT", true, 0, null, 1));
-        _columnsTrackedUsersFriendsInfoTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsTrackedUsersFriendsInfoTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsTrackedUsersFriendsInfoTable.put("friends_data", new TableInfo.Column("friends_data", "TEXT", true, 0, null, 1));
+        _columnsTrackedUsersFriendsInfoTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysTrackedUsersFriendsInfoTable = new HashSet<>(0);
         final HashSet _indicesTrackedUsersFriendsInfoTable = new HashSet<>(0);
-        final z1.a_2 _infoTrackedUsersFriendsInfoTable = new z1.a_2("tracked_users_friends_info_table", _columnsTrackedUsersFriendsInfoTable, _foreignKeysTrackedUsersFriendsInfoTable, _indicesTrackedUsersFriendsInfoTable);
-        final z1.a_2 _existingTrackedUsersFriendsInfoTable = z1.a_2.a(db, "tracked_users_friends_info_table");
+        final TableInfo _infoTrackedUsersFriendsInfoTable = new TableInfo("tracked_users_friends_info_table", _columnsTrackedUsersFriendsInfoTable, _foreignKeysTrackedUsersFriendsInfoTable, _indicesTrackedUsersFriendsInfoTable);
+        final TableInfo _existingTrackedUsersFriendsInfoTable = TableInfo.read(db, "tracked_users_friends_info_table");
         if (!_infoTrackedUsersFriendsInfoTable.equals(_existingTrackedUsersFriendsInfoTable)) {
-          return new x1.k_2.b_2("tracked_users_friends_info_table(com.quavatro.agent42.db.additionally_info.friends.TrackedUsersFriendsInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tracked_users_friends_info_table(com.quavatro.agent42.db.additionally_info.friends.TrackedUsersFriendsInfoEntity).\n"
                   + " Expected:\n" + _infoTrackedUsersFriendsInfoTable + "\n"
-                  + " Found:\n" + _existingTrackedUsersFriendsInfoTable, false);
+                  + " Found:\n" + _existingTrackedUsersFriendsInfoTable);
         }
         // Must match the CREATE statement for tracked_users_groups_info_table, with groups_data as
         // the payload. Failures name TrackedUsersGroupsInfoEntity.
         final HashMap _columnsTrackedUsersGroupsInfoTable = new HashMap<>(3);
-        _columnsTrackedUsersGroupsInfoTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsTrackedUsersGroupsInfoTable.put("groups_data", new z1.a_2.a_3("groups_data", "TEXT", true, 0, null, 1));
-        _columnsTrackedUsersGroupsInfoTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsTrackedUsersGroupsInfoTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsTrackedUsersGroupsInfoTable.put("groups_data", new TableInfo.Column("groups_data", "TEXT", true, 0, null, 1));
+        _columnsTrackedUsersGroupsInfoTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysTrackedUsersGroupsInfoTable = new HashSet<>(0);
         final HashSet _indicesTrackedUsersGroupsInfoTable = new HashSet<>(0);
-        final z1.a_2 _infoTrackedUsersGroupsInfoTable = new z1.a_2("tracked_users_groups_info_table", _columnsTrackedUsersGroupsInfoTable, _foreignKeysTrackedUsersGroupsInfoTable, _indicesTrackedUsersGroupsInfoTable);
-        final z1.a_2 _existingTrackedUsersGroupsInfoTable = z1.a_2.a(db, "tracked_users_groups_info_table");
+        final TableInfo _infoTrackedUsersGroupsInfoTable = new TableInfo("tracked_users_groups_info_table", _columnsTrackedUsersGroupsInfoTable, _foreignKeysTrackedUsersGroupsInfoTable, _indicesTrackedUsersGroupsInfoTable);
+        final TableInfo _existingTrackedUsersGroupsInfoTable = TableInfo.read(db, "tracked_users_groups_info_table");
         if (!_infoTrackedUsersGroupsInfoTable.equals(_existingTrackedUsersGroupsInfoTable)) {
-          return new x1.k_2.b_2("tracked_users_groups_info_table(com.quavatro.agent42.db.additionally_info.groups.TrackedUsersGroupsInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tracked_users_groups_info_table(com.quavatro.agent42.db.additionally_info.groups.TrackedUsersGroupsInfoEntity).\n"
                   + " Expected:\n" + _infoTrackedUsersGroupsInfoTable + "\n"
-                  + " Found:\n" + _existingTrackedUsersGroupsInfoTable, false);
+                  + " Found:\n" + _existingTrackedUsersGroupsInfoTable);
         }
         // Must match the CREATE statement for tracked_users_photos_info_table, with photos_data as
         // the payload. Failures name TrackedUsersPhotosInfoEntity.
         final HashMap _columnsTrackedUsersPhotosInfoTable = new HashMap<>(3);
-        _columnsTrackedUsersPhotosInfoTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsTrackedUsersPhotosInfoTable.put("photos_data", new z1.a_2.a_3("photos_data", "TEXT", true, 0, null, 1));
-        _columnsTrackedUsersPhotosInfoTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsTrackedUsersPhotosInfoTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsTrackedUsersPhotosInfoTable.put("photos_data", new TableInfo.Column("photos_data", "TEXT", true, 0, null, 1));
+        _columnsTrackedUsersPhotosInfoTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysTrackedUsersPhotosInfoTable = new HashSet<>(0);
         final HashSet _indicesTrackedUsersPhotosInfoTable = new HashSet<>(0);
-        final z1.a_2 _infoTrackedUsersPhotosInfoTable = new z1.a_2("tracked_users_photos_info_table", _columnsTrackedUsersPhotosInfoTable, _foreignKeysTrackedUsersPhotosInfoTable, _indicesTrackedUsersPhotosInfoTable);
-        final z1.a_2 _existingTrackedUsersPhotosInfoTable = z1.a_2.a(db, "tracked_users_photos_info_table");
+        final TableInfo _infoTrackedUsersPhotosInfoTable = new TableInfo("tracked_users_photos_info_table", _columnsTrackedUsersPhotosInfoTable, _foreignKeysTrackedUsersPhotosInfoTable, _indicesTrackedUsersPhotosInfoTable);
+        final TableInfo _existingTrackedUsersPhotosInfoTable = TableInfo.read(db, "tracked_users_photos_info_table");
         if (!_infoTrackedUsersPhotosInfoTable.equals(_existingTrackedUsersPhotosInfoTable)) {
-          return new x1.k_2.b_2("tracked_users_photos_info_table(com.quavatro.agent42.db.additionally_info.photos.TrackedUsersPhotosInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tracked_users_photos_info_table(com.quavatro.agent42.db.additionally_info.photos.TrackedUsersPhotosInfoEntity).\n"
                   + " Expected:\n" + _infoTrackedUsersPhotosInfoTable + "\n"
-                  + " Found:\n" + _existingTrackedUsersPhotosInfoTable, false);
+                  + " Found:\n" + _existingTrackedUsersPhotosInfoTable);
         }
         // Must match the CREATE statement for tracked_users_videos_info_table, with videos_data as
         // the payload. Failures name TrackedUsersVideosInfoEntity.
         final HashMap _columnsTrackedUsersVideosInfoTable = new HashMap<>(3);
-        _columnsTrackedUsersVideosInfoTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsTrackedUsersVideosInfoTable.put("videos_data", new z1.a_2.a_3("videos_data", "TEXT", true, 0, null, 1));
-        _columnsTrackedUsersVideosInfoTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsTrackedUsersVideosInfoTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsTrackedUsersVideosInfoTable.put("videos_data", new TableInfo.Column("videos_data", "TEXT", true, 0, null, 1));
+        _columnsTrackedUsersVideosInfoTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysTrackedUsersVideosInfoTable = new HashSet<>(0);
         final HashSet _indicesTrackedUsersVideosInfoTable = new HashSet<>(0);
-        final z1.a_2 _infoTrackedUsersVideosInfoTable = new z1.a_2("tracked_users_videos_info_table", _columnsTrackedUsersVideosInfoTable, _foreignKeysTrackedUsersVideosInfoTable, _indicesTrackedUsersVideosInfoTable);
-        final z1.a_2 _existingTrackedUsersVideosInfoTable = z1.a_2.a(db, "tracked_users_videos_info_table");
+        final TableInfo _infoTrackedUsersVideosInfoTable = new TableInfo("tracked_users_videos_info_table", _columnsTrackedUsersVideosInfoTable, _foreignKeysTrackedUsersVideosInfoTable, _indicesTrackedUsersVideosInfoTable);
+        final TableInfo _existingTrackedUsersVideosInfoTable = TableInfo.read(db, "tracked_users_videos_info_table");
         if (!_infoTrackedUsersVideosInfoTable.equals(_existingTrackedUsersVideosInfoTable)) {
-          return new x1.k_2.b_2("tracked_users_videos_info_table(com.quavatro.agent42.db.additionally_info.videos.TrackedUsersVideosInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tracked_users_videos_info_table(com.quavatro.agent42.db.additionally_info.videos.TrackedUsersVideosInfoEntity).\n"
                   + " Expected:\n" + _infoTrackedUsersVideosInfoTable + "\n"
-                  + " Found:\n" + _existingTrackedUsersVideosInfoTable, false);
+                  + " Found:\n" + _existingTrackedUsersVideosInfoTable);
         }
         // Must match the CREATE statement for tracked_users_posts_info_table, with posts_data as
         // the payload. Failures name TrackedUsersPostsInfoEntity.
         final HashMap _columnsTrackedUsersPostsInfoTable = new HashMap<>(3);
-        _columnsTrackedUsersPostsInfoTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsTrackedUsersPostsInfoTable.put("posts_data", new z1.a_2.a_3("posts_data", "TEXT", true, 0, null, 1));
-        _columnsTrackedUsersPostsInfoTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsTrackedUsersPostsInfoTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsTrackedUsersPostsInfoTable.put("posts_data", new TableInfo.Column("posts_data", "TEXT", true, 0, null, 1));
+        _columnsTrackedUsersPostsInfoTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysTrackedUsersPostsInfoTable = new HashSet<>(0);
         final HashSet _indicesTrackedUsersPostsInfoTable = new HashSet<>(0);
-        final z1.a_2 _infoTrackedUsersPostsInfoTable = new z1.a_2("tracked_users_posts_info_table", _columnsTrackedUsersPostsInfoTable, _foreignKeysTrackedUsersPostsInfoTable, _indicesTrackedUsersPostsInfoTable);
-        final z1.a_2 _existingTrackedUsersPostsInfoTable = z1.a_2.a(db, "tracked_users_posts_info_table");
+        final TableInfo _infoTrackedUsersPostsInfoTable = new TableInfo("tracked_users_posts_info_table", _columnsTrackedUsersPostsInfoTable, _foreignKeysTrackedUsersPostsInfoTable, _indicesTrackedUsersPostsInfoTable);
+        final TableInfo _existingTrackedUsersPostsInfoTable = TableInfo.read(db, "tracked_users_posts_info_table");
         if (!_infoTrackedUsersPostsInfoTable.equals(_existingTrackedUsersPostsInfoTable)) {
-          return new x1.k_2.b_2("tracked_users_posts_info_table(com.quavatro.agent42.db.additionally_info.posts.TrackedUsersPostsInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tracked_users_posts_info_table(com.quavatro.agent42.db.additionally_info.posts.TrackedUsersPostsInfoEntity).\n"
                   + " Expected:\n" + _infoTrackedUsersPostsInfoTable + "\n"
-                  + " Found:\n" + _existingTrackedUsersPostsInfoTable, false);
+                  + " Found:\n" + _existingTrackedUsersPostsInfoTable);
         }
         // Must match the CREATE statement for tracked_users_gifts_info_table, with gifts_data as
         // the payload. Failures name TrackedUsersGiftsInfoEntity.
         final HashMap _columnsTrackedUsersGiftsInfoTable = new HashMap<>(3);
-        _columnsTrackedUsersGiftsInfoTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsTrackedUsersGiftsInfoTable.put("gifts_data", new z1.a_2.a_3("gifts_data", "TEXT", true, 0, null, 1));
-        _columnsTrackedUsersGiftsInfoTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsTrackedUsersGiftsInfoTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsTrackedUsersGiftsInfoTable.put("gifts_data", new TableInfo.Column("gifts_data", "TEXT", true, 0, null, 1));
+        _columnsTrackedUsersGiftsInfoTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysTrackedUsersGiftsInfoTable = new HashSet<>(0);
         final HashSet _indicesTrackedUsersGiftsInfoTable = new HashSet<>(0);
-        final z1.a_2 _infoTrackedUsersGiftsInfoTable = new z1.a_2("tracked_users_gifts_info_table", _columnsTrackedUsersGiftsInfoTable, _foreignKeysTrackedUsersGiftsInfoTable, _indicesTrackedUsersGiftsInfoTable);
-        final z1.a_2 _existingTrackedUsersGiftsInfoTable = z1.a_2.a(db, "tracked_users_gifts_info_table");
+        final TableInfo _infoTrackedUsersGiftsInfoTable = new TableInfo("tracked_users_gifts_info_table", _columnsTrackedUsersGiftsInfoTable, _foreignKeysTrackedUsersGiftsInfoTable, _indicesTrackedUsersGiftsInfoTable);
+        final TableInfo _existingTrackedUsersGiftsInfoTable = TableInfo.read(db, "tracked_users_gifts_info_table");
         if (!_infoTrackedUsersGiftsInfoTable.equals(_existingTrackedUsersGiftsInfoTable)) {
-          return new x1.k_2.b_2("tracked_users_gifts_info_table(com.quavatro.agent42.db.additionally_info.gifts.TrackedUsersGiftsInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tracked_users_gifts_info_table(com.quavatro.agent42.db.additionally_info.gifts.TrackedUsersGiftsInfoEntity).\n"
                   + " Expected:\n" + _infoTrackedUsersGiftsInfoTable + "\n"
-                  + " Found:\n" + _existingTrackedUsersGiftsInfoTable, false);
+                  + " Found:\n" + _existingTrackedUsersGiftsInfoTable);
         }
         // First of the four extended_info checks. It must match
         // tracked_users_posts_likes_info_table, with posts_likes_data as the payload.
         final HashMap _columnsTrackedUsersPostsLikesInfoTable = new HashMap<>(3);
-        _columnsTrackedUsersPostsLikesInfoTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsTrackedUsersPostsLikesInfoTable.put("posts_likes_data", new z1.a_2.a_3("posts_likes_data", "TEXT", true, 0, null, 1));
-        _columnsTrackedUsersPostsLikesInfoTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsTrackedUsersPostsLikesInfoTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsTrackedUsersPostsLikesInfoTable.put("posts_likes_data", new TableInfo.Column("posts_likes_data", "TEXT", true, 0, null, 1));
+        _columnsTrackedUsersPostsLikesInfoTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysTrackedUsersPostsLikesInfoTable = new HashSet<>(0);
         final HashSet _indicesTrackedUsersPostsLikesInfoTable = new HashSet<>(0);
-        final z1.a_2 _infoTrackedUsersPostsLikesInfoTable = new z1.a_2("tracked_users_posts_likes_info_table", _columnsTrackedUsersPostsLikesInfoTable, _foreignKeysTrackedUsersPostsLikesInfoTable, _indicesTrackedUsersPostsLikesInfoTable);
-        final z1.a_2 _existingTrackedUsersPostsLikesInfoTable = z1.a_2.a(db, "tracked_users_posts_likes_info_table");
+        final TableInfo _infoTrackedUsersPostsLikesInfoTable = new TableInfo("tracked_users_posts_likes_info_table", _columnsTrackedUsersPostsLikesInfoTable, _foreignKeysTrackedUsersPostsLikesInfoTable, _indicesTrackedUsersPostsLikesInfoTable);
+        final TableInfo _existingTrackedUsersPostsLikesInfoTable = TableInfo.read(db, "tracked_users_posts_likes_info_table");
         if (!_infoTrackedUsersPostsLikesInfoTable.equals(_existingTrackedUsersPostsLikesInfoTable)) {
-          return new x1.k_2.b_2("tracked_users_posts_likes_info_table(com.quavatro.agent42.db.extended_info.posts.TrackedUsersPostsLikesInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tracked_users_posts_likes_info_table(com.quavatro.agent42.db.extended_info.posts.TrackedUsersPostsLikesInfoEntity).\n"
                   + " Expected:\n" + _infoTrackedUsersPostsLikesInfoTable + "\n"
-                  + " Found:\n" + _existingTrackedUsersPostsLikesInfoTable, false);
+                  + " Found:\n" + _existingTrackedUsersPostsLikesInfoTable);
         }
         // Must match tracked_users_photos_likes_info_table, with photos_likes_data as the payload.
         // Failures name TrackedUsersPhotosLikesInfoEntity.
         final HashMap _columnsTrackedUsersPhotosLikesInfoTable = new HashMap<>(3);
-        _columnsTrackedUsersPhotosLikesInfoTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsTrackedUsersPhotosLikesInfoTable.put("photos_likes_data", new z1.a_2.a_3("photos_likes_data", "TEXT", true, 0, null, 1));
-        _columnsTrackedUsersPhotosLikesInfoTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsTrackedUsersPhotosLikesInfoTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsTrackedUsersPhotosLikesInfoTable.put("photos_likes_data", new TableInfo.Column("photos_likes_data", "TEXT", true, 0, null, 1));
+        _columnsTrackedUsersPhotosLikesInfoTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysTrackedUsersPhotosLikesInfoTable = new HashSet<>(0);
         final HashSet _indicesTrackedUsersPhotosLikesInfoTable = new HashSet<>(0);
-        final z1.a_2 _infoTrackedUsersPhotosLikesInfoTable = new z1.a_2("tracked_users_photos_likes_info_table", _columnsTrackedUsersPhotosLikesInfoTable, _foreignKeysTrackedUsersPhotosLikesInfoTable, _indicesTrackedUsersPhotosLikesInfoTable);
-        final z1.a_2 _existingTrackedUsersPhotosLikesInfoTable = z1.a_2.a(db, "tracked_users_photos_likes_info_table");
+        final TableInfo _infoTrackedUsersPhotosLikesInfoTable = new TableInfo("tracked_users_photos_likes_info_table", _columnsTrackedUsersPhotosLikesInfoTable, _foreignKeysTrackedUsersPhotosLikesInfoTable, _indicesTrackedUsersPhotosLikesInfoTable);
+        final TableInfo _existingTrackedUsersPhotosLikesInfoTable = TableInfo.read(db, "tracked_users_photos_likes_info_table");
         if (!_infoTrackedUsersPhotosLikesInfoTable.equals(_existingTrackedUsersPhotosLikesInfoTable)) {
-          return new x1.k_2.b_2("tracked_users_photos_likes_info_table(com.quavatro.agent42.db.extended_info.photos.TrackedUsersPhotosLikesInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tracked_users_photos_likes_info_table(com.quavatro.agent42.db.extended_info.photos.TrackedUsersPhotosLikesInfoEntity).\n"
                   + " Expected:\n" + _infoTrackedUsersPhotosLikesInfoTable + "\n"
-                  + " Found:\n" + _existingTrackedUsersPhotosLikesInfoTable, false);
+                  + " Found:\n" + _existingTrackedUsersPhotosLikesInfoTable);
         }
         // Must match tracked_users_posts_comments_info_table, with posts_comments_data as the
         // payload. Failures name TrackedUsersPostsCommentsInfoEntity.
         final HashMap _columnsTrackedUsersPostsCommentsInfoTable = new HashMap<>(3);
-        _columnsTrackedUsersPostsCommentsInfoTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsTrackedUsersPostsCommentsInfoTable.put("posts_comments_data", new z1.a_2.a_3("posts_comments_data", "TEXT", true, 0, null, 1));
-        _columnsTrackedUsersPostsCommentsInfoTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsTrackedUsersPostsCommentsInfoTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsTrackedUsersPostsCommentsInfoTable.put("posts_comments_data", new TableInfo.Column("posts_comments_data", "TEXT", true, 0, null, 1));
+        _columnsTrackedUsersPostsCommentsInfoTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysTrackedUsersPostsCommentsInfoTable = new HashSet<>(0);
         final HashSet _indicesTrackedUsersPostsCommentsInfoTable = new HashSet<>(0);
-        final z1.a_2 _infoTrackedUsersPostsCommentsInfoTable = new z1.a_2("tracked_users_posts_comments_info_table", _columnsTrackedUsersPostsCommentsInfoTable, _foreignKeysTrackedUsersPostsCommentsInfoTable, _indicesTrackedUsersPostsCommentsInfoTable);
-        final z1.a_2 _existingTrackedUsersPostsCommentsInfoTable = z1.a_2.a(db, "tracked_users_posts_comments_info_table");
+        final TableInfo _infoTrackedUsersPostsCommentsInfoTable = new TableInfo("tracked_users_posts_comments_info_table", _columnsTrackedUsersPostsCommentsInfoTable, _foreignKeysTrackedUsersPostsCommentsInfoTable, _indicesTrackedUsersPostsCommentsInfoTable);
+        final TableInfo _existingTrackedUsersPostsCommentsInfoTable = TableInfo.read(db, "tracked_users_posts_comments_info_table");
         if (!_infoTrackedUsersPostsCommentsInfoTable.equals(_existingTrackedUsersPostsCommentsInfoTable)) {
-          return new x1.k_2.b_2("tracked_users_posts_comments_info_table(com.quavatro.agent42.db.extended_info.posts.TrackedUsersPostsCommentsInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tracked_users_posts_comments_info_table(com.quavatro.agent42.db.extended_info.posts.TrackedUsersPostsCommentsInfoEntity).\n"
                   + " Expected:\n" + _infoTrackedUsersPostsCommentsInfoTable + "\n"
-                  + " Found:\n" + _existingTrackedUsersPostsCommentsInfoTable, false);
+                  + " Found:\n" + _existingTrackedUsersPostsCommentsInfoTable);
         }
         // Must match tracked_users_photos_comments_info_table, with photos_comments_data as the
         // payload. Failures name TrackedUsersPhotosCommentsInfoEntity.
         final HashMap _columnsTrackedUsersPhotosCommentsInfoTable = new HashMap<>(3);
-        _columnsTrackedUsersPhotosCommentsInfoTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsTrackedUsersPhotosCommentsInfoTable.put("photos_comments_data", new z1.a_2.a_3("photos_comments_data", "TEXT", true, 0, null, 1));
-        _columnsTrackedUsersPhotosCommentsInfoTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsTrackedUsersPhotosCommentsInfoTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsTrackedUsersPhotosCommentsInfoTable.put("photos_comments_data", new TableInfo.Column("photos_comments_data", "TEXT", true, 0, null, 1));
+        _columnsTrackedUsersPhotosCommentsInfoTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysTrackedUsersPhotosCommentsInfoTable = new HashSet<>(0);
         final HashSet _indicesTrackedUsersPhotosCommentsInfoTable = new HashSet<>(0);
-        final z1.a_2 _infoTrackedUsersPhotosCommentsInfoTable = new z1.a_2("tracked_users_photos_comments_info_table", _columnsTrackedUsersPhotosCommentsInfoTable, _foreignKeysTrackedUsersPhotosCommentsInfoTable, _indicesTrackedUsersPhotosCommentsInfoTable);
-        final z1.a_2 _existingTrackedUsersPhotosCommentsInfoTable = z1.a_2.a(db, "tracked_users_photos_comments_info_table");
+        final TableInfo _infoTrackedUsersPhotosCommentsInfoTable = new TableInfo("tracked_users_photos_comments_info_table", _columnsTrackedUsersPhotosCommentsInfoTable, _foreignKeysTrackedUsersPhotosCommentsInfoTable, _indicesTrackedUsersPhotosCommentsInfoTable);
+        final TableInfo _existingTrackedUsersPhotosCommentsInfoTable = TableInfo.read(db, "tracked_users_photos_comments_info_table");
         if (!_infoTrackedUsersPhotosCommentsInfoTable.equals(_existingTrackedUsersPhotosCommentsInfoTable)) {
-          return new x1.k_2.b_2("tracked_users_photos_comments_info_table(com.quavatro.agent42.db.extended_info.photos.TrackedUsersPhotosCommentsInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tracked_users_photos_comments_info_table(com.quavatro.agent42.db.extended_info.photos.TrackedUsersPhotosCommentsInfoEntity).\n"
                   + " Expected:\n" + _infoTrackedUsersPhotosCommentsInfoTable + "\n"
-                  + " Found:\n" + _existingTrackedUsersPhotosCommentsInfoTable, false);
+                  + " Found:\n" + _existingTrackedUsersPhotosCommentsInfoTable);
         }
         // The column map belongs to this table only, so sharing friends_posts_likes_data with
         // manual_check_friends_posts_likes_table causes no clash. Each of the two tables is
         // checked on its own.
         final HashMap _columnsLorneVanSentPostsLikesInfoTable = new HashMap<>(3);
-        _columnsLorneVanSentPostsLikesInfoTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsLorneVanSentPostsLikesInfoTable.put("friends_posts_likes_data", new z1.a_2.a_3("friends_posts_likes_data", "TEXT", true, 0, null, 1));
-        _columnsLorneVanSentPostsLikesInfoTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsLorneVanSentPostsLikesInfoTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsLorneVanSentPostsLikesInfoTable.put("friends_posts_likes_data", new TableInfo.Column("friends_posts_likes_data", "TEXT", true, 0, null, 1));
+        _columnsLorneVanSentPostsLikesInfoTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysLorneVanSentPostsLikesInfoTable = new HashSet<>(0);
         final HashSet _indicesLorneVanSentPostsLikesInfoTable = new HashSet<>(0);
-        final z1.a_2 _infoLorneVanSentPostsLikesInfoTable = new z1.a_2("tracked_user_sent_posts_likes_info_table", _columnsLorneVanSentPostsLikesInfoTable, _foreignKeysLorneVanSentPostsLikesInfoTable, _indicesLorneVanSentPostsLikesInfoTable);
-        final z1.a_2 _existingLorneVanSentPostsLikesInfoTable = z1.a_2.a(db, "tracked_user_sent_posts_likes_info_table");
+        final TableInfo _infoLorneVanSentPostsLikesInfoTable = new TableInfo("tracked_user_sent_posts_likes_info_table", _columnsLorneVanSentPostsLikesInfoTable, _foreignKeysLorneVanSentPostsLikesInfoTable, _indicesLorneVanSentPostsLikesInfoTable);
+        final TableInfo _existingLorneVanSentPostsLikesInfoTable = TableInfo.read(db, "tracked_user_sent_posts_likes_info_table");
         if (!_infoLorneVanSentPostsLikesInfoTable.equals(_existingLorneVanSentPostsLikesInfoTable)) {
-          return new x1.k_2.b_2("tracked_user_sent_posts_likes_info_table(com.quavatro.agent42.db.details_info.posts.TrackedUsersSentPostsLikesInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tracked_user_sent_posts_likes_info_table(com.quavatro.agent42.db.details_info.posts.TrackedUsersSentPostsLikesInfoEntity).\n"
                   + " Expected:\n" + _infoLorneVanSentPostsLikesInfoTable + "\n"
-                  + " Found:\n" + _existingLorneVanSentPostsLikesInfoTable, false);
+                  + " Found:\n" + _existingLorneVanSentPostsLikesInfoTable);
         }
         // Must match tracked_user_sent_photos_likes_info_table, with friends_photos_likes_data as
         // the payload. Failures name TrackedUsersSentPhotosLikesInfoEntity.
         final HashMap _columnsLorneVanSentPhotosLikesInfoTable = new HashMap<>(3);
-        _columnsLorneVanSentPhotosLikesInfoTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsLorneVanSentPhotosLikesInfoTable.put("friends_photos_likes_data", new z1.a_2.a_3("friends_photos_likes_data", "TEXT", true, 0, null, 1));
-        _columnsLorneVanSentPhotosLikesInfoTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsLorneVanSentPhotosLikesInfoTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsLorneVanSentPhotosLikesInfoTable.put("friends_photos_likes_data", new TableInfo.Column("friends_photos_likes_data", "TEXT", true, 0, null, 1));
+        _columnsLorneVanSentPhotosLikesInfoTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysLorneVanSentPhotosLikesInfoTable = new HashSet<>(0);
         final HashSet _indicesLorneVanSentPhotosLikesInfoTable = new HashSet<>(0);
-        final z1.a_2 _infoLorneVanSentPhotosLikesInfoTable = new z1.a_2("tracked_user_sent_photos_likes_info_table", _columnsLorneVanSentPhotosLikesInfoTable, _foreignKeysLorneVanSentPhotosLikesInfoTable, _indicesLorneVanSentPhotosLikesInfoTable);
-        final z1.a_2 _existingLorneVanSentPhotosLikesInfoTable = z1.a_2.a(db, "tracked_user_sent_photos_likes_info_table");
+        final TableInfo _infoLorneVanSentPhotosLikesInfoTable = new TableInfo("tracked_user_sent_photos_likes_info_table", _columnsLorneVanSentPhotosLikesInfoTable, _foreignKeysLorneVanSentPhotosLikesInfoTable, _indicesLorneVanSentPhotosLikesInfoTable);
+        final TableInfo _existingLorneVanSentPhotosLikesInfoTable = TableInfo.read(db, "tracked_user_sent_photos_likes_info_table");
         if (!_infoLorneVanSentPhotosLikesInfoTable.equals(_existingLorneVanSentPhotosLikesInfoTable)) {
-          return new x1.k_2.b_2("tracked_user_sent_photos_likes_info_table(com.quavatro.agent42.db.details_info.photos.TrackedUsersSentPhotosLikesInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tracked_user_sent_photos_likes_info_table(com.quavatro.agent42.db.details_info.photos.TrackedUsersSentPhotosLikesInfoEntity).\n"
                   + " Expected:\n" + _infoLorneVanSentPhotosLikesInfoTable + "\n"
-                  + " Found:\n" + _existingLorneVanSentPhotosLikesInfoTable, false);
+                  + " Found:\n" + _existingLorneVanSentPhotosLikesInfoTable);
         }
         // Must match tracked_user_sent_posts_comments_info_table, with friends_posts_comments_data
         // as the payload. Failures name TrackedUsersSentPostsCommentsInfoEntity.
         final HashMap _columnsLorneVanSentPostsCommentsInfoTable = new HashMap<>(3);
-        _columnsLorneVanSentPostsCommentsInfoTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsLorneVanSentPostsCommentsInfoTable.put("friends_posts_comments_data", new z1.a_2.a_3("friends_posts_comments_data", "TEXT", true, 0, null, 1));
-        _columnsLorneVanSentPostsCommentsInfoTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsLorneVanSentPostsCommentsInfoTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsLorneVanSentPostsCommentsInfoTable.put("friends_posts_comments_data", new TableInfo.Column("friends_posts_comments_data", "TEXT", true, 0, null, 1));
+        _columnsLorneVanSentPostsCommentsInfoTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysLorneVanSentPostsCommentsInfoTable = new HashSet<>(0);
         final HashSet _indicesLorneVanSentPostsCommentsInfoTable = new HashSet<>(0);
-        final z1.a_2 _infoLorneVanSentPostsCommentsInfoTable = new z1.a_2("tracked_user_sent_posts_comments_info_table", _columnsLorneVanSentPostsCommentsInfoTable, _foreignKeysLorneVanSentPostsCommentsInfoTable, _indicesLorneVanSentPostsCommentsInfoTable);
-        final z1.a_2 _existingLorneVanSentPostsCommentsInfoTable = z1.a_2.a(db, "tracked_user_sent_posts_comments_info_table");
+        final TableInfo _infoLorneVanSentPostsCommentsInfoTable = new TableInfo("tracked_user_sent_posts_comments_info_table", _columnsLorneVanSentPostsCommentsInfoTable, _foreignKeysLorneVanSentPostsCommentsInfoTable, _indicesLorneVanSentPostsCommentsInfoTable);
+        final TableInfo _existingLorneVanSentPostsCommentsInfoTable = TableInfo.read(db, "tracked_user_sent_posts_comments_info_table");
         if (!_infoLorneVanSentPostsCommentsInfoTable.equals(_existingLorneVanSentPostsCommentsInfoTable)) {
-          return new x1.k_2.b_2("tracked_user_sent_posts_comments_info_table(com.quavatro.agent42.db.details_info.posts.TrackedUsersSentPostsCommentsInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tracked_user_sent_posts_comments_info_table(com.quavatro.agent42.db.details_info.posts.TrackedUsersSentPostsCommentsInfoEntity).\n"
                   + " Expected:\n" + _infoLorneVanSentPostsCommentsInfoTable + "\n"
-                  + " Found:\n" + _existingLorneVanSentPostsCommentsInfoTable, false);
+                  + " Found:\n" + _existingLorneVanSentPostsCommentsInfoTable);
         }
         // Must match tracked_user_sent_photos_comments_info_table, with
         // friends_photos_comments_data as the payload. Failures name
         // TrackedUsersSentPhotosCommentsInfoEntity.
         final HashMap _columnsLorneVanSentPhotosCommentsInfoTable = new HashMap<>(3);
-        _columnsLorneVanSentPhotosCommentsInfoTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsLorneVanSentPhotosCommentsInfoTable.put("friends_photos_comments_data", new z1.a_2.a_3("friends_photos_comments_data", "TEXT", true, 0, null, 1));
-        _columnsLorneVanSentPhotosCommentsInfoTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsLorneVanSentPhotosCommentsInfoTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsLorneVanSentPhotosCommentsInfoTable.put("friends_photos_comments_data", new TableInfo.Column("friends_photos_comments_data", "TEXT", true, 0, null, 1));
+        _columnsLorneVanSentPhotosCommentsInfoTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysLorneVanSentPhotosCommentsInfoTable = new HashSet<>(0);
         final HashSet _indicesLorneVanSentPhotosCommentsInfoTable = new HashSet<>(0);
-        final z1.a_2 _infoLorneVanSentPhotosCommentsInfoTable = new z1.a_2("tracked_user_sent_photos_comments_info_table", _columnsLorneVanSentPhotosCommentsInfoTable, _foreignKeysLorneVanSentPhotosCommentsInfoTable, _indicesLorneVanSentPhotosCommentsInfoTable);
-        final z1.a_2 _existingLorneVanSentPhotosCommentsInfoTable = z1.a_2.a(db, "tracked_user_sent_photos_comments_info_table");
+        final TableInfo _infoLorneVanSentPhotosCommentsInfoTable = new TableInfo("tracked_user_sent_photos_comments_info_table", _columnsLorneVanSentPhotosCommentsInfoTable, _foreignKeysLorneVanSentPhotosCommentsInfoTable, _indicesLorneVanSentPhotosCommentsInfoTable);
+        final TableInfo _existingLorneVanSentPhotosCommentsInfoTable = TableInfo.read(db, "tracked_user_sent_photos_comments_info_table");
         if (!_infoLorneVanSentPhotosCommentsInfoTable.equals(_existingLorneVanSentPhotosCommentsInfoTable)) {
-          return new x1.k_2.b_2("tracked_user_sent_photos_comments_info_table(com.quavatro.agent42.db.details_info.photos.TrackedUsersSentPhotosCommentsInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tracked_user_sent_photos_comments_info_table(com.quavatro.agent42.db.details_info.photos.TrackedUsersSentPhotosCommentsInfoEntity).\n"
                   + " Expected:\n" + _infoLorneVanSentPhotosCommentsInfoTable + "\n"
-                  + " Found:\n" + _existingLorneVanSentPhotosCommentsInfoTable, false);
+                  + " Found:\n" + _existingLorneVanSentPhotosCommentsInfoTable);
         }
         // The group table is still expected to have a NOT NULL tracked_user_id column. Renaming
         // that column in the CREATE statement alone would fail here.
         final HashMap _columnsTrackedGroupSentPostsLikesInfoTable = new HashMap<>(3);
-        _columnsTrackedGroupSentPostsLikesInfoTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsTrackedGroupSentPostsLikesInfoTable.put("groups_posts_likes_data", new z1.a_2.a_3("groups_posts_likes_data", "TEXT", true, 0, null, 1));
-        _columnsTrackedGroupSentPostsLikesInfoTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsTrackedGroupSentPostsLikesInfoTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsTrackedGroupSentPostsLikesInfoTable.put("groups_posts_likes_data", new TableInfo.Column("groups_posts_likes_data", "TEXT", true, 0, null, 1));
+        _columnsTrackedGroupSentPostsLikesInfoTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysTrackedGroupSentPostsLikesInfoTable = new HashSet<>(0);
         final HashSet _indicesTrackedGroupSentPostsLikesInfoTable = new HashSet<>(0);
-        final z1.a_2 _infoTrackedGroupSentPostsLikesInfoTable = new z1.a_2("tracked_group_sent_posts_likes_info_table", _columnsTrackedGroupSentPostsLikesInfoTable, _foreignKeysTrackedGroupSentPostsLikesInfoTable, _indicesTrackedGroupSentPostsLikesInfoTable);
-        final z1.a_2 _existingTrackedGroupSentPostsLikesInfoTable = z1.a_2.a(db, "tracked_group_sent_posts_likes_info_table");
+        final TableInfo _infoTrackedGroupSentPostsLikesInfoTable = new TableInfo("tracked_group_sent_posts_likes_info_table", _columnsTrackedGroupSentPostsLikesInfoTable, _foreignKeysTrackedGroupSentPostsLikesInfoTable, _indicesTrackedGroupSentPostsLikesInfoTable);
+        final TableInfo _existingTrackedGroupSentPostsLikesInfoTable = TableInfo.read(db, "tracked_group_sent_posts_likes_info_table");
         if (!_infoTrackedGroupSentPostsLikesInfoTable.equals(_existingTrackedGroupSentPostsLikesInfoTable)) {
-          return new x1.k_2.b_2("tracked_group_sent_posts_likes_info_table(com.quavatro.agent42.db.details_info.posts.TrackedGroupsSentPostsLikesInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tracked_group_sent_posts_likes_info_table(com.quavatro.agent42.db.details_info.posts.TrackedGroupsSentPostsLikesInfoEntity).\n"
                   + " Expected:\n" + _infoTrackedGroupSentPostsLikesInfoTable + "\n"
-                  + " Found:\n" + _existingTrackedGroupSentPostsLikesInfoTable, false);
+                  + " Found:\n" + _existingTrackedGroupSentPostsLikesInfoTable);
         }
         // Must match tracked_group_sent_posts_comments_info_table, with groups_posts_comments_data
         // as the payload. Failures name TrackedGroupsSentPostsCommentsInfoEntity.
         final HashMap _columnsTrackedGroupSentPostsCommentsInfoTable = new HashMap<>(3);
-        _columnsTrackedGroupSentPostsCommentsInfoTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsTrackedGroupSentPostsCommentsInfoTable.put("groups_posts_comments_data", new z1.a_2.a_3("groups_posts_comments_data", "TEXT", true, 0, null, 1));
-        _columnsTrackedGroupSentPostsCommentsInfoTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsTrackedGroupSentPostsCommentsInfoTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsTrackedGroupSentPostsCommentsInfoTable.put("groups_posts_comments_data", new TableInfo.Column("groups_posts_comments_data", "TEXT", true, 0, null, 1));
+        _columnsTrackedGroupSentPostsCommentsInfoTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysTrackedGroupSentPostsCommentsInfoTable = new HashSet<>(0);
         final HashSet _indicesTrackedGroupSentPostsCommentsInfoTable = new HashSet<>(0);
-        final z1.a_2 _infoTrackedGroupSentPostsCommentsInfoTable = new z1.a_2("tracked_group_sent_posts_comments_info_table", _columnsTrackedGroupSentPostsCommentsInfoTable, _foreignKeysTrackedGroupSentPostsCommentsInfoTable, _indicesTrackedGroupSentPostsCommentsInfoTable);
-        final z1.a_2 _existingTrackedGroupSentPostsCommentsInfoTable = z1.a_2.a(db, "tracked_group_sent_posts_comments_info_table");
+        final TableInfo _infoTrackedGroupSentPostsCommentsInfoTable = new TableInfo("tracked_group_sent_posts_comments_info_table", _columnsTrackedGroupSentPostsCommentsInfoTable, _foreignKeysTrackedGroupSentPostsCommentsInfoTable, _indicesTrackedGroupSentPostsCommentsInfoTable);
+        final TableInfo _existingTrackedGroupSentPostsCommentsInfoTable = TableInfo.read(db, "tracked_group_sent_posts_comments_info_table");
         if (!_infoTrackedGroupSentPostsCommentsInfoTable.equals(_existingTrackedGroupSentPostsCommentsInfoTable)) {
-          return new x1.k_2.b_2("tracked_group_sent_posts_comments_info_table(com.quavatro.agent42.db.details_info.posts.TrackedGroupsSentPostsCommentsInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tracked_group_sent_posts_comments_info_table(com.quavatro.agent42.db.details_info.posts.TrackedGroupsSentPostsCommentsInfoEntity).\n"
                   + " Expected:\n" + _infoTrackedGroupSentPostsCommentsInfoTable + "\n"
-                  + " Found:\n" + _existingTrackedGroupSentPostsCommentsInfoTable, false);
+                  + " Found:\n" + _existingTrackedGroupSentPostsCommentsInfoTable);
         }
         // First of the eight manual_check checks. Their entity classes named in the messages live
         // in the manual_check package alongside the concrete DAO classes.
         final HashMap _columnsManualCheckFriendsPostsLikesTable = new HashMap<>(3);
-        _columnsManualCheckFriendsPostsLikesTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsManualCheckFriendsPostsLikesTable.put("friends_posts_likes_data", new z1.a_2.a_3("friends_posts_likes_data", "TEXT", true, 0, null, 1));
-        _columnsManualCheckFriendsPostsLikesTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsManualCheckFriendsPostsLikesTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsManualCheckFriendsPostsLikesTable.put("friends_posts_likes_data", new TableInfo.Column("friends_posts_likes_data", "TEXT", true, 0, null, 1));
+        _columnsManualCheckFriendsPostsLikesTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysManualCheckFriendsPostsLikesTable = new HashSet<>(0);
         final HashSet _indicesManualCheckFriendsPostsLikesTable = new HashSet<>(0);
-        final z1.a_2 _infoManualCheckFriendsPostsLikesTable = new z1.a_2("manual_check_friends_posts_likes_table", _columnsManualCheckFriendsPostsLikesTable, _foreignKeysManualCheckFriendsPostsLikesTable, _indicesManualCheckFriendsPostsLikesTable);
-        final z1.a_2 _existingManualCheckFriendsPostsLikesTable = z1.a_2.a(db, "manual_check_friends_posts_likes_table");
+        final TableInfo _infoManualCheckFriendsPostsLikesTable = new TableInfo("manual_check_friends_posts_likes_table", _columnsManualCheckFriendsPostsLikesTable, _foreignKeysManualCheckFriendsPostsLikesTable, _indicesManualCheckFriendsPostsLikesTable);
+        final TableInfo _existingManualCheckFriendsPostsLikesTable = TableInfo.read(db, "manual_check_friends_posts_likes_table");
         if (!_infoManualCheckFriendsPostsLikesTable.equals(_existingManualCheckFriendsPostsLikesTable)) {
-          return new x1.k_2.b_2("manual_check_friends_posts_likes_table(com.quavatro.agent42.db.manual_check.ManualCheckFriendsPostsLikesEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "manual_check_friends_posts_likes_table(com.quavatro.agent42.db.manual_check.ManualCheckFriendsPostsLikesEntity).\n"
                   + " Expected:\n" + _infoManualCheckFriendsPostsLikesTable + "\n"
-                  + " Found:\n" + _existingManualCheckFriendsPostsLikesTable, false);
+                  + " Found:\n" + _existingManualCheckFriendsPostsLikesTable);
         }
         // Must match manual_check_friends_posts_comments_table, with friends_posts_comments_data
         // as the payload.
         final HashMap _columnsManualCheckFriendsPostsCommentsTable = new HashMap<>(3);
-        _columnsManualCheckFriendsPostsCommentsTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsManualCheckFriendsPostsCommentsTable.put("friends_posts_comments_data", new z1.a_2.a_3("friends_posts_comments_data", "TEXT", true, 0, null, 1));
-        _columnsManualCheckFriendsPostsCommentsTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsManualCheckFriendsPostsCommentsTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsManualCheckFriendsPostsCommentsTable.put("friends_posts_comments_data", new TableInfo.Column("friends_posts_comments_data", "TEXT", true, 0, null, 1));
+        _columnsManualCheckFriendsPostsCommentsTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysManualCheckFriendsPostsCommentsTable = new HashSet<>(0);
         final HashSet _indicesManualCheckFriendsPostsCommentsTable = new HashSet<>(0);
-        final z1.a_2 _infoManualCheckFriendsPostsCommentsTable = new z1.a_2("manual_check_friends_posts_comments_table", _columnsManualCheckFriendsPostsCommentsTable, _foreignKeysManualCheckFriendsPostsCommentsTable, _indicesManualCheckFriendsPostsCommentsTable);
-        final z1.a_2 _existingManualCheckFriendsPostsCommentsTable = z1.a_2.a(db, "manual_check_friends_posts_comments_table");
+        final TableInfo _infoManualCheckFriendsPostsCommentsTable = new TableInfo("manual_check_friends_posts_comments_table", _columnsManualCheckFriendsPostsCommentsTable, _foreignKeysManualCheckFriendsPostsCommentsTable, _indicesManualCheckFriendsPostsCommentsTable);
+        final TableInfo _existingManualCheckFriendsPostsCommentsTable = TableInfo.read(db, "manual_check_friends_posts_comments_table");
         if (!_infoManualCheckFriendsPostsCommentsTable.equals(_existingManualCheckFriendsPostsCommentsTable)) {
-          return new x1.k_2.b_2("manual_check_friends_posts_comments_table(com.quavatro.agent42.db.manual_check.ManualCheckFriendsPostsCommentsEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "manual_check_friends_posts_comments_table(com.quavatro.agent42.db.manual_check.ManualCheckFriendsPostsCommentsEntity).\n"
                   + " Expected:\n" + _infoManualCheckFriendsPostsCommentsTable + "\n"
-                  + " Found:\n" + _existingManualCheckFriendsPostsCommentsTable, false);
+                  + " Found:\n" + _existingManualCheckFriendsPostsCommentsTable);
         }
         // Must match manual_check_friends_photos_likes_table, with friends_photos_likes_data as
         // the payload.
         final HashMap _columnsManualCheckFriendsPhotosLikesTable = new HashMap<>(3);
-        _columnsManualCheckFriendsPhotosLikesTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsManualCheckFriendsPhotosLikesTable.put("friends_photos_likes_data", new z1.a_2.a_3("friends_photos_likes_data", "TEXT", true, 0, null, 1));
-        _columnsManualCheckFriendsPhotosLikesTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsManualCheckFriendsPhotosLikesTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsManualCheckFriendsPhotosLikesTable.put("friends_photos_likes_data", new TableInfo.Column("friends_photos_likes_data", "TEXT", true, 0, null, 1));
+        _columnsManualCheckFriendsPhotosLikesTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysManualCheckFriendsPhotosLikesTable = new HashSet<>(0);
         final HashSet _indicesManualCheckFriendsPhotosLikesTable = new HashSet<>(0);
-        final z1.a_2 _infoManualCheckFriendsPhotosLikesTable = new z1.a_2("manual_check_friends_photos_likes_table", _columnsManualCheckFriendsPhotosLikesTable, _foreignKeysManualCheckFriendsPhotosLikesTable, _indicesManualCheckFriendsPhotosLikesTable);
-        final z1.a_2 _existingManualCheckFriendsPhotosLikesTable = z1.a_2.a(db, "manual_check_friends_photos_likes_table");
+        final TableInfo _infoManualCheckFriendsPhotosLikesTable = new TableInfo("manual_check_friends_photos_likes_table", _columnsManualCheckFriendsPhotosLikesTable, _foreignKeysManualCheckFriendsPhotosLikesTable, _indicesManualCheckFriendsPhotosLikesTable);
+        final TableInfo _existingManualCheckFriendsPhotosLikesTable = TableInfo.read(db, "manual_check_friends_photos_likes_table");
         if (!_infoManualCheckFriendsPhotosLikesTable.equals(_existingManualCheckFriendsPhotosLikesTable)) {
-          return new x1.k_2.b_2("manual_check_friends_photos_likes_table(com.quavatro.agent42.db.manual_check.ManualCheckFriendsPhotosLikesEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "manual_check_friends_photos_likes_table(com.quavatro.agent42.db.manual_check.ManualCheckFriendsPhotosLikesEntity).\n"
                   + " Expected:\n" + _infoManualCheckFriendsPhotosLikesTable + "\n"
-                  + " Found:\n" + _existingManualCheckFriendsPhotosLikesTable, false);
+                  + " Found:\n" + _existingManualCheckFriendsPhotosLikesTable);
         }
         // Must match manual_check_friends_photos_comments_table, with friends_photos_comments_data
         // as the payload.
         final HashMap _columnsManualCheckFriendsPhotosCommentsTable = new HashMap<>(3);
-        _columnsManualCheckFriendsPhotosCommentsTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsManualCheckFriendsPhotosCommentsTable.put("friends_photos_comments_data", new z1.a_2.a_3("friends_photos_comments_data", "TEXT", true, 0, null, 1));
-        _columnsManualCheckFriendsPhotosCommentsTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsManualCheckFriendsPhotosCommentsTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsManualCheckFriendsPhotosCommentsTable.put("friends_photos_comments_data", new TableInfo.Column("friends_photos_comments_data", "TEXT", true, 0, null, 1));
+        _columnsManualCheckFriendsPhotosCommentsTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysManualCheckFriendsPhotosCommentsTable = new HashSet<>(0);
         final HashSet _indicesManualCheckFriendsPhotosCommentsTable = new HashSet<>(0);
-        final z1.a_2 _infoManualCheckFriendsPhotosCommentsTable = new z1.a_2("manual_check_friends_photos_comments_table", _columnsManualCheckFriendsPhotosCommentsTable, _foreignKeysManualCheckFriendsPhotosCommentsTable, _indicesManualCheckFriendsPhotosCommentsTable);
-        final z1.a_2 _existingManualCheckFriendsPhotosCommentsTable = z1.a_2.a(db, "manual_check_friends_photos_comments_table");
+        final TableInfo _infoManualCheckFriendsPhotosCommentsTable = new TableInfo("manual_check_friends_photos_comments_table", _columnsManualCheckFriendsPhotosCommentsTable, _foreignKeysManualCheckFriendsPhotosCommentsTable, _indicesManualCheckFriendsPhotosCommentsTable);
+        final TableInfo _existingManualCheckFriendsPhotosCommentsTable = TableInfo.read(db, "manual_check_friends_photos_comments_table");
         if (!_infoManualCheckFriendsPhotosCommentsTable.equals(_existingManualCheckFriendsPhotosCommentsTable)) {
-          return new x1.k_2.b_2("manual_check_friends_photos_comments_table(com.quavatro.agent42.db.manual_check.ManualCheckFriendsPhotosCommentsEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "manual_check_friends_photos_comments_table(com.quavatro.agent42.db.manual_check.ManualCheckFriendsPhotosCommentsEntity).\n"
                   + " Expected:\n" + _infoManualCheckFriendsPhotosCommentsTable + "\n"
-                  + " Found:\n" + _existingManualCheckFriendsPhotosCommentsTable, false);
+                  + " Found:\n" + _existingManualCheckFriendsPhotosCommentsTable);
         }
         // Must match manual_check_groups_posts_likes_table, with groups_posts_likes_data as the
         // payload.
         final HashMap _columnsManualCheckGroupsPostsLikesTable = new HashMap<>(3);
-        _columnsManualCheckGroupsPostsLikesTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsManualCheckGroupsPostsLikesTable.put("groups_posts_likes_data", new z1.a_2.a_3("groups_posts_likes_data", "TEXT", true, 0, null, 1));
-        _columnsManualCheckGroupsPostsLikesTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsManualCheckGroupsPostsLikesTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsManualCheckGroupsPostsLikesTable.put("groups_posts_likes_data", new TableInfo.Column("groups_posts_likes_data", "TEXT", true, 0, null, 1));
+        _columnsManualCheckGroupsPostsLikesTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysManualCheckGroupsPostsLikesTable = new HashSet<>(0);
         final HashSet _indicesManualCheckGroupsPostsLikesTable = new HashSet<>(0);
-        final z1.a_2 _infoManualCheckGroupsPostsLikesTable = new z1.a_2("manual_check_groups_posts_likes_table", _columnsManualCheckGroupsPostsLikesTable, _foreignKeysManualCheckGroupsPostsLikesTable, _indicesManualCheckGroupsPostsLikesTable);
-        final z1.a_2 _existingManualCheckGroupsPostsLikesTable = z1.a_2.a(db, "manual_check_groups_posts_likes_table");
+        final TableInfo _infoManualCheckGroupsPostsLikesTable = new TableInfo("manual_check_groups_posts_likes_table", _columnsManualCheckGroupsPostsLikesTable, _foreignKeysManualCheckGroupsPostsLikesTable, _indicesManualCheckGroupsPostsLikesTable);
+        final TableInfo _existingManualCheckGroupsPostsLikesTable = TableInfo.read(db, "manual_check_groups_posts_likes_table");
         if (!_infoManualCheckGroupsPostsLikesTable.equals(_existingManualCheckGroupsPostsLikesTable)) {
-          return new x1.k_2.b_2("manual_check_groups_posts_likes_table(com.quavatro.agent42.db.manual_check.ManualCheckGroupsPostsLikesEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "manual_check_groups_posts_likes_table(com.quavatro.agent42.db.manual_check.ManualCheckGroupsPostsLikesEntity).\n"
                   + " Expected:\n" + _infoManualCheckGroupsPostsLikesTable + "\n"
-                  + " Found:\n" + _existingManualCheckGroupsPostsLikesTable, false);
+                  + " Found:\n" + _existingManualCheckGroupsPostsLikesTable);
         }
         // Must match manual_check_groups_posts_comments_table, with groups_posts_comments_data as
         // the payload.
         final HashMap _columnsManualCheckGroupsPostsCommentsTable = new HashMap<>(3);
-        _columnsManualCheckGroupsPostsCommentsTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsManualCheckGroupsPostsCommentsTable.put("groups_posts_comments_data", new z1.a_2.a_3("groups_posts_comments_data", "TEXT", true, 0, null, 1));
-        _columnsManualCheckGroupsPostsCommentsTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsManualCheckGroupsPostsCommentsTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsManualCheckGroupsPostsCommentsTable.put("groups_posts_comments_data", new TableInfo.Column("groups_posts_comments_data", "TEXT", true, 0, null, 1));
+        _columnsManualCheckGroupsPostsCommentsTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysManualCheckGroupsPostsCommentsTable = new HashSet<>(0);
         final HashSet _indicesManualCheckGroupsPostsCommentsTable = new HashSet<>(0);
-        final z1.a_2 _infoManualCheckGroupsPostsCommentsTable = new z1.a_2("manual_check_groups_posts_comments_table", _columnsManualCheckGroupsPostsCommentsTable, _foreignKeysManualCheckGroupsPostsCommentsTable, _indicesManualCheckGroupsPostsCommentsTable);
-        final z1.a_2 _existingManualCheckGroupsPostsCommentsTable = z1.a_2.a(db, "manual_check_groups_posts_comments_table");
+        final TableInfo _infoManualCheckGroupsPostsCommentsTable = new TableInfo("manual_check_groups_posts_comments_table", _columnsManualCheckGroupsPostsCommentsTable, _foreignKeysManualCheckGroupsPostsCommentsTable, _indicesManualCheckGroupsPostsCommentsTable);
+        final TableInfo _existingManualCheckGroupsPostsCommentsTable = TableInfo.read(db, "manual_check_groups_posts_comments_table");
         if (!_infoManualCheckGroupsPostsCommentsTable.equals(_existingManualCheckGroupsPostsCommentsTable)) {
-          return new x1.k_2.b_2("manual_check_groups_posts_comments_table(com.quavatro.agent42.db.manual_check.ManualCheckGroupsPostsCommentsEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "manual_check_groups_posts_comments_table(com.quavatro.agent42.db.manual_check.ManualCheckGroupsPostsCommentsEntity).\n"
                   + " Expected:\n" + _infoManualCheckGroupsPostsCommentsTable + "\n"
-                  + " Found:\n" + _existingManualCheckGroupsPostsCommentsTable, false);
+                  + " Found:\n" + _existingManualCheckGroupsPostsCommentsTable);
         }
         // Must match manual_check_friends_gifts_table, with friends_gifts_data as the payload.
         final HashMap _columnsManualCheckFriendsGiftsTable = new HashMap<>(3);
-        _columnsManualCheckFriendsGiftsTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsManualCheckFriendsGiftsTable.put("friends_gifts_data", new z1.a_2.a_3("friends_gifts_data", "TEXT", true, 0, null, 1));
-        _columnsManualCheckFriendsGiftsTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsManualCheckFriendsGiftsTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsManualCheckFriendsGiftsTable.put("friends_gifts_data", new TableInfo.Column("friends_gifts_data", "TEXT", true, 0, null, 1));
+        _columnsManualCheckFriendsGiftsTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysManualCheckFriendsGiftsTable = new HashSet<>(0);
         final HashSet _indicesManualCheckFriendsGiftsTable = new HashSet<>(0);
-        final z1.a_2 _infoManualCheckFriendsGiftsTable = new z1.a_2("manual_check_friends_gifts_table", _columnsManualCheckFriendsGiftsTable, _foreignKeysManualCheckFriendsGiftsTable, _indicesManualCheckFriendsGiftsTable);
-        final z1.a_2 _existingManualCheckFriendsGiftsTable = z1.a_2.a(db, "manual_check_friends_gifts_table");
+        final TableInfo _infoManualCheckFriendsGiftsTable = new TableInfo("manual_check_friends_gifts_table", _columnsManualCheckFriendsGiftsTable, _foreignKeysManualCheckFriendsGiftsTable, _indicesManualCheckFriendsGiftsTable);
+        final TableInfo _existingManualCheckFriendsGiftsTable = TableInfo.read(db, "manual_check_friends_gifts_table");
         if (!_infoManualCheckFriendsGiftsTable.equals(_existingManualCheckFriendsGiftsTable)) {
-          return new x1.k_2.b_2("manual_check_friends_gifts_table(com.quavatro.agent42.db.manual_check.ManualCheckFriendsGiftsEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "manual_check_friends_gifts_table(com.quavatro.agent42.db.manual_check.ManualCheckFriendsGiftsEntity).\n"
                   + " Expected:\n" + _infoManualCheckFriendsGiftsTable + "\n"
-                  + " Found:\n" + _existingManualCheckFriendsGiftsTable, false);
+                  + " Found:\n" + _existingManualCheckFriendsGiftsTable);
         }
         // Must match manual_check_friends_posts_table, with friends_posts_data as the payload.
         // This is the last manual_check table checked.
         final HashMap _columnsManualCheckFriendsPostsTable = new HashMap<>(3);
-        _columnsManualCheckFriendsPostsTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsManualCheckFriendsPostsTable.put("friends_posts_data", new z1.a_2.a_3("friends_posts_data", "TEXT", true, 0, null, 1));
-        _columnsManualCheckFriendsPostsTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsManualCheckFriendsPostsTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsManualCheckFriendsPostsTable.put("friends_posts_data", new TableInfo.Column("friends_posts_data", "TEXT", true, 0, null, 1));
+        _columnsManualCheckFriendsPostsTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysManualCheckFriendsPostsTable = new HashSet<>(0);
         final HashSet _indicesManualCheckFriendsPostsTable = new HashSet<>(0);
-        final z1.a_2 _infoManualCheckFriendsPostsTable = new z1.a_2("manual_check_friends_posts_table", _columnsManualCheckFriendsPostsTable, _foreignKeysManualCheckFriendsPostsTable, _indicesManualCheckFriendsPostsTable);
-        final z1.a_2 _existingManualCheckFriendsPostsTable = z1.a_2.a(db, "manual_check_friends_posts_table");
+        final TableInfo _infoManualCheckFriendsPostsTable = new TableInfo("manual_check_friends_posts_table", _columnsManualCheckFriendsPostsTable, _foreignKeysManualCheckFriendsPostsTable, _indicesManualCheckFriendsPostsTable);
+        final TableInfo _existingManualCheckFriendsPostsTable = TableInfo.read(db, "manual_check_friends_posts_table");
         if (!_infoManualCheckFriendsPostsTable.equals(_existingManualCheckFriendsPostsTable)) {
-          return new x1.k_2.b_2("manual_check_friends_posts_table(com.quavatro.agent42.db.manual_check.ManualCheckFriendsPostsEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "manual_check_friends_posts_table(com.quavatro.agent42.db.manual_check.ManualCheckFriendsPostsEntity).\n"
                   + " Expected:\n" + _infoManualCheckFriendsPostsTable + "\n"
-                  + " Found:\n" + _existingManualCheckFriendsPostsTable, false);
+                  + " Found:\n" + _existingManualCheckFriendsPostsTable);
         }
         // Must match incoming_likes_table, with incoming_likes_data as the payload. Failures name
         // IncomingLikesEntity from the analise_likes package.
         final HashMap _columnsIncomingLikesTable = new HashMap<>(3);
-        _columnsIncomingLikesTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsIncomingLikesTable.put("incoming_likes_data", new z1.a_2.a_3("incoming_likes_data", "TEXT", true, 0, null, 1));
-        _columnsIncomingLikesTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsIncomingLikesTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsIncomingLikesTable.put("incoming_likes_data", new TableInfo.Column("incoming_likes_data", "TEXT", true, 0, null, 1));
+        _columnsIncomingLikesTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysIncomingLikesTable = new HashSet<>(0);
         final HashSet _indicesIncomingLikesTable = new HashSet<>(0);
-        final z1.a_2 _infoIncomingLikesTable = new z1.a_2("incoming_likes_table", _columnsIncomingLikesTable, _foreignKeysIncomingLikesTable, _indicesIncomingLikesTable);
-        final z1.a_2 _existingIncomingLikesTable = z1.a_2.a(db, "incoming_likes_table");
+        final TableInfo _infoIncomingLikesTable = new TableInfo("incoming_likes_table", _columnsIncomingLikesTable, _foreignKeysIncomingLikesTable, _indicesIncomingLikesTable);
+        final TableInfo _existingIncomingLikesTable = TableInfo.read(db, "incoming_likes_table");
         if (!_infoIncomingLikesTable.equals(_existingIncomingLikesTable)) {
-          return new x1.k_2.b_2("incoming_likes_table(com.quavatro.agent42.db.analise_likes.IncomingLikesEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "incoming_likes_table(com.quavatro.agent42.db.analise_likes.IncomingLikesEntity).\n"
                   + " Expected:\n" + _infoIncomingLikesTable + "\n"
-                  + " Found:\n" + _existingIncomingLikesTable, false);
+                  + " Found:\n" + _existingIncomingLikesTable);
         }
         // Last table checked. It must match outgoing_likes_table, with outgoing_likes_data as the
         // payload.
         final HashMap _columnsOutgoingLikesTable = new HashMap<>(3);
-        _columnsOutgoingLikesTable.put("tracked_user_id", new z1.a_2.a_3("tracked_user_id", "INTEGER", true, 0, null, 1));
-        _columnsOutgoingLikesTable.put("outgoing_likes_data", new z1.a_2.a_3("outgoing_likes_data", "TEXT", true, 0, null, 1));
-        _columnsOutgoingLikesTable.put("_id", new z1.a_2.a_3("_id", "INTEGER", false, 1, null, 1));
+        _columnsOutgoingLikesTable.put("tracked_user_id", new TableInfo.Column("tracked_user_id", "INTEGER", true, 0, null, 1));
+        _columnsOutgoingLikesTable.put("outgoing_likes_data", new TableInfo.Column("outgoing_likes_data", "TEXT", true, 0, null, 1));
+        _columnsOutgoingLikesTable.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, 1));
         final HashSet _foreignKeysOutgoingLikesTable = new HashSet<>(0);
         final HashSet _indicesOutgoingLikesTable = new HashSet<>(0);
-        final z1.a_2 _infoOutgoingLikesTable = new z1.a_2("outgoing_likes_table", _columnsOutgoingLikesTable, _foreignKeysOutgoingLikesTable, _indicesOutgoingLikesTable);
-        final z1.a_2 _existingOutgoingLikesTable = z1.a_2.a(db, "outgoing_likes_table");
+        final TableInfo _infoOutgoingLikesTable = new TableInfo("outgoing_likes_table", _columnsOutgoingLikesTable, _foreignKeysOutgoingLikesTable, _indicesOutgoingLikesTable);
+        final TableInfo _existingOutgoingLikesTable = TableInfo.read(db, "outgoing_likes_table");
         if (!_infoOutgoingLikesTable.equals(_existingOutgoingLikesTable)) {
-          return new x1.k_2.b_2("outgoing_likes_table(com.quavatro.agent42.db.analise_likes.OutgoingLikesEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "outgoing_likes_table(com.quavatro.agent42.db.analise_likes.OutgoingLikesEntity).\n"
                   + " Expected:\n" + _infoOutgoingLikesTable + "\n"
-                  + " Found:\n" + _existingOutgoingLikesTable, false);
+                  + " Found:\n" + _existingOutgoingLikesTable);
         }
         // Reached only when all 28 tables compare equal. The null message together with true is
         // the single success result.
-        return new x1.k_2.b_2(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "2931900d4eb8efa3ac6aa418a848655e", "f5ea21841f99487f960358aa54947d0f");
-    final b2.c.b_2 _sqliteConfig = new b2.c.b_2(configuration.a, configuration.b, _openCallback, false, false);
-    // The result of configuration.c.a is returned unchanged.
-    return configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openCallback, false, false);
+    // The factory's helper is returned unchanged.
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
-  // Both maps are empty because the schema in a creates no views and no other tables beyond the 28
-  // listed here.
+  // Both maps are empty because the schema in createAllTables creates no views and no other tables
+  // beyond the 28 listed here.
   @Override
-  public final x1.g_2 e() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // Names the same 28 tables as a and b, in the same order. room_master_table is not among them,
-    // and a new table needs its name added here as well.
-    return new x1.g_2(this, _shadowTablesMap, _viewTables, "tracked_events","user_common_info","tracked_users_friends_info_table","tracked_users_groups_info_table","tracked_users_photos_info_table","tracked_users_videos_info_table","tracked_users_posts_info_table","tracked_users_gifts_info_table","tracked_users_posts_likes_info_table","tracked_users_photos_likes_info_table","tracked_users_posts_comments_info_table","tracked_users_photos_comments_info_table","tracked_user_sent_posts_likes_info_table","tracked_user_sent_photos_likes_info_table","tracked_user_sent_posts_comments_info_table","tracked_user_sent_photos_comments_info_table","tracked_group_sent_posts_likes_info_table","tracked_group_sent_posts_comments_info_table","manual_check_friends_posts_likes_table","manual_check_friends_posts_comments_table","manual_check_friends_photos_likes_table","manual_check_friends_photos_comments_table","manual_check_groups_posts_likes_table","manual_check_groups_posts_comments_table","manual_check_friends_gifts_table","manual_check_friends_posts_table","incoming_likes_table","outgoing_likes_table");
+    // Names the same 28 tables as createAllTables and dropAllTables, in the same order.
+    // room_master_table is not among them, and a new table needs its name added here as well.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "tracked_events","user_common_info","tracked_users_friends_info_table","tracked_users_groups_info_table","tracked_users_photos_info_table","tracked_users_videos_info_table","tracked_users_posts_info_table","tracked_users_gifts_info_table","tracked_users_posts_likes_info_table","tracked_users_photos_likes_info_table","tracked_users_posts_comments_info_table","tracked_users_photos_comments_info_table","tracked_user_sent_posts_likes_info_table","tracked_user_sent_photos_likes_info_table","tracked_user_sent_posts_comments_info_table","tracked_user_sent_photos_comments_info_table","tracked_group_sent_posts_likes_info_table","tracked_group_sent_posts_comments_info_table","manual_check_friends_posts_likes_table","manual_check_friends_posts_comments_table","manual_check_friends_photos_likes_table","manual_check_friends_photos_comments_table","manual_check_groups_posts_likes_table","manual_check_groups_posts_comments_table","manual_check_friends_gifts_table","manual_check_friends_posts_table","incoming_likes_table","outgoing_likes_table");
+  }
+
+  // Empties the same 28 tables in one transaction; the schema and room_master_table stay. Called
+  // off the main thread unless the builder allowed main-thread queries.
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `tracked_events`");
+      _db.execSQL("DELETE FROM `user_common_info`");
+      _db.execSQL("DELETE FROM `tracked_users_friends_info_table`");
+      _db.execSQL("DELETE FROM `tracked_users_groups_info_table`");
+      _db.execSQL("DELETE FROM `tracked_users_photos_info_table`");
+      _db.execSQL("DELETE FROM `tracked_users_videos_info_table`");
+      _db.execSQL("DELETE FROM `tracked_users_posts_info_table`");
+      _db.execSQL("DELETE FROM `tracked_users_gifts_info_table`");
+      _db.execSQL("DELETE FROM `tracked_users_posts_likes_info_table`");
+      _db.execSQL("DELETE FROM `tracked_users_photos_likes_info_table`");
+      _db.execSQL("DELETE FROM `tracked_users_posts_comments_info_table`");
+      _db.execSQL("DELETE FROM `tracked_users_photos_comments_info_table`");
+      _db.execSQL("DELETE FROM `tracked_user_sent_posts_likes_info_table`");
+      _db.execSQL("DELETE FROM `tracked_user_sent_photos_likes_info_table`");
+      _db.execSQL("DELETE FROM `tracked_user_sent_posts_comments_info_table`");
+      _db.execSQL("DELETE FROM `tracked_user_sent_photos_comments_info_table`");
+      _db.execSQL("DELETE FROM `tracked_group_sent_posts_likes_info_table`");
+      _db.execSQL("DELETE FROM `tracked_group_sent_posts_comments_info_table`");
+      _db.execSQL("DELETE FROM `manual_check_friends_posts_likes_table`");
+      _db.execSQL("DELETE FROM `manual_check_friends_posts_comments_table`");
+      _db.execSQL("DELETE FROM `manual_check_friends_photos_likes_table`");
+      _db.execSQL("DELETE FROM `manual_check_friends_photos_comments_table`");
+      _db.execSQL("DELETE FROM `manual_check_groups_posts_likes_table`");
+      _db.execSQL("DELETE FROM `manual_check_groups_posts_comments_table`");
+      _db.execSQL("DELETE FROM `manual_check_friends_gifts_table`");
+      _db.execSQL("DELETE FROM `manual_check_friends_posts_table`");
+      _db.execSQL("DELETE FROM `incoming_likes_table`");
+      _db.execSQL("DELETE FROM `outgoing_likes_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   // Builds a new map on each call with 28 entries, one per getter below. Each key is the getter's
   // declared return type, and each is paired with an empty list.
   @Override
-  public final Map<Class<?>, List<Class<?>>> j() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(TrackedEventDao.class, Collections.emptyList());
     _typeConvertersMap.put(UserCommonDao.class, Collections.emptyList());
@@ -784,15 +830,15 @@ public final class AppDataBase_Impl extends AppDataBase {
     _typeConvertersMap.put(TrackedPostsDao.class, Collections.emptyList());
     _typeConvertersMap.put(TrackedUsersGiftsDao.class, Collections.emptyList());
     _typeConvertersMap.put(PostsLikesDao.class, Collections.emptyList());
-    _typeConvertersMap.put(PhotosLikesDao.class, Collections.emptyList());
+    _typeConvertersMap.put(data.tracking.dao.MeltaViaDao.class, Collections.emptyList());
     _typeConvertersMap.put(PostsCommentsDao.class, Collections.emptyList());
-    _typeConvertersMap.put(PhotosCommentsDao.class, Collections.emptyList());
-    _typeConvertersMap.put(SentPostsLikesDao.class, Collections.emptyList());
-    _typeConvertersMap.put(SentPhotosLikesDao.class, Collections.emptyList());
-    _typeConvertersMap.put(SentPostsCommentsDao.class, Collections.emptyList());
-    _typeConvertersMap.put(SentPhotosCommentsDao.class, Collections.emptyList());
-    _typeConvertersMap.put(GroupSentPostsLikesDao.class, Collections.emptyList());
-    _typeConvertersMap.put(GroupSentPostsCommentsDao.class, Collections.emptyList());
+    _typeConvertersMap.put(data.tracking.dao.TrackedCommentsDao.class, Collections.emptyList());
+    _typeConvertersMap.put(app.meltavia.TrackedPostsDao.class, Collections.emptyList());
+    _typeConvertersMap.put(app.data.tracked.MeltaViaDao.class, Collections.emptyList());
+    _typeConvertersMap.put(TrackedFriendCommentsDao.class, Collections.emptyList());
+    _typeConvertersMap.put(app.data.tracked.TrackedCommentsDao.class, Collections.emptyList());
+    _typeConvertersMap.put(TrackedGroupLikesDao.class, Collections.emptyList());
+    _typeConvertersMap.put(TrackedGroupCommentsDao.class, Collections.emptyList());
     // These keys are the manualcheck and manual_check interfaces the getters return, not the
     // concrete ManualCheck... classes stored in the fields.
     _typeConvertersMap.put(FriendsPostsLikesDao.class, Collections.emptyList());
@@ -810,16 +856,16 @@ public final class AppDataBase_Impl extends AppDataBase {
 
   // Returns a new, empty, mutable set on every call; no specs are registered.
   @Override
-  public final Set<Class<? extends v_2>> i() {
-    final HashSet<Class<? extends v_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends v_2>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   // The argument is not read. Arrays.asList on a zero-length array gives a fixed-size empty list,
   // so a caller calling add or remove on it gets UnsupportedOperationException.
   @Override
-  public final List g(LinkedHashMap autoMigrationSpecs) {
-    return Arrays.asList(new y1.a_2[0]);
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    return Arrays.asList(new Migration[0]);
   }
 
   // Double-checked lazy creation, used unchanged by every getter below. At most one
@@ -915,8 +961,6 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
   }
 
-  // The interface comes from postsinfo while the implementation comes from data.trackedposts. Both
-  // types have to keep agreeing for this assignment to compile.
   @Override
   public final TrackedPostsDao getTrackedPostsDao() {
     if (trackedPostsDao != null) {
@@ -960,13 +1004,13 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public final PhotosLikesDao getPhotosLikesDao() {
+  public final data.tracking.dao.MeltaViaDao getPhotosLikesDao() {
     if (photosLikesDao != null) {
       return photosLikesDao;
     } else {
       synchronized(this) {
         if(photosLikesDao == null) {
-          photosLikesDao = new PhotosLikesDaoImpl(this);
+          photosLikesDao = new LikesDaoImpl(this);
         }
         return photosLikesDao;
       }
@@ -988,13 +1032,13 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public final PhotosCommentsDao getPhotosCommentsDao() {
+  public final data.tracking.dao.TrackedCommentsDao getPhotosCommentsDao() {
     if (photosCommentsDao != null) {
       return photosCommentsDao;
     } else {
       synchronized(this) {
         if(photosCommentsDao == null) {
-          photosCommentsDao = new PhotosCommentsDaoImpl(this);
+          photosCommentsDao = new CommentsDaoImpl(this);
         }
         return photosCommentsDao;
       }
@@ -1002,13 +1046,13 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public final SentPostsLikesDao getSentPostsLikesDao() {
+  public final app.meltavia.TrackedPostsDao getSentPostsLikesDao() {
     if (sentPostsLikesDao != null) {
       return sentPostsLikesDao;
     } else {
       synchronized(this) {
         if(sentPostsLikesDao == null) {
-          sentPostsLikesDao = new SentPostsLikesDaoImpl(this);
+          sentPostsLikesDao = new app.meltavia.MeltaViaDao(this);
         }
         return sentPostsLikesDao;
       }
@@ -1016,13 +1060,13 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public final SentPhotosLikesDao getSentPhotosLikesDao() {
+  public final app.data.tracked.MeltaViaDao getSentPhotosLikesDao() {
     if (sentPhotosLikesDao != null) {
       return sentPhotosLikesDao;
     } else {
       synchronized(this) {
         if(sentPhotosLikesDao == null) {
-          sentPhotosLikesDao = new SentPhotosLikesDaoImpl(this);
+          sentPhotosLikesDao = new MeltaViaDaoImpl(this);
         }
         return sentPhotosLikesDao;
       }
@@ -1030,13 +1074,13 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public final SentPostsCommentsDao getSentPostsCommentsDao() {
+  public final TrackedFriendCommentsDao getSentPostsCommentsDao() {
     if (sentPostsCommentsDao != null) {
       return sentPostsCommentsDao;
     } else {
       synchronized(this) {
         if(sentPostsCommentsDao == null) {
-          sentPostsCommentsDao = new SentPostsCommentsDaoImpl(this);
+          sentPostsCommentsDao = new TrackedFriendCommentsStore(this);
         }
         return sentPostsCommentsDao;
       }
@@ -1044,13 +1088,13 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public final SentPhotosCommentsDao getSentPhotosCommentsDao() {
+  public final app.data.tracked.TrackedCommentsDao getSentPhotosCommentsDao() {
     if (sentPhotosCommentsDao != null) {
       return sentPhotosCommentsDao;
     } else {
       synchronized(this) {
         if(sentPhotosCommentsDao == null) {
-          sentPhotosCommentsDao = new SentPhotosCommentsDaoImpl(this);
+          sentPhotosCommentsDao = new TrackedCommentsDaoImpl(this);
         }
         return sentPhotosCommentsDao;
       }
@@ -1058,13 +1102,13 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public final GroupSentPostsLikesDao getGroupSentPostsLikesDao() {
+  public final TrackedGroupLikesDao getGroupSentPostsLikesDao() {
     if (groupSentPostsLikesDao != null) {
       return groupSentPostsLikesDao;
     } else {
       synchronized(this) {
         if(groupSentPostsLikesDao == null) {
-          groupSentPostsLikesDao = new GroupSentPostsLikesDaoImpl(this);
+          groupSentPostsLikesDao = new TrackedGroupLikesStore(this);
         }
         return groupSentPostsLikesDao;
       }
@@ -1072,13 +1116,13 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public final GroupSentPostsCommentsDao getGroupSentPostsCommentsDao() {
+  public final TrackedGroupCommentsDao getGroupSentPostsCommentsDao() {
     if (groupSentPostsCommentsDao != null) {
       return groupSentPostsCommentsDao;
     } else {
       synchronized(this) {
         if(groupSentPostsCommentsDao == null) {
-          groupSentPostsCommentsDao = new GroupSentPostsCommentsDaoImpl(this);
+          groupSentPostsCommentsDao = new TrackedGroupCommentsStore(this);
         }
         return groupSentPostsCommentsDao;
       }
@@ -1216,7 +1260,7 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   // Last getter. A DAO added to this class needs a volatile field, a getter in this form and a key
-  // in j().
+  // in getRequiredTypeConverters().
   @Override
   public final OutgoingLikesDao getOutgoingLikesDao() {
     if (outgoingLikesDao != null) {

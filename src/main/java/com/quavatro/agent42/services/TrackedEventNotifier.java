@@ -48,7 +48,7 @@ public final class TrackedEventNotifier {
                     event.lorneVanId + "_TRACKED_USER_NOTICE_ENABLED", true) &&
                     a0.d_2.x(
                             userPreferences.getLorneVanNoticePreferences(event.lorneVanId),
-                            event.eventType)){
+                            event.trackedEventType)){
                 // Large icon order is the user photo, then the attached photo, then the launcher
                 // icon. Downloads block the calling thread, and an undecodable stream yields null,
                 // which moves on to the next source.
@@ -67,9 +67,9 @@ public final class TrackedEventNotifier {
                         TrackedEventNotifier.class.getName(),
                         TrackedEventNotifier.class.getSimpleName(),
                         new Random().nextInt(Integer.MAX_VALUE),
-                        event.eventType.iconRes,
+                        event.trackedEventType.iconRes,
                         bitmap,
-                        event.eventType.label,
+                        event.trackedEventType.label,
                         event.message,
                         event.link != null ?
                                 PendingIntent.getActivity(

@@ -12,7 +12,7 @@ public final class CommentsDeleteAllStatement extends SharedSQLiteStatement {
     }
 
     @Override  // androidx.room.SharedSQLiteStatement
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM manual_check_friends_posts_comments_table";
     }
 }

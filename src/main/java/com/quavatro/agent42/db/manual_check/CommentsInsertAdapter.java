@@ -2,42 +2,40 @@ package com.quavatro.agent42.db.manual_check;
 
 import androidx.room.RoomDatabase;
 
-import b2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import manualcheck.ManualCheckFriendsPostsCommentsEntity;
-
-import app.db.support.d_2;
+import androidx.room.EntityInsertionAdapter;
 
 /**
- * Binds one comments entity. Positions 1 to 3 follow the column list in c(): tracked_user_id,
- * friends_posts_comments_data, _id.
+ * Binds one comments entity. Positions 1 to 3 follow the column list in createQuery():
+ * tracked_user_id, friends_posts_comments_data, _id.
  */
-public final class CommentsInsertAdapter extends d_2 {
+public final class CommentsInsertAdapter extends EntityInsertionAdapter<Object> {
     public CommentsInsertAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // With OR ABORT, a conflicting row makes the statement fail with a constraint error
         // instead of replacing anything.
         return "INSERT OR ABORT INTO `manual_check_friends_posts_comments_table` (`tracked_user_id`,`friends_posts_comments_data`,`_id`) VALUES (?,?,?)";
     }
 
     @Override
-    public final void e(f_2 stmt, Object obj) {
+    public final void bind(SupportSQLiteStatement stmt, Object obj) {
         ManualCheckFriendsPostsCommentsEntity manualCheckFriendsPostsCommentsEntity = (ManualCheckFriendsPostsCommentsEntity) obj;
-        stmt.l0(1, manualCheckFriendsPostsCommentsEntity.lorneVanId);
+        stmt.bindLong(1, manualCheckFriendsPostsCommentsEntity.lorneVanId);
         if (manualCheckFriendsPostsCommentsEntity.data == null) {
-            stmt.E(2);
+            stmt.bindNull(2);
         } else {
-            // w0 takes the value first and the position second, the reverse of l0.
-            stmt.w0(manualCheckFriendsPostsCommentsEntity.data, 2);
+            stmt.bindString(2, manualCheckFriendsPostsCommentsEntity.data);
         }
         if (manualCheckFriendsPostsCommentsEntity.rowId == null) {
-            stmt.E(3);
+            stmt.bindNull(3);
         } else {
-            stmt.l0(3, manualCheckFriendsPostsCommentsEntity.rowId.longValue());
+            stmt.bindLong(3, manualCheckFriendsPostsCommentsEntity.rowId.longValue());
         }
     }
 }

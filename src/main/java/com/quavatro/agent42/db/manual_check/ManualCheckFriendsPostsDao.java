@@ -2,27 +2,31 @@ package com.quavatro.agent42.db.manual_check;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import b2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import manualcheck.ManualCheckFriendsPostsEntity;
-import manualcheck.PostsDao;
+import manualcheck.FriendsPostModel;
+import manualcheck.FriendsPostsDao;
 import manualcheck.PostsLiveDataQuery;
 
-import app.vk.serialization.BaseEntity;
+import app.vk.serialization.Converter;
 
-import app.db.support.l_2;
-import app.db.support.n_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * DAO for manual_check_friends_posts_table. Reads go by tracked_user_id; writes run between db.c()
- * and db.l(), with db.p() only after a write that did not throw.
+ * DAO for manual_check_friends_posts_table. Reads go by tracked_user_id; writes run between
+ * db.beginTransaction() and db.endTransaction(), with db.setTransactionSuccessful() only after a
+ * write that did not throw.
  */
-public final class ManualCheckFriendsPostsDao implements PostsDao {
+public final class ManualCheckFriendsPostsDao implements FriendsPostsDao {
     public final RoomDatabase database;
     public final PostsInsertAdapter insertAdapter;
     public final PostsUpdateAdapter updateAdapter;
@@ -45,16 +49,16 @@ public final class ManualCheckFriendsPostsDao implements PostsDao {
     @Override
     public final void deleteAll() {
         RoomDatabase db = database;
-        db.b();
+        db.assertNotSuspendingTransaction();
         SharedSQLiteStatement statement = deleteAllStatement;
-        f_2 stmt = statement.a();
-        db.c();
+        SupportSQLiteStatement stmt = statement.acquire();
+        db.beginTransaction();
         try {
-            stmt.x();
-            db.p();
+            stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
-            statement.d(stmt);
+            db.endTransaction();
+            statement.release(stmt);
         }
     }
 
@@ -64,14 +68,14 @@ public final class ManualCheckFriendsPostsDao implements PostsDao {
     }
 
     @Override
-    public final int update(BaseEntity entity) {
-        ea.g_2.f(entity, "entity");
+    public final int update(Converter entity) {
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return updateEntity((ManualCheckFriendsPostsEntity) entity);
     }
 
     @Override
-    public final w_2 getEntityLiveDataById(int lorneVanId) {
-        return j0_2.a(getLiveDataByLorneVanId(lorneVanId), ManualCheckFriendsPostsDao$getEntityLiveDataById$1.INSTANCE);
+    public final LiveData<FriendsPostModel> getEntityLiveDataById(int lorneVanId) {
+        return Transformations.map(getLiveDataByLorneVanId(lorneVanId), FriendsPostsEntityToModelMapper.INSTANCE);
     }
 
     /**
@@ -79,17 +83,17 @@ public final class ManualCheckFriendsPostsDao implements PostsDao {
      * Returns null on no match.
      */
     public final ManualCheckFriendsPostsEntity getByLorneVanId(int lorneVanId) {
-        l_2 query = l_2.h("SELECT * FROM manual_check_friends_posts_table WHERE tracked_user_id = ?", 1);
-        query.l0(1, lorneVanId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM manual_check_friends_posts_table WHERE tracked_user_id = ?", 1);
+        query.bindLong(1, lorneVanId);
         RoomDatabase db = database;
-        db.b();
-        Cursor cursor = a2.c.i0(db, query);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false);
         ManualCheckFriendsPostsEntity entity;
         try {
             // Indexes come from column names, not fixed positions in SELECT *.
-            int lorneVanIdIndex = ta.a_2.g(cursor, "tracked_user_id");
-            int dataIndex = ta.a_2.g(cursor, "friends_posts_data");
-            int rowIdIndex = ta.a_2.g(cursor, "_id");
+            int lorneVanIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tracked_user_id");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "friends_posts_data");
+            int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
             boolean moveToFirst = cursor.moveToFirst();
             entity = null;
             if (moveToFirst) {
@@ -102,42 +106,42 @@ public final class ManualCheckFriendsPostsDao implements PostsDao {
         } finally {
             // Runs whether or not reading throws.
             cursor.close();
-            query.w();
+            query.release();
         }
         return entity;
     }
 
-    public final n_2 getLiveDataByLorneVanId(int lorneVanId) {
-        l_2 query = l_2.h("SELECT * FROM manual_check_friends_posts_table WHERE tracked_user_id = ?", 1);
-        query.l0(1, lorneVanId);
+    public final LiveData<ManualCheckFriendsPostsEntity> getLiveDataByLorneVanId(int lorneVanId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM manual_check_friends_posts_table WHERE tracked_user_id = ?", 1);
+        query.bindLong(1, lorneVanId);
         // The array must name the same table the SELECT reads.
-        return database.e.b(new String[]{"manual_check_friends_posts_table"}, new PostsLiveDataQuery(this, query));
+        return database.getInvalidationTracker().createLiveData(new String[]{"manual_check_friends_posts_table"}, new PostsLiveDataQuery(this, query));
     }
 
     public final long insertEntity(ManualCheckFriendsPostsEntity entity) {
         RoomDatabase db = database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         long rowId;
         try {
-            rowId = insertAdapter.i(entity);
-            db.p();
+            rowId = insertAdapter.insertAndReturnId(entity);
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
         return rowId;
     }
 
     public final int updateEntity(ManualCheckFriendsPostsEntity entity) {
         RoomDatabase db = database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         int count;
         try {
-            count = updateAdapter.f(entity) + 0;
-            db.p();
+            count = updateAdapter.handle(entity) + 0;
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
         return count;
     }

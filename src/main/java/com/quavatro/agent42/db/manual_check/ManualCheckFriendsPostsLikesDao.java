@@ -2,27 +2,31 @@ package com.quavatro.agent42.db.manual_check;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import b2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import manualcheck.LikesDao;
+import manualcheck.FriendsPostsLikeModel;
+import manualcheck.FriendsPostsLikesDao;
 import manualcheck.LikesLiveDataQuery;
 import manualcheck.ManualCheckFriendsPostsLikesEntity;
 
-import app.vk.serialization.BaseEntity;
+import app.vk.serialization.Converter;
 
-import app.db.support.l_2;
-import app.db.support.n_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DAO for manual_check_friends_posts_likes_table. Reads are keyed by tracked_user_id; each write
- * sits between db.c() and db.l(), and db.p() runs only after the write did not throw.
+ * sits between db.beginTransaction() and db.endTransaction(), and db.setTransactionSuccessful()
+ * runs only after the write did not throw.
  */
-public final class ManualCheckFriendsPostsLikesDao implements LikesDao {
+public final class ManualCheckFriendsPostsLikesDao implements FriendsPostsLikesDao {
     public final RoomDatabase database;
     public final LikesInsertAdapter insertAdapter;
     public final LikesUpdateAdapter updateAdapter;
@@ -45,17 +49,17 @@ public final class ManualCheckFriendsPostsLikesDao implements LikesDao {
     @Override
     public final void deleteAll() {
         RoomDatabase db = database;
-        db.b();
+        db.assertNotSuspendingTransaction();
         SharedSQLiteStatement statement = deleteAllStatement;
-        f_2 stmt = statement.a();
-        db.c();
+        SupportSQLiteStatement stmt = statement.acquire();
+        db.beginTransaction();
         try {
-            stmt.x();
-            db.p();
+            stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            // These are in finally, so they run even when stmt.x() throws.
-            db.l();
-            statement.d(stmt);
+            // These are in finally, so they run even when stmt.executeUpdateDelete() throws.
+            db.endTransaction();
+            statement.release(stmt);
         }
     }
 
@@ -65,14 +69,14 @@ public final class ManualCheckFriendsPostsLikesDao implements LikesDao {
     }
 
     @Override
-    public final int update(BaseEntity entity) {
-        ea.g_2.f(entity, "entity");
+    public final int update(Converter entity) {
+        Intrinsics.checkNotNullParameter(entity, "entity");
         return updateEntity((ManualCheckFriendsPostsLikesEntity) entity);
     }
 
     @Override
-    public final w_2 getEntityLiveDataById(int lorneVanId) {
-        return j0_2.a(getLiveDataByLorneVanId(lorneVanId), ManualCheckFriendsPostsLikesDao$getEntityLiveDataById$1.INSTANCE);
+    public final LiveData<FriendsPostsLikeModel> getEntityLiveDataById(int lorneVanId) {
+        return Transformations.map(getLiveDataByLorneVanId(lorneVanId), FriendsPostsLikesEntityToModelMapper.INSTANCE);
     }
 
     /**
@@ -80,18 +84,18 @@ public final class ManualCheckFriendsPostsLikesDao implements LikesDao {
      * Returns null when none match.
      */
     public final ManualCheckFriendsPostsLikesEntity getByLorneVanId(int lorneVanId) {
-        l_2 query = l_2.h("SELECT * FROM manual_check_friends_posts_likes_table WHERE tracked_user_id = ?", 1);
-        query.l0(1, lorneVanId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM manual_check_friends_posts_likes_table WHERE tracked_user_id = ?", 1);
+        query.bindLong(1, lorneVanId);
         RoomDatabase db = database;
-        db.b();
-        Cursor cursor = a2.c.i0(db, query);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false);
         ManualCheckFriendsPostsLikesEntity entity;
         try {
             // Indexes come from column names, so the column order of SELECT * does not matter
             // here.
-            int lorneVanIdIndex = ta.a_2.g(cursor, "tracked_user_id");
-            int dataIndex = ta.a_2.g(cursor, "friends_posts_likes_data");
-            int rowIdIndex = ta.a_2.g(cursor, "_id");
+            int lorneVanIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tracked_user_id");
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "friends_posts_likes_data");
+            int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
             boolean moveToFirst = cursor.moveToFirst();
             entity = null;
             if (moveToFirst) {
@@ -104,42 +108,42 @@ public final class ManualCheckFriendsPostsLikesDao implements LikesDao {
         } finally {
             // Runs whether or not reading throws.
             cursor.close();
-            query.w();
+            query.release();
         }
         return entity;
     }
 
-    public final n_2 getLiveDataByLorneVanId(int lorneVanId) {
-        l_2 query = l_2.h("SELECT * FROM manual_check_friends_posts_likes_table WHERE tracked_user_id = ?", 1);
-        query.l0(1, lorneVanId);
+    public final LiveData<ManualCheckFriendsPostsLikesEntity> getLiveDataByLorneVanId(int lorneVanId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM manual_check_friends_posts_likes_table WHERE tracked_user_id = ?", 1);
+        query.bindLong(1, lorneVanId);
         // The array must name the same table as the SELECT.
-        return database.e.b(new String[]{"manual_check_friends_posts_likes_table"}, new LikesLiveDataQuery(this, query));
+        return database.getInvalidationTracker().createLiveData(new String[]{"manual_check_friends_posts_likes_table"}, new LikesLiveDataQuery(this, query));
     }
 
     public final long insertEntity(ManualCheckFriendsPostsLikesEntity entity) {
         RoomDatabase db = database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         long rowId;
         try {
-            rowId = insertAdapter.i(entity);
-            db.p();
+            rowId = insertAdapter.insertAndReturnId(entity);
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
         return rowId;
     }
 
     public final int updateEntity(ManualCheckFriendsPostsLikesEntity entity) {
         RoomDatabase db = database;
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         int count;
         try {
-            count = updateAdapter.f(entity) + 0;
-            db.p();
+            count = updateAdapter.handle(entity) + 0;
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
         }
         return count;
     }

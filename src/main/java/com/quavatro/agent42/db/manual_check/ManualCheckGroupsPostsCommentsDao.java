@@ -7,23 +7,24 @@ import androidx.lifecycle.Transformations;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import dbcursor.CursorUtil;
-import dbresult.ResultKt;
-import dbstatement.SqlStatement;
-import dbsupport.ObservableQuery;
-import app.db.support.ParameterizedStatement;
-import app.db.support.SqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import app.vk.serialization.Converter;
 
 import manualcheck.ManualCheckGroupsPostsCommentsEntity;
-import manualcheck.ManualCheckGroupsPostsCommentsStore;
+import manualcheck.GroupsPostsCommentModel;
+import manualcheck.GroupsPostsCommentsDao;
 import manualcheck.ObserveCommentsByIdCallable;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Keeps one comments-data string per tracked user in manual_check_groups_posts_comments_table.
  * Rows are read by tracked_user_id but written and matched by _id.
  */
-public final class ManualCheckGroupsPostsCommentsDao implements ManualCheckGroupsPostsCommentsStore {
+public final class ManualCheckGroupsPostsCommentsDao implements GroupsPostsCommentsDao {
     public final RoomDatabase database;
 
     public final InsertAdapter insertAdapter;
@@ -41,20 +42,20 @@ public final class ManualCheckGroupsPostsCommentsDao implements ManualCheckGroup
         this.deleteAllStatement = new DeleteAllStatement(roomDatabase);
     }
 
-    public static final class InsertAdapter extends ParameterizedStatement {
+    public static final class InsertAdapter extends EntityInsertionAdapter<Object> {
         public InsertAdapter(RoomDatabase roomDatabase) {
-            super(roomDatabase, 1);
+            super(roomDatabase);
         }
 
         @Override
-        public final void bind(SqlStatement supportSQLiteStatement, Object obj) {
+        public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
             ManualCheckGroupsPostsCommentsEntity manualCheckGroupsPostsCommentsEntity = (ManualCheckGroupsPostsCommentsEntity) obj;
             supportSQLiteStatement.bindLong(1, (long) manualCheckGroupsPostsCommentsEntity.lorneVanId);
             String str = manualCheckGroupsPostsCommentsEntity.data;
             if (str == null) {
                 supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.bindString(str, 2);
+                supportSQLiteStatement.bindString(2, str);
             }
             Long l = manualCheckGroupsPostsCommentsEntity.rowId;
             if (l == null) {
@@ -65,27 +66,27 @@ public final class ManualCheckGroupsPostsCommentsDao implements ManualCheckGroup
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             // OR ABORT makes a constraint conflict fail this statement with an exception instead
             // of replacing the existing row.
             return "INSERT OR ABORT INTO `manual_check_groups_posts_comments_table` (`tracked_user_id`,`groups_posts_comments_data`,`_id`) VALUES (?,?,?)";
         }
     }
 
-    public static final class UpdateAdapter extends ParameterizedStatement {
+    public static final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
         public UpdateAdapter(RoomDatabase roomDatabase) {
-            super(roomDatabase, 0);
+            super(roomDatabase);
         }
 
         @Override
-        public final void bind(SqlStatement supportSQLiteStatement, Object obj) {
+        public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
             ManualCheckGroupsPostsCommentsEntity manualCheckGroupsPostsCommentsEntity = (ManualCheckGroupsPostsCommentsEntity) obj;
             supportSQLiteStatement.bindLong(1, (long) manualCheckGroupsPostsCommentsEntity.lorneVanId);
             String str = manualCheckGroupsPostsCommentsEntity.data;
             if (str == null) {
                 supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.bindString(str, 2);
+                supportSQLiteStatement.bindString(2, str);
             }
             Long l = manualCheckGroupsPostsCommentsEntity.rowId;
             if (l == null) {
@@ -102,18 +103,18 @@ public final class ManualCheckGroupsPostsCommentsDao implements ManualCheckGroup
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             return "UPDATE OR ABORT `manual_check_groups_posts_comments_table` SET `tracked_user_id` = ?,`groups_posts_comments_data` = ?,`_id` = ? WHERE `_id` = ?";
         }
     }
 
-    public static final class DeleteAdapter extends ParameterizedStatement {
+    public static final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
         public DeleteAdapter(RoomDatabase roomDatabase) {
-            super(roomDatabase, 0);
+            super(roomDatabase);
         }
 
         @Override
-        public final void bind(SqlStatement supportSQLiteStatement, Object obj) {
+        public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
             Long l = ((ManualCheckGroupsPostsCommentsEntity) obj).rowId;
             if (l == null) {
                 supportSQLiteStatement.bindNull(1);
@@ -123,7 +124,7 @@ public final class ManualCheckGroupsPostsCommentsDao implements ManualCheckGroup
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             return "DELETE FROM `manual_check_groups_posts_comments_table` WHERE `_id` = ?";
         }
     }
@@ -134,7 +135,7 @@ public final class ManualCheckGroupsPostsCommentsDao implements ManualCheckGroup
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             // There is no WHERE clause, so every row for every tracked user is removed.
             return "DELETE FROM manual_check_groups_posts_comments_table";
         }
@@ -143,19 +144,19 @@ public final class ManualCheckGroupsPostsCommentsDao implements ManualCheckGroup
     @Override
     public final void deleteAll() {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         DeleteAllStatement sharedStatement = this.deleteAllStatement;
         // The statement is taken before the try, so the finally block always has it to hand back,
         // even when the delete throws.
-        SqlStatement statement = sharedStatement.a();
-        roomDatabase.c();
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        roomDatabase.beginTransaction();
         try {
             statement.executeUpdateDelete();
             // This is reached only when the delete succeeds; the finally block runs on both paths.
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
-            sharedStatement.d(statement);
+            roomDatabase.endTransaction();
+            sharedStatement.release(statement);
         }
     }
 
@@ -178,8 +179,8 @@ public final class ManualCheckGroupsPostsCommentsDao implements ManualCheckGroup
     }
 
     @Override
-    public final LiveData getEntityLiveDataById(int lorneVanId) {
-        return Transformations.a(createObservable(lorneVanId), ManualCheckGroupsPostsCommentsDao$getEntityLiveDataById$1.INSTANCE);
+    public final LiveData<GroupsPostsCommentModel> getEntityLiveDataById(int lorneVanId) {
+        return Transformations.map(createObservable(lorneVanId), GroupsPostsCommentsEntityToModelMapper.INSTANCE);
     }
 
     /**
@@ -188,11 +189,11 @@ public final class ManualCheckGroupsPostsCommentsDao implements ManualCheckGroup
      */
     public final ManualCheckGroupsPostsCommentsEntity getEntityById(int lorneVanId) {
         ManualCheckGroupsPostsCommentsEntity manualCheckGroupsPostsCommentsEntity;
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM manual_check_groups_posts_comments_table WHERE tracked_user_id = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM manual_check_groups_posts_comments_table WHERE tracked_user_id = ?", 1);
         query.bindLong(1, (long) lorneVanId);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = ResultKt.query(roomDatabase, query);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "tracked_user_id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "groups_posts_comments_data");
@@ -219,38 +220,38 @@ public final class ManualCheckGroupsPostsCommentsDao implements ManualCheckGroup
         }
     }
 
-    public final ObservableQuery createObservable(int lorneVanId) {
+    public final LiveData<ManualCheckGroupsPostsCommentsEntity> createObservable(int lorneVanId) {
         // The query is bound here but not released here; it is handed to the callable.
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM manual_check_groups_posts_comments_table WHERE tracked_user_id = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM manual_check_groups_posts_comments_table WHERE tracked_user_id = ?", 1);
         query.bindLong(1, (long) lorneVanId);
-        return this.database.e.b(new String[]{"manual_check_groups_posts_comments_table"}, new ObserveCommentsByIdCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"manual_check_groups_posts_comments_table"}, new ObserveCommentsByIdCallable(this, query));
     }
 
     public final long insertEntity(ManualCheckGroupsPostsCommentsEntity manualCheckGroupsPostsCommentsEntity) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             long id = this.insertAdapter.insertAndReturnId(manualCheckGroupsPostsCommentsEntity);
             // This is reached only after the insert returns without throwing.
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
             return id;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     public final int updateEntity(ManualCheckGroupsPostsCommentsEntity manualCheckGroupsPostsCommentsEntity) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // Adding 0 leaves the count from handle unchanged. The count is 0 when rowId is null.
             int count = this.updateAdapter.handle(manualCheckGroupsPostsCommentsEntity) + 0;
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
             return count;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -7,23 +7,24 @@ import androidx.lifecycle.Transformations;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import dbcursor.CursorUtil;
-import dbresult.ResultKt;
-import dbstatement.SqlStatement;
-import dbsupport.ObservableQuery;
-import app.db.support.ParameterizedStatement;
-import app.db.support.SqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import app.vk.serialization.Converter;
 
 import manualcheck.ManualCheckGroupsPostsLikesEntity;
-import manualcheck.ManualCheckGroupsPostsLikesStore;
+import manualcheck.GroupsPostsLikeModel;
+import manualcheck.GroupsPostsLikesDao;
 import manualcheck.ObserveLikesByIdCallable;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Keeps one likes-data string per tracked user in manual_check_groups_posts_likes_table. Lookups
  * use tracked_user_id, while update and delete match on _id.
  */
-public final class ManualCheckGroupsPostsLikesDao implements ManualCheckGroupsPostsLikesStore {
+public final class ManualCheckGroupsPostsLikesDao implements GroupsPostsLikesDao {
     public final RoomDatabase database;
 
     public final InsertAdapter insertAdapter;
@@ -41,20 +42,20 @@ public final class ManualCheckGroupsPostsLikesDao implements ManualCheckGroupsPo
         this.deleteAllStatement = new DeleteAllStatement(roomDatabase);
     }
 
-    public static final class InsertAdapter extends ParameterizedStatement {
+    public static final class InsertAdapter extends EntityInsertionAdapter<Object> {
         public InsertAdapter(RoomDatabase roomDatabase) {
-            super(roomDatabase, 1);
+            super(roomDatabase);
         }
 
         @Override
-        public final void bind(SqlStatement supportSQLiteStatement, Object obj) {
+        public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
             ManualCheckGroupsPostsLikesEntity manualCheckGroupsPostsLikesEntity = (ManualCheckGroupsPostsLikesEntity) obj;
             supportSQLiteStatement.bindLong(1, (long) manualCheckGroupsPostsLikesEntity.lorneVanId);
             String str = manualCheckGroupsPostsLikesEntity.data;
             if (str == null) {
                 supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.bindString(str, 2);
+                supportSQLiteStatement.bindString(2, str);
             }
             Long l = manualCheckGroupsPostsLikesEntity.rowId;
             if (l == null) {
@@ -65,27 +66,27 @@ public final class ManualCheckGroupsPostsLikesDao implements ManualCheckGroupsPo
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             // OR ABORT turns a conflict, such as a duplicate _id, into an exception for this
             // statement only.
             return "INSERT OR ABORT INTO `manual_check_groups_posts_likes_table` (`tracked_user_id`,`groups_posts_likes_data`,`_id`) VALUES (?,?,?)";
         }
     }
 
-    public static final class UpdateAdapter extends ParameterizedStatement {
+    public static final class UpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
         public UpdateAdapter(RoomDatabase roomDatabase) {
-            super(roomDatabase, 0);
+            super(roomDatabase);
         }
 
         @Override
-        public final void bind(SqlStatement supportSQLiteStatement, Object obj) {
+        public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
             ManualCheckGroupsPostsLikesEntity manualCheckGroupsPostsLikesEntity = (ManualCheckGroupsPostsLikesEntity) obj;
             supportSQLiteStatement.bindLong(1, (long) manualCheckGroupsPostsLikesEntity.lorneVanId);
             String str = manualCheckGroupsPostsLikesEntity.data;
             if (str == null) {
                 supportSQLiteStatement.bindNull(2);
             } else {
-                supportSQLiteStatement.bindString(str, 2);
+                supportSQLiteStatement.bindString(2, str);
             }
             Long l = manualCheckGroupsPostsLikesEntity.rowId;
             if (l == null) {
@@ -102,18 +103,18 @@ public final class ManualCheckGroupsPostsLikesDao implements ManualCheckGroupsPo
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             return "UPDATE OR ABORT `manual_check_groups_posts_likes_table` SET `tracked_user_id` = ?,`groups_posts_likes_data` = ?,`_id` = ? WHERE `_id` = ?";
         }
     }
 
-    public static final class DeleteAdapter extends ParameterizedStatement {
+    public static final class DeleteAdapter extends EntityDeletionOrUpdateAdapter<Object> {
         public DeleteAdapter(RoomDatabase roomDatabase) {
-            super(roomDatabase, 0);
+            super(roomDatabase);
         }
 
         @Override
-        public final void bind(SqlStatement supportSQLiteStatement, Object obj) {
+        public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
             Long l = ((ManualCheckGroupsPostsLikesEntity) obj).rowId;
             if (l == null) {
                 supportSQLiteStatement.bindNull(1);
@@ -123,7 +124,7 @@ public final class ManualCheckGroupsPostsLikesDao implements ManualCheckGroupsPo
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             return "DELETE FROM `manual_check_groups_posts_likes_table` WHERE `_id` = ?";
         }
     }
@@ -134,7 +135,7 @@ public final class ManualCheckGroupsPostsLikesDao implements ManualCheckGroupsPo
         }
 
         @Override
-        public final String c() {
+        public final String createQuery() {
             // This clears the whole table, for all tracked users at once.
             return "DELETE FROM manual_check_groups_posts_likes_table";
         }
@@ -143,18 +144,18 @@ public final class ManualCheckGroupsPostsLikesDao implements ManualCheckGroupsPo
     @Override
     public final void deleteAll() {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         DeleteAllStatement sharedStatement = this.deleteAllStatement;
         // Taken outside the try so it is always given back in finally, even if the delete fails.
-        SqlStatement statement = sharedStatement.a();
-        roomDatabase.c();
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        roomDatabase.beginTransaction();
         try {
             statement.executeUpdateDelete();
             // Skipped when the delete throws; the finally block still runs.
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.l();
-            sharedStatement.d(statement);
+            roomDatabase.endTransaction();
+            sharedStatement.release(statement);
         }
     }
 
@@ -176,8 +177,8 @@ public final class ManualCheckGroupsPostsLikesDao implements ManualCheckGroupsPo
     }
 
     @Override
-    public final LiveData getEntityLiveDataById(int lorneVanId) {
-        return Transformations.a(createObservable(lorneVanId), ManualCheckGroupsPostsLikesDao$getEntityLiveDataById$1.INSTANCE);
+    public final LiveData<GroupsPostsLikeModel> getEntityLiveDataById(int lorneVanId) {
+        return Transformations.map(createObservable(lorneVanId), GroupsPostsLikesEntityToModelMapper.INSTANCE);
     }
 
     /**
@@ -186,11 +187,11 @@ public final class ManualCheckGroupsPostsLikesDao implements ManualCheckGroupsPo
      */
     public final ManualCheckGroupsPostsLikesEntity getEntityById(int lorneVanId) {
         ManualCheckGroupsPostsLikesEntity manualCheckGroupsPostsLikesEntity;
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM manual_check_groups_posts_likes_table WHERE tracked_user_id = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM manual_check_groups_posts_likes_table WHERE tracked_user_id = ?", 1);
         query.bindLong(1, (long) lorneVanId);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = ResultKt.query(roomDatabase, query);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
             int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "tracked_user_id");
             int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "groups_posts_likes_data");
@@ -216,38 +217,38 @@ public final class ManualCheckGroupsPostsLikesDao implements ManualCheckGroupsPo
         }
     }
 
-    public final ObservableQuery createObservable(int lorneVanId) {
+    public final LiveData<ManualCheckGroupsPostsLikesEntity> createObservable(int lorneVanId) {
         // The bound query is handed to the callable and is not released in this method.
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM manual_check_groups_posts_likes_table WHERE tracked_user_id = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM manual_check_groups_posts_likes_table WHERE tracked_user_id = ?", 1);
         query.bindLong(1, (long) lorneVanId);
-        return this.database.e.b(new String[]{"manual_check_groups_posts_likes_table"}, new ObserveLikesByIdCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"manual_check_groups_posts_likes_table"}, new ObserveLikesByIdCallable(this, query));
     }
 
     public final long insertEntity(ManualCheckGroupsPostsLikesEntity manualCheckGroupsPostsLikesEntity) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             long id = this.insertAdapter.insertAndReturnId(manualCheckGroupsPostsLikesEntity);
             // Only reached when insertAndReturnId completes without an exception.
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
             return id;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 
     public final int updateEntity(ManualCheckGroupsPostsLikesEntity manualCheckGroupsPostsLikesEntity) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // The + 0 does not change the result. An entity with a null rowId gives 0.
             int count = this.updateAdapter.handle(manualCheckGroupsPostsLikesEntity) + 0;
-            roomDatabase.p();
+            roomDatabase.setTransactionSuccessful();
             return count;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 }

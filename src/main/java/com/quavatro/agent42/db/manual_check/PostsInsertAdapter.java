@@ -2,41 +2,39 @@ package com.quavatro.agent42.db.manual_check;
 
 import androidx.room.RoomDatabase;
 
-import b2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import manualcheck.ManualCheckFriendsPostsEntity;
-
-import app.db.support.d_2;
+import androidx.room.EntityInsertionAdapter;
 
 /**
- * Binds one posts entity. Positions 1 to 3 match the column list in c(): tracked_user_id,
+ * Binds one posts entity. Positions 1 to 3 match the column list in createQuery(): tracked_user_id,
  * friends_posts_data, _id.
  */
-public final class PostsInsertAdapter extends d_2 {
+public final class PostsInsertAdapter extends EntityInsertionAdapter<Object> {
     public PostsInsertAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // With OR ABORT, a conflict fails with a constraint error rather than overwriting the row.
         return "INSERT OR ABORT INTO `manual_check_friends_posts_table` (`tracked_user_id`,`friends_posts_data`,`_id`) VALUES (?,?,?)";
     }
 
     @Override
-    public final void e(f_2 stmt, Object obj) {
+    public final void bind(SupportSQLiteStatement stmt, Object obj) {
         ManualCheckFriendsPostsEntity manualCheckFriendsPostsEntity = (ManualCheckFriendsPostsEntity) obj;
-        stmt.l0(1, manualCheckFriendsPostsEntity.lorneVanId);
+        stmt.bindLong(1, manualCheckFriendsPostsEntity.lorneVanId);
         if (manualCheckFriendsPostsEntity.data == null) {
-            stmt.E(2);
+            stmt.bindNull(2);
         } else {
-            // w0 takes the value first and the position second, unlike l0.
-            stmt.w0(manualCheckFriendsPostsEntity.data, 2);
+            stmt.bindString(2, manualCheckFriendsPostsEntity.data);
         }
         if (manualCheckFriendsPostsEntity.rowId == null) {
-            stmt.E(3);
+            stmt.bindNull(3);
         } else {
-            stmt.l0(3, manualCheckFriendsPostsEntity.rowId.longValue());
+            stmt.bindLong(3, manualCheckFriendsPostsEntity.rowId.longValue());
         }
     }
 }

@@ -47,7 +47,7 @@ class EventsPageViewModel(
             fun updateEvents() {
                 val events = trackedUsersEvents.value ?: emptyList()
                 value = events.filter { event ->
-                    DurationFormatter.matches(currentUserInfo.value!!, event.eventType)
+                    DurationFormatter.matches(currentUserInfo.value!!, event.trackedEventType)
                 }
             }
             addSource(trackedUsersEvents) {

@@ -1,0 +1,33 @@
+package com.quavatro.agent42.db.additionally_info.gifts
+
+import com.quavatro.agent42.repository.vk.models.VKBaseItem
+import com.google.gson.Gson
+import app.vk.serialization.Converter
+
+/**
+ * One row of tracked_users_gifts_info_table: the tracked user's id, the JSON payload and the row id.
+ */
+data class TrackedUsersGiftsInfoEntity(
+        @JvmField val lorneVanId: Int,
+        // JSON of a List<VKBaseItem>
+        @JvmField var giftsData: String,
+        @JvmField val id: Long?
+): Converter {
+
+    /**
+     * Replaces the payload on this instance and returns it. Only the List cast is checked at
+     * runtime, not the element types.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> withValue(value: T): Converter {
+        return apply { giftsData = toJsonList(value as List<VKBaseItem>) }
+    }
+
+    /**
+     * T is not checked here, so callers must ask for the list type that was stored.
+     */
+    override fun <T> unwrap(): T {
+        return Gson().fromJson<T>(giftsData, listType)
+    }
+
+}

@@ -1,0 +1,6 @@
+package manualcheck
+
+/**
+ * What a screen observes of a ManualCheckFriendsGiftsEntity row.
+ */
+class FriendsGiftModel(val entity: ManualCheckFriendsGiftsEntity)

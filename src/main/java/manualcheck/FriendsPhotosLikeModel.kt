@@ -1,0 +1,6 @@
+package manualcheck
+
+/**
+ * What a screen observes of a ManualCheckFriendsPhotosLikesEntity row.
+ */
+class FriendsPhotosLikeModel(val entity: ManualCheckFriendsPhotosLikesEntity)

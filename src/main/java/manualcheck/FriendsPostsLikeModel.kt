@@ -1,0 +1,6 @@
+package manualcheck
+
+/**
+ * What a screen observes of a ManualCheckFriendsPostsLikesEntity row.
+ */
+class FriendsPostsLikeModel(val entity: ManualCheckFriendsPostsLikesEntity)

@@ -1,0 +1,6 @@
+package manualcheck
+
+/**
+ * What a screen observes of a ManualCheckGroupsPostsLikesEntity row.
+ */
+class GroupsPostsLikeModel(val entity: ManualCheckGroupsPostsLikesEntity)
