@@ -2,7 +2,7 @@ package com.quavatro.agent42.services
 
 import android.content.Context
 import app.api.ApiService
-import app.api.IExecuteApi
+import app.api.execute.IExecuteApi
 import app.ui.messages.LogStore
 import com.quavatro.agent42.db.AppDataBase
 import com.quavatro.agent42.db.tracked_events.TrackedEventType
