@@ -2,23 +2,27 @@ package galvibex;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import app.ui.events.FragmentInjector;
+
+import androidx.databinding.ViewDataBinding;
 
 import com.quavatro.agent42.ui.manual_check.ManualCheckFragment;
 import com.quavatro.agent42.ui.manual_check.ManualCheckViewModel;
 import com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBexManualCheckFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.ComponentProvider;
-import device.DeviceUtils;
-import state.StateChecks;
-import viewmodel.HiltViewModelFactories;
 
 /**
  * Hilt base for the manual check screen: it owns the lazily built component, wraps the context and
@@ -26,7 +30,7 @@ import viewmodel.HiltViewModelFactories;
  */
 public abstract class HiltManualCheckFragment<TViewModel extends ManualCheckViewModel, TDataBinding extends ViewDataBinding>
 	extends ManualCheckFragment<TViewModel, TDataBinding>
-	implements ComponentProvider {
+	implements GeneratedComponentManager<Object> {
     /**
      * Volatile so that the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
@@ -40,7 +44,7 @@ public abstract class HiltManualCheckFragment<TViewModel extends ManualCheckView
 	// The cloned inflater carries the fragment-bound wrapper, so views inflated here see this
 	// fragment's context.
 	LayoutInflater cached = super.onGetLayoutInflater(savedInstanceState);
-        return cached.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cached, this));
+        return cached.cloneInContext(FragmentComponentManager.createContextWrapper(cached, this));
     }
 
     @Override
@@ -67,35 +71,34 @@ public abstract class HiltManualCheckFragment<TViewModel extends ManualCheckView
 	return contextWrapper;
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean usesCustomContext;
     public final void initializeContext() {
 	// The wrapper is built once, and later calls keep the first one.
 	if (contextWrapper == null) {
 	    Context context = super.getContext();
-	    contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-	    usesCustomContext = DeviceUtils.usesCustomContext(super.getContext());
+	    contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+	    usesCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 	}
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-	return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
-	// Marks the lifecycle call as handled without calling the deprecated super method.
-	mCalled = true;
-	ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+	super.onAttach(activity);
+	ContextWrapper wrapper = contextWrapper;
 	// A second attach to a different activity throws here.
-	StateChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+	Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 		"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 	initializeContext();
 	// Both onAttach overloads can run, and the flag keeps injection to a single pass.
 	if (!injected) {
 	    injected = true;
-	    GalviBexInjector injector = ((GalviBexInjector) generatedComponent());
+	    FragmentInjector injector = ((FragmentInjector) generatedComponent());
 
 	    // This cast throws for any subclass other than GalviBexManualCheckFragment.
 	    GalviBexManualCheckFragment fragment = (GalviBexManualCheckFragment) this;
@@ -109,7 +112,7 @@ public abstract class HiltManualCheckFragment<TViewModel extends ManualCheckView
 	initializeContext();
 	if (!injected) {
 	    injected = true;
-	    GalviBexInjector injector = ((GalviBexInjector) generatedComponent());
+	    FragmentInjector injector = ((FragmentInjector) generatedComponent());
 
 	    GalviBexManualCheckFragment fragment = (GalviBexManualCheckFragment) this;
 	    injector.inject();

@@ -1,29 +1,32 @@
 package app.ui;
 
-import a2.c;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.n0;
 
 import com.quavatro.agent42.ui.pro.ProBuyFragment;
 import com.quavatro.common.ui.BaseThemeFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import component.ComponentProvider;
-import device.DeviceUtils;
-import factory.HiltViewModelFactories;
 import talvitra.DynamicTheme;
-import viewmodel.BaseViewModel;
+import app.ui.events.FragmentInjector;
+import base.BaseViewModel;
 
-public abstract class BaseHiltFragment<TViewModel extends BaseViewModel, TDataBinding extends ViewDataBinding, TDynamicTheme extends DynamicTheme> extends BaseThemeFragment<TViewModel, TDataBinding, TDynamicTheme> implements ComponentProvider {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltFragment<TViewModel extends BaseViewModel, TDataBinding extends ViewDataBinding, TDynamicTheme extends DynamicTheme> extends BaseThemeFragment<TViewModel, TDataBinding, TDynamicTheme> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     /**
      * volatile so that a manager published under componentLock is seen fully built by threads that
@@ -35,8 +38,8 @@ public abstract class BaseHiltFragment<TViewModel extends BaseViewModel, TDataBi
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.h(), this);
-            this.contextReady = DeviceUtils.isContextReady(super.h());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,10 +58,10 @@ public abstract class BaseHiltFragment<TViewModel extends BaseViewModel, TDataBi
     }
 
     @Override
-    public final Context h() {
+    public final Context getContext() {
         // contextReady is set only when the wrapper is created, so once it is true the existing
         // wrapper is returned even if the host context is gone.
-        if (super.h() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         initContextWrapper();
@@ -66,26 +69,26 @@ public abstract class BaseHiltFragment<TViewModel extends BaseViewModel, TDataBi
     }
 
     @Override
-    public final n0.b_2 l() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.l());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void y(Activity activity) {
-        this.H = true;
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean attachedToSameActivity = false;
         // A null wrapper means first attach; otherwise the wrapper must belong to this same
         // activity.
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             attachedToSameActivity = true;
         }
-        c.u(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Dependencies are injected only once per instance.
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
+            FragmentInjector component = (FragmentInjector) generatedComponent();
             // This cast requires the instance to be a ProBuyFragment; any other subclass fails
             // with ClassCastException.
             ProBuyFragment fragment = (ProBuyFragment) this;
@@ -94,18 +97,18 @@ public abstract class BaseHiltFragment<TViewModel extends BaseViewModel, TDataBi
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
+            FragmentInjector component = (FragmentInjector) generatedComponent();
             ProBuyFragment fragment = (ProBuyFragment) this;
             component.inject();
         }

@@ -2,19 +2,25 @@ package ui.accesses;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import androidx.databinding.ViewDataBinding;
 
 import com.quavatro.common.ui.BaseThemeFragment;
 import talvitra.DynamicTheme;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Fragment base that wraps its context, builds the component lazily and injects on first attach.
@@ -22,13 +28,13 @@ import viewmodel.BaseViewModel;
  */
 public abstract class HiltBaseFragment<TViewModel extends BaseViewModel, TDataBinding extends ViewDataBinding, TDynamicTheme extends DynamicTheme>
         extends BaseThemeFragment<TViewModel, TDataBinding, TDynamicTheme>
-        implements o9.b_2 {
+        implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextCreated;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -38,7 +44,7 @@ public abstract class HiltBaseFragment<TViewModel extends BaseViewModel, TDataBi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -47,23 +53,23 @@ public abstract class HiltBaseFragment<TViewModel extends BaseViewModel, TDataBi
     public final void ensureContext() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-            contextCreated = j9.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a thread skipping the lock
         // never sees a half-built manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -80,19 +86,19 @@ public abstract class HiltBaseFragment<TViewModel extends BaseViewModel, TDataBi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return l9.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper viewContextWrapper = contextWrapper;
+        ContextWrapper viewContextWrapper = contextWrapper;
         // The condition holds on first attach, when there is no wrapper yet, or when the wrapper's
         // base is this same activity. A different activity is the case the message describes.
-        a2.c.u(
+        Preconditions.checkState(
                 viewContextWrapper == null
-                || f_2.b(
+                || FragmentComponentManager.findActivity(
                         viewContextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
@@ -101,7 +107,7 @@ public abstract class HiltBaseFragment<TViewModel extends BaseViewModel, TDataBi
         // throws.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) f();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // fails fast if this is not an AccessesFragment
             AccessesFragment fragment = (AccessesFragment) this;
             injector.inject();
@@ -114,7 +120,7 @@ public abstract class HiltBaseFragment<TViewModel extends BaseViewModel, TDataBi
         ensureContext();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) f();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // fails fast if this is not an AccessesFragment
             AccessesFragment fragment = (AccessesFragment) this;
             injector.inject();

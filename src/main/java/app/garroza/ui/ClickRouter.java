@@ -1,8 +1,7 @@
 package app.garroza.ui;
 
-import android.text.Editable;
 import android.view.View;
-import android.widget.EditText;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -16,10 +15,11 @@ import com.quavatro.common.messages.CommonDialog;
 import com.quavatro.common.messages.CommonDialogLauncher;
 import com.quavatro.common.messages.models.CommonDialogModel;
 import com.quavatro.common.messages.models.DialogModel;
-import com.google.android.material.textfield.j;
+import com.quavatro.common.utils.ExtensionsMethodsKt;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.MainBinding;
@@ -45,18 +45,18 @@ public final class ClickRouter implements View.OnClickListener {
         switch (i) {
             case 0: {
                 GarroZaSettingsFragment fragment = (GarroZaSettingsFragment) obj;
-                FragmentManager manager = fragment.n();
+                FragmentManager manager = fragment.getParentFragmentManager();
                 String format = fragment.getString(R.string.auto_like_tracked_user_settings_help);
                 Object[] formatArgs = new Object[1];
-                String name = ((GarroZaSettingsFragmentArgs) fragment.navArgs.getValue()).getLorneVanInfo().name;
+                String name = fragment.getArgs().getLorneVanInfo().name;
                 // Throws NullPointerException when the tracked user has no name, so the help text
                 // is never formatted with a missing name.
                 Intrinsics.checkNotNull(name);
                 formatArgs[0] = name;
                 // The help string takes exactly one format argument, the tracked user's name.
                 String message = String.format(format, Arrays.copyOf(formatArgs, 1));
-                CommonDialog.CommonDialogMessage dialogMessage = new CommonDialog.CommonDialogMessage(message, 2);
-                DialogModel model = new DialogModel(0, null, dialogMessage, null, null, null, null, 507);
+                CommonDialog.CommonDialogMessage dialogMessage = new CommonDialog.CommonDialogMessage(message, false);
+                DialogModel model = new DialogModel(-1, "", dialogMessage, null, null, null, true, new CommonDialog.CommonDialogLayout(ExtensionsMethodsKt.dpToPx(320), ViewGroup.LayoutParams.WRAP_CONTENT), () -> Unit.INSTANCE);
                 CommonDialogLauncher.show(new CommonDialogModel(manager, model));
                 return;
             }
@@ -65,7 +65,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 2: {
                 MainBinding binding = (MainBinding) obj;
-                binding.tabs.b(1);
+                binding.viewPager.setCurrentItem(1);
                 return;
             }
             case 3:
@@ -73,7 +73,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 4: {
                 ProBuyFragment fragment = (ProBuyFragment) obj;
-                Object value = fragment.getViewModel().selectedSubscription.d();
+                Object value = fragment.getViewModel().getSelectedSubscription().getValue();
                 // Throws if no subscription is selected, so the pay dialog only opens once a
                 // subscription has been chosen.
                 Intrinsics.checkNotNull(value);
@@ -81,23 +81,9 @@ public final class ClickRouter implements View.OnClickListener {
                 fragment.showPayDialog();
                 return;
             }
-            case 5: {
-                com.google.android.material.textfield.e_2 delegate = (com.google.android.material.textfield.e_2) obj;
-                EditText editText = delegate.i;
-                // Clearing the text and calling q() both happen only when the delegate has an
-                // EditText.
-                if (editText != null) {
-                    Editable editable = editText.getText();
-                    if (editable != null) {
-                        editable.clear();
-                    }
-                    delegate.q();
-                }
-                return;
-            }
-            // Any kind other than 0 to 5 lands here and casts target to j.
+            // Kinds 5 and above were the material library's own end-icon clicks merged into this
+            // class; nothing in the app creates them.
             default:
-                ((j) obj).u();
                 return;
         }
     }

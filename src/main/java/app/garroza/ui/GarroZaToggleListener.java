@@ -4,10 +4,9 @@ import android.widget.CompoundButton;
 
 import com.quavatro.agent42.repository.vk.models.VKBaseItem;
 import com.quavatro.agent42.ui.auto_like.GarroZaSettingsViewModel;
-import com.google.android.material.chip.Chip;
 
 /**
- * Kinds 0 and 1 store per-user auto-like flags. Any other kind passes the change on to a chip.
+ * Kinds 0 and 1 store per-user auto-like flags. Any other kind does nothing.
  */
 public final class GarroZaToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -25,28 +24,23 @@ public final class GarroZaToggleListener implements CompoundButton.OnCheckedChan
         switch (i) {
             case 0: {
                 GarroZaSettingsViewModel viewModel = (GarroZaSettingsViewModel) obj;
-                VKBaseItem lorneVan = viewModel.getLorneVan();
+                VKBaseItem lorneVan = viewModel.getLorneVanInfo();
                 // The key is the tracked user's id plus a suffix, so each user keeps a separate
                 // flag. Id 15 gives "15_TRACKED_USER_GARROZA_POST_ENABLED". apply() writes
                 // asynchronously.
-                viewModel.settings.preferences.edit().putBoolean(lorneVan.id + "_TRACKED_USER_GARROZA_POST_ENABLED", z).apply();
+                viewModel.getUserPreferences().getPreferences().edit().putBoolean(lorneVan.id + "_TRACKED_USER_GARROZA_POST_ENABLED", z).apply();
                 return;
             }
             case 1: {
                 GarroZaSettingsViewModel viewModel = (GarroZaSettingsViewModel) obj;
-                VKBaseItem lorneVan = viewModel.getLorneVan();
-                viewModel.settings.preferences.edit().putBoolean(lorneVan.id + "_TRACKED_USER_GARROZA_AVATAR_ENABLED", z).apply();
+                VKBaseItem lorneVan = viewModel.getLorneVanInfo();
+                viewModel.getUserPreferences().getPreferences().edit().putBoolean(lorneVan.id + "_TRACKED_USER_GARROZA_AVATAR_ENABLED", z).apply();
                 return;
             }
-            default: {
-                Chip chip = (Chip) obj;
-                // If chip.m is null, the change is not passed on.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.m;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-                }
+            // Other kinds were the material Chip's own pass-through merged into this class;
+            // nothing in the app creates them.
+            default:
                 return;
-            }
         }
     }
 }

@@ -2,42 +2,49 @@ package app.garroza.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import androidx.databinding.ViewDataBinding;
 
 import com.quavatro.agent42.ui.auto_like.GarroZaSettingsFragment;
 import com.quavatro.common.ui.BaseThemeFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import talvitra.DynamicTheme;
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Base fragment that wires Hilt injection and a fragment-bound context into BaseThemeFragment.
  */
-public abstract class HiltThemeFragment<TViewModel extends BaseViewModel, TDataBinding extends ViewDataBinding, TDynamicTheme extends DynamicTheme> extends BaseThemeFragment<TViewModel, TDataBinding, TDynamicTheme> implements o9.b_2 {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltThemeFragment<TViewModel extends BaseViewModel, TDataBinding extends ViewDataBinding, TDynamicTheme extends DynamicTheme> extends BaseThemeFragment<TViewModel, TDataBinding, TDynamicTheme> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean needsBaseContext;
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so other threads see a fully built
         // manager, and only one is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -53,7 +60,7 @@ public abstract class HiltThemeFragment<TViewModel extends BaseViewModel, TDataB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return l9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -61,30 +68,30 @@ public abstract class HiltThemeFragment<TViewModel extends BaseViewModel, TDataB
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper bound to this fragment, so they can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initContextWrapper() {
         // The wrapper is built once. Later calls keep the first one.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.needsBaseContext = j9.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.needsBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.H = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper2 = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper2 = this.contextWrapper;
         // Fails with the given message if the fragment is attached again to a different activity.
         // Retained Hilt fragments are not supported.
-        a2.c.u(contextWrapper2 == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run, and the injected flag makes injection happen only once.
         if (!this.injected) {
             this.injected = true;
-            SettingsInjector injector = (SettingsInjector) f();
+            SettingsInjector injector = (SettingsInjector) generatedComponent();
             // This cast throws for any subclass other than GarroZaSettingsFragment.
             GarroZaSettingsFragment fragment = (GarroZaSettingsFragment) this;
             injector.inject();
@@ -97,7 +104,7 @@ public abstract class HiltThemeFragment<TViewModel extends BaseViewModel, TDataB
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            SettingsInjector injector = (SettingsInjector) f();
+            SettingsInjector injector = (SettingsInjector) generatedComponent();
             GarroZaSettingsFragment fragment = (GarroZaSettingsFragment) this;
             injector.inject();
         }

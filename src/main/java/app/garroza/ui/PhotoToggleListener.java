@@ -14,9 +14,9 @@ public final class PhotoToggleListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         GarroZaSettingsViewModel viewModel = this.viewModel;
-        int id = viewModel.getLorneVan().id;
+        int id = viewModel.getLorneVanInfo().id;
         // Uses the same per-user key scheme as the post and avatar flags, e.g.
         // "15_TRACKED_USER_GARROZA_PHOTO_ENABLED". apply() writes asynchronously.
-        viewModel.settings.preferences.edit().putBoolean(id + "_TRACKED_USER_GARROZA_PHOTO_ENABLED", z).apply();
+        viewModel.getUserPreferences().getPreferences().edit().putBoolean(id + "_TRACKED_USER_GARROZA_PHOTO_ENABLED", z).apply();
     }
 }

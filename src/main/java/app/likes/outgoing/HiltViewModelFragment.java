@@ -2,42 +2,44 @@ package app.likes.outgoing;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.n0;
 
 import app.ui.base.BaseLikesFragment;
 
 import com.quavatro.agent42.ui.likes.outgoing_likes.LikesViewModel;
 import com.quavatro.agent42.ui.likes.outgoing_likes.OutgoingLikesFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
 
-import checks.StateChecks;
-import components.ComponentProvider;
-import contexts.DeviceUtils;
-import factories.HiltViewModelFactories;
 
 /**
  * Base fragment that owns its Hilt component and runs injection at most once, whichever attach
  * overload comes first.
  */
-public abstract class HiltViewModelFragment<TViewModel extends LikesViewModel, TDataBinding extends ViewDataBinding> extends BaseLikesFragment<TViewModel, TDataBinding> implements ComponentProvider {
-    public volatile f_2 componentManager;
+public abstract class HiltViewModelFragment<TViewModel extends LikesViewModel, TDataBinding extends ViewDataBinding> extends BaseLikesFragment<TViewModel, TDataBinding> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean isContextChecked;
     public boolean injected = false;
 
     @Override
-    public final LayoutInflater G(final Bundle bundle) {
-        final LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper bound to this fragment, so their context leads back
         // to the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -47,27 +49,27 @@ public abstract class HiltViewModelFragment<TViewModel extends LikesViewModel, T
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // Built once; later calls reuse the first wrapper even if the base context changes.
         if (this.contextWrapper == null) {
-            final Context context = super.h();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.isContextChecked = DeviceUtils.check(super.h());
+            final Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.isContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context h() {
+    public final Context getContext() {
         // With no base context and no passed check, null is returned rather than a wrapper around
         // nothing.
-        if (super.h() == null && !this.isContextChecked) {
+        if (super.getContext() == null && !this.isContextChecked) {
             return null;
         }
         this.initContextWrapper();
@@ -75,21 +77,21 @@ public abstract class HiltViewModelFragment<TViewModel extends LikesViewModel, T
     }
 
     @Override
-    public final n0.b_2 l() {
-        return HiltViewModelFactories.getFactory(this, super.l());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void y(final Activity activity) {
-        super.H = true;
-        final ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper contextWrapper = this.contextWrapper;
         boolean b = true;
         // Passes when no wrapper exists yet or when the value taken from the wrapper equals this
         // activity; otherwise checkState fails with the message below.
-        if (contextWrapper != null && f_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             b = false;
         }
-        StateChecks.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Both attach overloads can run, so the flag keeps inject() to a single call.
         if (!this.injected) {
@@ -103,8 +105,8 @@ public abstract class HiltViewModelFragment<TViewModel extends LikesViewModel, T
     }
 
     @Override
-    public final void z(final Context context) {
-        super.z(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -2,31 +2,38 @@ package app.ui.notice;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.n0;
 
 import com.quavatro.agent42.ui.notice.NoticeFragment;
 import com.quavatro.common.ui.BaseThemeFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 import talvitra.DynamicTheme;
+import app.ui.events.FragmentInjector;
 
 public abstract class HiltNoticeFragment<
     TViewModel extends BaseViewModel,
     TDataBinding extends ViewDataBinding,
     TDynamicTheme extends DynamicTheme>
     extends BaseThemeFragment<TViewModel, TDataBinding, TDynamicTheme>
-    implements o9.b_2 {
+    implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unlocked first check in f() sees a fully built manager.
      */
-    public volatile f_2 componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
 
     public final Object componentLock = new Object();
 
@@ -37,40 +44,40 @@ public abstract class HiltNoticeFragment<
      * Inflated views get a context wrapped around this fragment, not the bare activity.
      */
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Both attach overloads share the injected flag, so e() runs once whichever runs first.
      */
     @Override
-    public final void y(Activity activity) {
-        this.H = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = componentWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentWrapper;
         // If onAttach(Activity) is called multiple times, ensure we are consistent.
-        a2.c.u(wrapper == null
-                        || f_2.b(wrapper) == activity, "onAttach called multiple " +
+        Preconditions.checkState(wrapper == null
+                        || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple " +
                         "times with different Context! Hilt Fragments should not be retained."
         );
         initComponentContext();
         if (!injected) {
             injected = true;
-            UserDetailsInfoService injector = (UserDetailsInfoService) f();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             NoticeFragment fragment = (NoticeFragment) this;
-            injector.e();
+            injector.inject();
         }
     }
 
-    public ViewComponentManager.FragmentContextWrapper componentWrapper;
+    public ContextWrapper componentWrapper;
     public boolean contextReady;
 
     @Override
-    public final Context h() {
+    public final Context getContext() {
         // Before attach there is no context, and null is returned unless contextReady was already
         // set.
-        if (super.h() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
         initComponentContext();
@@ -82,41 +89,41 @@ public abstract class HiltNoticeFragment<
         // The wrapper is built only once. contextReady records j9.a_2's verdict on the context
         // from that moment.
         if (componentWrapper == null) {
-            Context context = super.h();
-            componentWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextReady = j9.a_2.a(super.h());
+            Context context = super.getContext();
+            componentWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!injected) {
             injected = true;
-            UserDetailsInfoService injector = (UserDetailsInfoService) f();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             NoticeFragment fragment = (NoticeFragment) this;
-            injector.e();
+            injector.inject();
         }
     }
 
     /** Returns the generated component, creating its manager on first use. */
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking: the lock is taken only while the manager is still unset, and it
         // is rechecked inside so only one is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final n0.b_2 l() {
-        return l9.a_2.b(this, super.l());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,31 +2,37 @@ package ui.likes.incoming;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.n0;
 
 import com.quavatro.agent42.ui.likes.incoming_likes.IncomingLikesFragment;
 import com.quavatro.agent42.ui.likes.outgoing_likes.LikesViewModel;
 
 import app.ui.base.BaseLikesFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
 
 /**
  * Hilt base for the likes fragments. It holds one context wrapper and a lazily built component per
  * instance.
  */
 public abstract class LikesBaseFragment<TViewModel extends LikesViewModel, TDataBinding extends ViewDataBinding>
-        extends BaseLikesFragment<TViewModel, TDataBinding> implements o9.b_2 {
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+        extends BaseLikesFragment<TViewModel, TDataBinding> implements GeneratedComponentManager<Object> {
+    public ContextWrapper fragmentContextWrapper;
 
     public boolean disableGetContextFix;
 
-    public volatile f_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
 
     public final Object componentLock = new Object();
 
@@ -37,10 +43,10 @@ public abstract class LikesBaseFragment<TViewModel extends LikesViewModel, TData
      * wrapper context rather than the parent one.
      */
     @Override
-    public final LayoutInflater G(final Bundle savedInstanceState) {
-        final LayoutInflater inflater = super.G(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater
-                .cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -48,8 +54,8 @@ public abstract class LikesBaseFragment<TViewModel extends LikesViewModel, TData
      * Otherwise it returns the wrapper.
      */
     @Override
-    public final Context h() {
-        if (super.h() == null && !disableGetContextFix) {
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -57,8 +63,8 @@ public abstract class LikesBaseFragment<TViewModel extends LikesViewModel, TData
     }
 
     @Override
-    public final n0.b_2 l() {
-        return l9.a_2.b(this, super.l());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -67,9 +73,9 @@ public abstract class LikesBaseFragment<TViewModel extends LikesViewModel, TData
      */
     public final void initContextWrapper() {
         if (fragmentContextWrapper == null) {
-            final Context parentContext = super.h();
-            fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(parentContext, this);
-            disableGetContextFix = j9.a_2.a(super.h());
+            final Context parentContext = super.getContext();
+            fragmentContextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,15 +84,15 @@ public abstract class LikesBaseFragment<TViewModel extends LikesViewModel, TData
      * other threads, and the lock stops two from being built.
      */
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new f_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.f();
+        return this.generatedComponent.generatedComponent();
     }
 
     /**
@@ -94,16 +100,16 @@ public abstract class LikesBaseFragment<TViewModel extends LikesViewModel, TData
      * the message below.
      */
     @Override
-    public final void y(final Activity activity) {
-        H = true;
-        final ViewComponentManager$FragmentContextWrapper contextWrapper = fragmentContextWrapper;
-        a2.c.u(contextWrapper == null
-                || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper contextWrapper = fragmentContextWrapper;
+        Preconditions.checkState(contextWrapper == null
+                || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both attach paths share the injected flag, so inject() runs at most once per instance.
         if (!injected) {
             injected = true;
-            GeneratedFragmentComponent component = (GeneratedFragmentComponent) f();
+            GeneratedFragmentComponent component = (GeneratedFragmentComponent) generatedComponent();
             // the injected fragment is always an IncomingLikesFragment
             IncomingLikesFragment fragment = (IncomingLikesFragment) this;
             component.inject();
@@ -111,12 +117,12 @@ public abstract class LikesBaseFragment<TViewModel extends LikesViewModel, TData
     }
 
     @Override
-    public final void z(final Context context) {
-        super.z(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
-            GeneratedFragmentComponent component = (GeneratedFragmentComponent) f();
+            GeneratedFragmentComponent component = (GeneratedFragmentComponent) generatedComponent();
             // the injected fragment is always an IncomingLikesFragment
             IncomingLikesFragment fragment = (IncomingLikesFragment) this;
             component.inject();

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import com.quavatro.agent42.models.FilterState
 
 class UserPreferences(context: Context) {
-    private val preferences: SharedPreferences = context.getSharedPreferences(
+    val preferences: SharedPreferences = context.getSharedPreferences(
         UserPreferences::class.java.simpleName,
         Context.MODE_PRIVATE
     )

@@ -1,6 +1,5 @@
 package com.quavatro.agent42.ui.accesses
 
-import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -13,29 +12,28 @@ import ui.accesses.HiltBaseFragment
 import theme.BaseDynamicTheme
 import talvitra.DynamicTheme
 
-class AccessesFragment : HiltBaseFragment() {
+class AccessesFragment : HiltBaseFragment<AccessesViewModel, AccessInfoBindingBase, DynamicTheme>() {
 
     private val viewModel: AccessesViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.accesses_fragment
+    override fun getLayoutId(): Int = R.layout.accesses_fragment
 
-    private val navArgs: AccessesFragmentArgs by navArgs()
+    val navArgs: AccessesFragmentArgs by navArgs()
 
-    override fun bindViewModel(binding: ViewDataBinding) {
-        (binding as AccessInfoBindingBase).apply {
+    override fun onBindingReady(mBinding: AccessInfoBindingBase) {
+        mBinding.apply {
             // Assigning this starts the access query in the view model, so it must happen on every
             // binding, and each binding sends a new request.
             viewModel.lorneVanInfo = navArgs.lorneVanInfo
-            vm = this@AccessesFragment.viewModel
-            actionButton.setOnClickListener(AccessesClickHandler(0, this@AccessesFragment))
+            setViewModel(this@AccessesFragment.viewModel)
+            infoFragmentAccessesHelp.setOnClickListener(AccessesClickHandler(0, this@AccessesFragment))
         }
     }
 
     override fun onResume() {
         super.onResume()
         // Keeps the drawer shut and unswipeable while this screen is showing.
-        MainActivity.DrawerHolder.requireDrawer().setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        MainActivity.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         // Clears the titles first so no subtitle from the previous screen stays next to these.
         toolbarManager.clearTitles()
         toolbarManager.setTitles(
@@ -44,10 +42,10 @@ class AccessesFragment : HiltBaseFragment() {
         )
     }
 
-    override fun applyTheme(appTheme: DynamicTheme) {
+    override fun onThemeChanged(appTheme: DynamicTheme) {
         // Assumes the layout inflates AccessInfoBindingBase and that the theme is a
         // BaseDynamicTheme. Either cast throws otherwise.
-        val accessBinding = binding as AccessInfoBindingBase
+        val accessBinding = getBinding()
         (appTheme as BaseDynamicTheme).run {
             accessBinding.accessesCard.setBackgroundColor(getCardColor(requireContext()))
             accessBinding.divider2.setBackgroundColor(getDividerColor(requireContext()))
@@ -65,7 +63,7 @@ class AccessesFragment : HiltBaseFragment() {
         }
     }
 
-    private companion object {
+    companion object {
         const val defaultIndex = 0
     }
 }

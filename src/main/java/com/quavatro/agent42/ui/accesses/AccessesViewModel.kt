@@ -2,7 +2,7 @@ package com.quavatro.agent42.ui.accesses
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ExecuteApi
+import app.api.execute.IExecuteApi
 import base.BaseViewModel
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
@@ -13,7 +13,7 @@ import responses.AccessInfoResponse.AccessesItem
 
 class AccessesViewModel(
     private val requestHandler: VKRequestHandlerService,
-    private val executeApi: ExecuteApi
+    private val executeApi: IExecuteApi
 ) : BaseViewModel() {
 
     /**
@@ -36,7 +36,7 @@ class AccessesViewModel(
                     "var accessPostComments = false;" +
                     "if(posts.length > 0) {" +
                     "accessWall = true;" +
-                    "accessPostComments = API.wall.getComments({owner_id:${lorneVanInfo!!.id}, post_id:posts[0].id}).items.length > -1;" +
+                    "accessPostComments = API.wall.getComments({owner_id:${lorneVanInfo!!.id}, post_id:posts[0].id}).items.length > 0;" +
                     "}" +
                     "var accessGifts = API.gifts.get({user_id:${lorneVanInfo!!.id}}).items.length > 0;" +
                     "var accessGroups = API.groups.get({user_id:${lorneVanInfo!!.id}}).items.length > 0;" +
@@ -49,10 +49,10 @@ class AccessesViewModel(
             // "not loaded yet".
             val response = requestHandler.handleRawApiRequest(
                 AccessInfoResponse::class.java,
-                createCall = {
-                    executeApi(accessInfoQuery, null)
+                block = {
+                    executeApi.execute(accessInfoQuery, null)
                 },
-                msgHandler = { loading.postValue(it) }
+                onOpenLoading = { loading.postValue(it) }
             ).getOrNull() as AccessInfoResponse?
 
             accessesState.postValue(response?.accessInfo)
@@ -66,5 +66,5 @@ class AccessesViewModel(
     /**
      * This is the same instance as accessesState, not a read-only view of it.
      */
-    val accessesLiveData: MutableLiveData<AccessesItem?> = accessesState
+    val accountAccess: MutableLiveData<AccessesItem?> = accessesState
 }

@@ -1,6 +1,5 @@
 package com.quavatro.agent42.ui.auto_like
 
-import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -16,7 +15,7 @@ import app.garroza.ui.HiltThemeFragment
 /**
  * The navigation arguments must supply lorneVanInfo, because the screen title is built from it.
  */
-class GarroZaSettingsFragment : HiltThemeFragment() {
+class GarroZaSettingsFragment : HiltThemeFragment<GarroZaSettingsViewModel, GarroZaSettingsBinding, DynamicTheme>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -26,14 +25,14 @@ class GarroZaSettingsFragment : HiltThemeFragment() {
 
     override fun getLayoutId() = R.layout.auto_like_settings_fragment
 
-    private val args by navArgs<GarroZaSettingsFragmentArgs>()
+    val args by navArgs<GarroZaSettingsFragmentArgs>()
 
-    override fun onBindingReady(binding: ViewDataBinding) {
-        with(binding as GarroZaSettingsBinding) {
+    override fun onBindingReady(mBinding: GarroZaSettingsBinding) {
+        with(mBinding) {
             // This must run before anything reads lorneVanInfo. The notNull delegate throws
             // IllegalStateException on an early read, and onResume reads it.
             this@GarroZaSettingsFragment.viewModel.lorneVanInfo = args.lorneVanInfo
-            this.viewModel = this@GarroZaSettingsFragment.viewModel
+            setViewModel(this@GarroZaSettingsFragment.viewModel)
             infoIcon.setOnClickListener(ClickRouter(0, this@GarroZaSettingsFragment))
         }
     }
@@ -42,7 +41,7 @@ class GarroZaSettingsFragment : HiltThemeFragment() {
         // The cast throws ClassCastException for any theme that is not a BaseDynamicTheme.
         with((theme as BaseDynamicTheme)) {
             val context = requireContext()
-            val binding = getBinding() as GarroZaSettingsBinding
+            val binding = getBinding()
             // The scroll root uses the toolbar colour, so the background matches the toolbar.
             binding.scrollRoot.setBackgroundColor(getToolbarColor(context))
             binding.limitText.setTextColor(getSubtitleColor(context))
@@ -56,7 +55,7 @@ class GarroZaSettingsFragment : HiltThemeFragment() {
         super.onResume()
         // This stops the drawer being opened while the screen is shown. Nothing here unlocks it
         // again.
-        MainActivity.getDrawer().setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        MainActivity.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         with(toolbarManager) {
             // Old titles are cleared before the new pair is set.
             clearTitles()

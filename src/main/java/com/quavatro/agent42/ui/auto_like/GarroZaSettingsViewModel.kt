@@ -5,7 +5,7 @@ import com.quavatro.agent42.preferences.user.DetailsInfoPreferences
 import com.quavatro.agent42.preferences.user.UserPreferences
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
-import g6.BaseViewModel
+import base.BaseViewModel
 import app.api.ApiService
 import kotlin.properties.Delegates
 import app.garroza.ui.GarroZaToggleListener
@@ -15,7 +15,7 @@ class GarroZaSettingsViewModel(
     vkRequestHandlerService: VKRequestHandlerService,
     private val repository: ApiService,
     application: Application,
-    private val userPreferences: UserPreferences,
+    val userPreferences: UserPreferences,
     detailsInfoPreferences: DetailsInfoPreferences,
 ) : BaseViewModel() {
 
@@ -27,9 +27,9 @@ class GarroZaSettingsViewModel(
     /**
      * Both listeners share one class and differ only by the leading argument, 0 here and 1 below.
      */
-    val lorneVanCallback = GarroZaToggleListener(0, this)
+    val lorneVanGarroZaPostChangeListener = GarroZaToggleListener(0, this)
 
-    val photoToggleListener = PhotoToggleListener(this)
+    val lorneVanGarroZaPhotoChangeListener = PhotoToggleListener(this)
 
-    val garroZaToggleListener = GarroZaToggleListener(1, this)
+    val lorneVanGarroZaAvatarChangeListener = GarroZaToggleListener(1, this)
 }

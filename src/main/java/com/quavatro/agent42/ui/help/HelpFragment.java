@@ -2,13 +2,14 @@ package com.quavatro.agent42.ui.help;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.databinding.ScrollTextBinding;
+import app.databinding.HelpFragmentBinding;
 
-import base.BaseFragment;
+import base.BaseViewModel;
 import base.FragmentLongClickListener;
 
 import com.quavatro.agent42.MainActivity;
 import com.quavatro.agent42.R;
+import com.quavatro.common.ui.BaseThemeFragment;
 
 import theme.BaseDynamicTheme;
 
@@ -17,21 +18,21 @@ import talvitra.DynamicTheme;
 /**
  * Фрагмент экрана помощи.
  */
-public final class HelpFragment extends BaseFragment<ScrollTextBinding>
+public final class HelpFragment extends BaseThemeFragment<BaseViewModel, HelpFragmentBinding, DynamicTheme>
 {
     public final int layoutId = R.layout.help_fragment;
 
     @Override
-    public final void J()
+    public final void onResume()
     {
         // The base setup runs first, and the help screen's drawer lock and titles are applied
         // after it.
-        super.J();
+        super.onResume();
 
         // Блокируем боковое меню в закрытом положении
-        MainActivity.Companion.getDrawerLayout().setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        MainActivity.Companion.getDrawer().setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
-        var hostListener = getTitleHost();
+        var hostListener = getToolbarManager();
 
         // Old titles are cleared before the help title is set, and the subtitle is left empty.
         hostListener.clearTitles();
@@ -39,10 +40,10 @@ public final class HelpFragment extends BaseFragment<ScrollTextBinding>
     }
 
     @Override
-    public final void applyTheme(DynamicTheme appTheme) {
+    public final void onThemeChanged(DynamicTheme appTheme) {
         // A theme that is not a BaseDynamicTheme fails here with ClassCastException.
         var theme = (BaseDynamicTheme) appTheme;
-        var context = R();
+        var context = requireContext();
 
         var binding = getBinding();
         binding.scrollView.setBackgroundColor(theme.getRippleColor(context));
@@ -68,7 +69,7 @@ public final class HelpFragment extends BaseFragment<ScrollTextBinding>
      * @param binding Присоединённый binding
      */
     @Override
-    public final void onViewBindingInflated(ScrollTextBinding binding) {
-        binding.titleView.setOnLongClickListener(new FragmentLongClickListener(this));
+    public final void onBindingReady(HelpFragmentBinding binding) {
+        binding.textView.setOnLongClickListener(new FragmentLongClickListener(this));
     }
 }

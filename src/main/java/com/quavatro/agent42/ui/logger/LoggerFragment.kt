@@ -1,16 +1,14 @@
 package com.quavatro.agent42.ui.logger
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.viewModels
-import b5.BaseFragment
 import com.quavatro.agent42.MainActivity
 import com.quavatro.agent42.R
-import g6.ToolbarController
+import com.quavatro.common.ui.BaseThemeFragment
 import talvitra.DynamicTheme
 import app.databinding.LoggerBinding
-import app.databinding.LoggerMenuBinding
+import app.databinding.BaseLoggerBinding
 
 /**
  * Shows a 'log screen' with
@@ -18,28 +16,29 @@ import app.databinding.LoggerMenuBinding
  *
  * @see [androidx.fragment.app.Fragment]
  */
-class LoggerFragment : BaseFragment() {
-    private val viewModel: LoggerViewModel by viewModels()
+class LoggerFragment : BaseThemeFragment<LoggerViewModel, LoggerBinding, DynamicTheme>() {
+    // The screen has no Hilt base of its own; the activity's Hilt factory builds its view model.
+    private val viewModel: LoggerViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private val layoutId = R.layout.logger_fragment
 
     override fun onResume() {
         super.onResume()
         // Keeps the drawer closed and unopenable whenever this screen resumes.
-        MainActivity.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        with(getToolbarController()) {
+        MainActivity.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        with(toolbarManager) {
             clearTitles()
             setTitles(getString(R.string.logger_fragment_title), "")
         }
         // A new menu view is inflated on every resume, with no parent and not attached, so the
         // toolbar holds it; it shares this fragment's view model.
-        getToolbarController().setCustomMenu(
-            DataBindingUtil.inflate<LoggerMenuBinding>(
+        toolbarManager.setCustomMenu(
+            DataBindingUtil.inflate<BaseLoggerBinding>(
                 layoutInflater,
                 R.layout.logger_fragment_menu,
                 null,
                 false
             ).also {
-                it.viewModel = viewModel
+                it.setViewModel(viewModel)
             }.root)
     }
 
@@ -48,10 +47,8 @@ class LoggerFragment : BaseFragment() {
 
     override fun getLayoutId() = layoutId
 
-    override fun bindViewModel(binding: ViewDataBinding) {
-        // Throws ClassCastException unless the layout from getLayoutId produces a LoggerBinding.
-        binding as LoggerBinding
-        binding.viewModel = viewModel
+    override fun onBindingReady(binding: LoggerBinding) {
+        binding.setViewModel(viewModel)
     }
 
 }

@@ -1,17 +1,17 @@
 package com.quavatro.agent42.ui.logger;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.messages.LogStore;
 
-import core.BaseViewModel;
+import base.BaseViewModel;
 
 public final class LoggerViewModel extends BaseViewModel
 {
     public final LogStore loggerService;
 
     // Лог сообщений из loggerService
-    public final x_2 logs;
+    public final MutableLiveData logs;
 
     public LoggerViewModel(LogStore loggerService) {
         super();

@@ -1,6 +1,5 @@
 package com.quavatro.agent42.ui.notice
 
-import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -8,7 +7,7 @@ import app.databinding.NoticeBinding
 import com.quavatro.agent42.MainActivity
 import com.quavatro.agent42.R
 import com.google.gson.Gson
-import filter.FilterState
+import com.quavatro.agent42.models.FilterState
 import app.ui.notice.HiltNoticeFragment
 import app.ui.notice.NoticeFragmentArgs
 import theme.BaseDynamicTheme
@@ -18,16 +17,15 @@ import talvitra.DynamicTheme
  * Edits one tracked user's notice settings: values load into the view model on bind and are
  * written back when the view is destroyed.
  */
-class NoticeFragment : HiltNoticeFragment() {
+class NoticeFragment : HiltNoticeFragment<NoticeViewModel, NoticeBinding, DynamicTheme>() {
 
     private val viewModel: NoticeViewModel by viewModels()
 
-    override val layoutId = R.layout.notice_fragment
+    override fun getLayoutId() = R.layout.notice_fragment
 
     private val _args: NoticeFragmentArgs by navArgs()
 
-    override fun onBindingReady(binding: ViewDataBinding) {
-        binding as NoticeBinding
+    override fun onBindingReady(binding: NoticeBinding) {
         viewModel.apply {
             // Must come first: lorneVanInfo is a notNull delegate and throws
             // IllegalStateException if read before this assignment.
@@ -60,7 +58,7 @@ class NoticeFragment : HiltNoticeFragment() {
         super.onResume()
 
         // The drawer stays locked closed while this screen is shown.
-        MainActivity.DrawerHolder.requireDrawer().setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        MainActivity.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         toolbarManager.clearTitles()
         val appName = getString(R.string.notice_fragment_title)
         // Throws NullPointerException if the tracked user has no name.
@@ -92,7 +90,7 @@ class NoticeFragment : HiltNoticeFragment() {
         // Throws ClassCastException for any theme that is not a BaseDynamicTheme.
         appTheme as BaseDynamicTheme
         val context = this.requireContext()
-        (binding as NoticeBinding).run {
+        getBinding().run {
             val appOverlayColor = appTheme.getOverlayColor(context)
             noticeScroll.setBackgroundColor(appOverlayColor)
             emailCheckBox.setTextColor(appTheme.getTintColor(context))
