@@ -34,11 +34,10 @@ public abstract class BaseLikesFragment<TViewModel extends LikesViewModel, TData
     }
 
     @Override
-    public void J() {
-        this.H = true;
-        DrawerLayout drawerLayout = MainActivity.drawerLayout;
+    public void onResume() {
+        super.onResume();
         // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer stays shut and cannot be swiped
         // open.
-        MainActivity.DrawerHolder.requireDrawer().setDrawerLockMode(1);
+        MainActivity.drawer.setDrawerLockMode(1);
     }
 }

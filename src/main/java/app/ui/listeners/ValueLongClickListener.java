@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.databinding.LorneVanItemBindingImpl2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import models.FilterHolder;
-import models.FilterKey;
+import filters.FilterKey;
+import items.FilterHolder;
 
 public final class ValueLongClickListener implements View.OnLongClickListener {
   public interface Tag {
@@ -33,6 +33,7 @@ public final class ValueLongClickListener implements View.OnLongClickListener {
         bl = function1.invoke(t.key);
       }
     }
-    return bl;
+    // No holder or no filter means the long click is not consumed.
+    return bl != null && bl;
   }
 }

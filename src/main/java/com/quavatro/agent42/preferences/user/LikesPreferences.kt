@@ -23,7 +23,7 @@ class LikesPreferences(userPreferences: UserPreferences, context: Context) {
      * Starts as null rather than the empty default and is handed to the incoming delegate as its
      * preferencesFlow.
      */
-    private val incomingLikesLastCheckFlow: MutableStateFlow<Map<Int, Long>?> = MutableStateFlow(null)
+    val incomingLikesLastCheckFlow: MutableStateFlow<Map<Int, Long>?> = MutableStateFlow(null)
 
     private val incomingLikesLastCheckDelegate = PreferencesDelegate(
         preferences = preferences,

@@ -17,21 +17,21 @@ import com.quavatro.api.services.accounts.AccountsPreferences
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import execute.AppDataSource
+import app.api.execute.IExecuteApi
 import items.FriendItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.messages.LogStore
-import messages.MessageRepository
-import app.api.ApiService
+import app.api.messages.IMessagesApi
+import app.api.procedure.IProcedureApi
 import java.util.Random
 import kotlin.properties.Delegates
 
 class DialogRecommendationViewModel(
     private val requestHandler: VKRequestHandlerService,
-    private val messageRepository: MessageRepository,
-    private val executeApi: AppDataSource,
-    private val storageRepository: ApiService,
+    private val messageRepository: IMessagesApi,
+    private val executeApi: IExecuteApi,
+    private val storageRepository: IProcedureApi,
     private val accountsPreferences: AccountsPreferences,
     private val loggerService: LogStore,
     private val application: Application
@@ -46,7 +46,7 @@ class DialogRecommendationViewModel(
     private var _recommendedUsers: RecommendedStorage by Delegates.notNull()
     private var _expiryDate: RecommendedStorage by Delegates.notNull()
     //LiveData
-    private val friends = MutableLiveData<List<FriendItem>>(listOf())
+    internal val friends = MutableLiveData<List<FriendItem>>(listOf())
     val friendsSource: LiveData<List<FriendItem>> = friends
     val selectedFriends = MediatorLiveData<Set<VKBaseItem>>()
 
@@ -94,7 +94,7 @@ class DialogRecommendationViewModel(
     fun findRecommendedFriends() {
         viewModelScope.launch {
             val recommendedUsers =
-                requestHandler.handleRawApiRequest(ExecuteRecommendedUsers::class.java, request = {
+                requestHandler.handleRawApiRequest(ExecuteRecommendedUsers::class.java, block = {
                     executeApi.execute(
                         "var serverTime = API.utils.getServerTime({});var recommendedStorage = API.storage.get({keys:\"recommendedUsers, expiryDate\"});var friends = API.friends.get({fields:\"photo_100\"});return {server_time:serverTime, recommended_storage:recommendedStorage, friends:friends};",
                         null
@@ -104,7 +104,7 @@ class DialogRecommendationViewModel(
             if (recommendedUsers?.response != null) {
                 val friendsGetResponse = recommendedUsers.response
                 _serverTime = friendsGetResponse.serverTime!!
-                val storageResponse = friendsGetResponse.storage!!
+                val storageResponse = friendsGetResponse.recommendedStorage!!
                 // Throws when the storage key is missing or appears more than once.
                 _recommendedUsers =
                     storageResponse.singleOrNull { recommendedStorageItem -> recommendedStorageItem?.key == "recommendedUsers" }!!
@@ -118,11 +118,15 @@ class DialogRecommendationViewModel(
                         VKBaseItem(
                             VKBaseItem.VKItemTypes.USER,
                             friendItem.id,
-                            name = "${friendItem.firstName} ${friendItem.lastName}",
-                            photo = friendItem.photo100
+                            null,
+                            null,
+                            "${friendItem.firstName} ${friendItem.lastName}",
+                            null,
+                            friendItem.photo100,
+                            null
                         ),
                         MutableLiveData(false),
-                        MutableLiveData(!_recommendedUsers.value.contains(friendItem.id.toString()))
+                        MutableLiveData(_recommendedUsers.parseUsers().none { it.userId == friendItem.id })
                     )
                 })
             } else {
@@ -141,18 +145,19 @@ class DialogRecommendationViewModel(
         tag: String
     ) {
         viewModelScope.launch {
-            isLoading.postValue(true)
+            loading.postValue(true)
             selectedFriends.value!!.forEachIndexed { index, item ->
-                delay(index * 1500L)
-                requestHandler.handleApiRequest(request = {
+                // Sends are spaced 1.5 s apart.
+                if (index > 0) delay(1500L)
+                requestHandler.handleApiRequest(block = {
                     messageRepository.sendMessage(
                         item.id,
                         "${recommendation.texts.random()}\n${recommendation.link}",
                         null, Random().nextInt(Integer.MAX_VALUE), tag
                     )
-                }, onSuccess = { messageId ->
+                }, onData = { messageId ->
                     recommendationIds[item.id] = messageId
-                }, onErrorMessage = { error ->
+                }, onError = { error ->
                     loggerService.appendLog(
                         "recommendedUsers",
                         "Не удалось отправить рекоммендацию\n${error.code} - ${error.message}"
@@ -180,9 +185,9 @@ class DialogRecommendationViewModel(
                         _expiryDate.value.toInt()
                     ))).toString()
                 val result = requestHandler.handleApiRequest(
-                    request = { storageRepository.getRecommendedUsers(recommendedUsersUpdated, newExpiryDate) }).getOrThrow()
+                    block = { storageRepository.getRecommendedUsers(recommendedUsersUpdated, newExpiryDate) }).getOrThrow()
             }
-            isLoading.postValue(false)
+            loading.postValue(false)
             // Receives the whole map, including ids whose send failed and stayed null.
             onFinish(recommendationIds)
         }

@@ -1,6 +1,5 @@
 package com.quavatro.agent42.ui.pro
 
-import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.viewModels
 import app.databinding.ProBuyBinding
@@ -16,19 +15,19 @@ import com.quavatro.common.messages.models.DialogModel
 import theme.BaseDynamicTheme
 import talvitra.DynamicTheme
 
-class ProBuyFragment : BaseHiltFragment() {
-    override val layoutId = R.layout.pro_buy_fragment
-    private val viewModel by viewModels<ProBuyViewModel>()
-    private val proBuyBinding get() = binding as ProBuyBinding
+class ProBuyFragment : BaseHiltFragment<ProBuyViewModel, ProBuyBinding, DynamicTheme>() {
+    override fun getLayoutId() = R.layout.pro_buy_fragment
+    internal val viewModel by viewModels<ProBuyViewModel>()
+    private val proBuyBinding get() = getBinding()
 
     override fun onStart() {
         super.onStart()
         // The drawer is held shut while this screen is started, so it cannot be swiped open over
         // it. The toolbar shows the pro title with an empty subtitle.
-        MainActivity.requireDrawer().setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        MainActivity.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         val toolbar = toolbarManager
-        toolbar.show()
-        toolbar.resetTitles(getString(R.string.pro_title), "")
+        toolbar.clearTitles()
+        toolbar.setTitles(getString(R.string.pro_title), "")
     }
 
     override fun onThemeChanged(theme: DynamicTheme) {
@@ -37,43 +36,40 @@ class ProBuyFragment : BaseHiltFragment() {
             // The cast also smart-casts theme for the calls below. A theme that is not a
             // BaseDynamicTheme throws ClassCastException here.
             scrollView.setBackgroundColor((theme as BaseDynamicTheme).getBackgroundColor(activity))
-            this.selectedColor = theme.getIconColor(activity)
+            setSelectedColor(theme.getIconColor(activity))
             statusText.setBackgroundColor(theme.getDisabledColor(activity))
             // The pressed color and the status background both use the disabled color.
-            pressedColor = theme.getDisabledColor(activity)
-            normalColor = theme.getHintColor(activity)
+            setPressedColor(theme.getDisabledColor(activity))
+            setNormalColor(theme.getHintColor(activity))
         }
     }
 
-    override fun onViewBindingInflated(binding: ViewDataBinding) {
-        val bnd = binding as ProBuyBinding
-        bnd.viewModel = viewModel
+    override fun onBindingReady(mBinding: ProBuyBinding) {
+        val bnd = mBinding
+        bnd.setViewModel(viewModel)
         // The card and the second option share one listener type, told apart by index 0 or 1. The
         // first option skips it and opens the payment dialog directly.
         bnd.cardView.setOnClickListener(ProBuyClickListener(this, 0))
-        bnd.firstOption.text.setOnClickListener {
+        bnd.firstOption.titleText.setOnClickListener {
             showPayDialog()
         }
 
-        bnd.secondOption.text.setOnClickListener(ProBuyClickListener(this, 1))
+        bnd.secondOption.titleText.setOnClickListener(ProBuyClickListener(this, 1))
     }
 
     /**
      * Binding this dialog also starts a recommended-friends lookup on the recommendationViewModel
      * that RecommendationDialogOpener binds.
      */
-    private fun showPayDialog() {
+    fun showPayDialog() {
         CommonDialogLauncher.show(
             CommonDialogModel(
                 parentFragmentManager,
                 DialogModel(
-                    bodyContent = BodyContent(
-                        layoutId = R.layout.dialog_pro_buy_payment_methods,
-                        bindAction = { _, binding: TextValueBinding ->
-                            binding.text = getString(R.string.pro_buy_payment_methods2)
-                            recommendationViewModel.findRecommendedFriends()
-                        }
-                    )
+                    bodyContent = BodyContent(R.layout.dialog_pro_buy_payment_methods) { _, binding ->
+                        (binding as TextValueBinding).setText(getString(R.string.pro_buy_payment_methods2))
+                        recommendationViewModel.findRecommendedFriends()
+                    }
                 )
             )
         )

@@ -14,20 +14,17 @@ import com.quavatro.common.utils.mainThread
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.ui.messages.LogStore
-import g6.BaseViewModel
-import r5.GroupsApi
+import app.api.groups.IGroupsApi
+import base.BaseViewModel
 
 class ProBuyViewModel(
     val vkRequestHandler: VKRequestHandlerService,
-    val groupsApi: GroupsApi,
+    val groupsApi: IGroupsApi,
     application: Application,
     sharedModel: SharedModel,
     val accountsPreferences: AccountsPreferences,
     val loggerService: LogStore,
-) : BaseViewModel(
-    application,
-    sharedModel
-) {
+) : BaseViewModel() {
 
     private val mutableProPay = MutableLiveData<ProPay?>(null)
     val proPay = mutableProPay as LiveData<ProPay?>
@@ -46,18 +43,23 @@ class ProBuyViewModel(
         it?.subscriptions?.singleOrNull { it.period == 1 }
     }
 
+    /**
+     * The option the user picked (ProBuyClickListener); null until one is picked.
+     */
+    val selectedSubscription = MutableLiveData<ProPay.Subscription?>(null)
+
     init {
         // The request runs off the main thread, and loading is posted while it runs.
         viewModelScope.launchIO {
             val res = vkRequestHandler.handleApiRequest(
-                request = {
+                block = {
                     groupsApi.getGroupsById(null, "87894399", "description, site")
                 },
-                onLoading = { loading.postValue(it) },
-            )
-            if (res.response == null) {
+                onOpenLoading = { loading.postValue(it) },
+            ).getOrNull()
+            if (res?.response == null) {
                 // The error code and message are added only when the response carries an error.
-                loggerService.appendLog("PRO_BUY", "getDetailsSentUserInfo.response = null${if (res.error != null) "\n" + res.error!!.code + " - " + res.error!!.message else ""}")
+                loggerService.appendLog("PRO_BUY", "getDetailsSentUserInfo.response = null${if (res?.error != null) "\n" + res.error!!.code + " - " + res.error!!.message else ""}")
             } else {
                 res.response!!.first().description.let {
                     val proPayTypeToken = object : TypeToken<ProPay>() {}

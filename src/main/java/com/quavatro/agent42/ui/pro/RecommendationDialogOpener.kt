@@ -2,7 +2,7 @@ package com.quavatro.agent42.ui.pro
 
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import databinding.DialogRecommendationBinding
+import app.databinding.DialogRecommendationBinding
 import app.ui.binding2.SpacingItemDecoration
 import com.quavatro.agent42.R
 import com.quavatro.common.messages.BodyContent
@@ -22,10 +22,9 @@ internal class RecommendationDialogOpener(
         CommonDialogLauncher.show(
             CommonDialogModel(
                 fragment.parentFragmentManager, DialogModel(
-                    bodyContent = BodyContent(
-                        layoutId = R.layout.dialog_recommendation,
-                        bindAction = { dialog, binding: DialogRecommendationBinding ->
-                            binding.viewModel = fragment.recommendationViewModel
+                    bodyContent = BodyContent(R.layout.dialog_recommendation) { dialog, b ->
+                            val binding = b as DialogRecommendationBinding
+                            binding.setViewModel(fragment.recommendationViewModel)
                             fragment.recommendationViewModel.findRecommendedFriends()
                             
                             binding.recyclerView.run {
@@ -38,8 +37,7 @@ internal class RecommendationDialogOpener(
                             })
 
                             binding.sendButton.setOnClickListener(RecommendationClickListener(dialog, fragment))
-                        }
-                    ),
+                    },
                     layout = CommonDialog.CommonDialogLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT),
                     onDismiss = {
                         fragment.recommendationViewModel.friends.value = listOf()

@@ -24,13 +24,11 @@ internal class RecommendationSentHandler(
         CommonDialogLauncher.show(
             CommonDialogModel(
                 fragment.parentFragmentManager, DialogModel(
-                    bodyContent = BodyContent(
-                        layoutId = R.layout.dialog_recommendation_success,
-                        bindAction = { _, binding: RecommendationCountsBinding ->
-                            binding.successCount = recommendedSuccessStatus.filter { it.value != null }.count()
-                            binding.failedCount = recommendedSuccessStatus.filter { it.value == null }.count()
-                        }
-                    )
+                    bodyContent = BodyContent(R.layout.dialog_recommendation_success) { _, b ->
+                        val binding = b as RecommendationCountsBinding
+                        binding.setSuccessCount(recommendedSuccessStatus.filter { it.value != null }.count())
+                        binding.setFailedCount(recommendedSuccessStatus.filter { it.value == null }.count())
+                    }
                 )
             )
         )

@@ -7,39 +7,38 @@ import app.databinding.IncomingLikesBinding
 import app.databinding.LikesBinding
 import ui.likes.incoming.IncomingLikesFragmentArgs
 import ui.likes.incoming.LikesBaseFragment
-import talvitra.DynamicTheme
+import theme.BaseDynamicTheme
 import java.util.Calendar
 
-class IncomingLikesFragment : LikesBaseFragment<IncomingLikesBinding, DynamicTheme>() {
+class IncomingLikesFragment : LikesBaseFragment<IncomingLikesViewModel, IncomingLikesBinding>() {
 
     val viewModel by viewModels<IncomingLikesViewModel>()
-    override val layoutId: Int = R.layout.incoming_likes_fragment
-    override val binding2: LikesBinding
-        get() = binding.incomingLikesFragment
+    override fun getLayoutId(): Int = R.layout.incoming_likes_fragment
+    override fun getBinding2(): LikesBinding = getBinding().includedLikesFragment
     private val _args: IncomingLikesFragmentArgs by navArgs()
 
     override fun onResume() {
         super.onResume()
-        toolbarManager.reset()
-        toolbarManager.setTitle(
+        toolbarManager.clearTitles()
+        toolbarManager.setTitles(
             getString(R.string.incoming_likes),
             _args.lorneVanInfo.name!!
         )
     }
 
-    override fun onThemeChanged(appTheme: DynamicTheme) {
-        binding.likesCount = appTheme.getSelectedColor(requireContext())
+    override fun onThemeChanged(theme: BaseDynamicTheme) {
+        getBinding().setLikesCount(theme.getSelectedColor(requireContext()))
     }
 
     override fun onBindingReady(binding: IncomingLikesBinding) {
         // Set before super.onBindingReady so nothing reads the not-null lorneVanInfo, such as
         // lastCheckTime, before it has a value.
         viewModel.lorneVanInfo = _args.lorneVanInfo
-        binding.likesViewModel = viewModel
+        binding.setLikesViewModel(viewModel)
         super.onBindingReady(binding)
     }
 
-    override fun startLikesCheck() {
+    override fun initViews() {
         viewModel.incomingLikesService.incomingLikesCheck(_args.lorneVanInfo.id) { modif ->
             // -1 marks a finished check: clear the state and remember when it happened
             if (modif == -1) {
@@ -47,10 +46,10 @@ class IncomingLikesFragment : LikesBaseFragment<IncomingLikesBinding, DynamicThe
                 with(viewModel.likesPreferences) {
                     // Copy, edit and reassign the whole map, since only assignment goes through
                     // the property's setter; times stored for other tracked users are kept.
-                    val result = incomingLikesLastCheckDelegate.toMutableMap()
+                    val result = incomingLikesLastCheck.toMutableMap()
                     result[_args.lorneVanInfo.id] =
                         Calendar.getInstance().timeInMillis
-                    incomingLikesLastCheckDelegate = result
+                    incomingLikesLastCheck = result
                 }
             }
             else viewModel.likesCheckState.value = modif

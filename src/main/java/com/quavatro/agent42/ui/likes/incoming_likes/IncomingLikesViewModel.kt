@@ -13,6 +13,7 @@ import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.agent42.services.likes.IncomingLikesService
 import com.quavatro.agent42.ui.likes.outgoing_likes.LikesViewModel
 import app.ui.messages.DialogSink
+import items.FilterHolder
 import java.util.Calendar
 import kotlin.properties.Delegates
 
@@ -49,11 +50,14 @@ class IncomingLikesViewModel(
     }
 
     override val lastCheckTime: Long
-        get() = likesPreferences.incomingLikesLastCheckDelegate[lorneVanInfo.id] ?: 0L
+        get() = likesPreferences.incomingLikesLastCheck[lorneVanInfo.id] ?: 0L
 
 
-    override val likesUsers = appDataBase.likesDao()
-        .observe(sharedModel.currentAccountIdLive.value!!).map {
-        it?.let { toLikesUsers(it) }
+    // The rows are stored per tracked user, so the list is read once lorneVanInfo is set.
+    override val likesUsers: LiveData<List<FilterHolder>?> by lazy {
+        appDataBase.getIncomingLikesDao()
+            .observe(lorneVanInfo.id).map {
+                it?.let { toLikesUsers(it) }
+            }
     }
 }

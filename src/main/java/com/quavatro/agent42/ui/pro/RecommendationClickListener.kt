@@ -1,0 +1,26 @@
+package com.quavatro.agent42.ui.pro
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+
+/**
+ * The send button of the recommendation dialog: sends the recommendation (texts and link from the
+ * offer) to the selected friends; RecommendationSentHandler then shows the counts.
+ */
+internal class RecommendationClickListener(
+    private val dialog: DialogFragment,
+    private val fragment: ProBuyFragment
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        fragment.recommendationViewModel.sendRecommendation(
+            mutableMapOf(),
+            RecommendationSentHandler(dialog, fragment),
+            fragment.viewModel.proPay.value!!.recommendation,
+            TAG
+        )
+    }
+
+    companion object {
+        const val TAG = "recommendation"
+    }
+}
