@@ -20,13 +20,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quavatro.agent42.ui.manual_check.ManualCheckFragment;
 import com.quavatro.agent42.ui.manual_check.ManualCheckViewModel;
-import com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBexManualCheckFragment;
 
 
 
 /**
- * Hilt base for the manual check screen: it owns the lazily built component, wraps the context and
- * injects once on attach.
+ * Hilt base for the manual check screens (users and groups): it owns the lazily built
+ * component, wraps the context and injects once on attach.
  */
 public abstract class HiltManualCheckFragment<TViewModel extends ManualCheckViewModel, TDataBinding extends ViewDataBinding>
 	extends ManualCheckFragment<TViewModel, TDataBinding>
@@ -99,9 +98,6 @@ public abstract class HiltManualCheckFragment<TViewModel extends ManualCheckView
 	if (!injected) {
 	    injected = true;
 	    FragmentInjector injector = ((FragmentInjector) generatedComponent());
-
-	    // This cast throws for any subclass other than GalviBexManualCheckFragment.
-	    GalviBexManualCheckFragment fragment = (GalviBexManualCheckFragment) this;
 	    injector.inject();
 	}
     }
@@ -113,8 +109,6 @@ public abstract class HiltManualCheckFragment<TViewModel extends ManualCheckView
 	if (!injected) {
 	    injected = true;
 	    FragmentInjector injector = ((FragmentInjector) generatedComponent());
-
-	    GalviBexManualCheckFragment fragment = (GalviBexManualCheckFragment) this;
 	    injector.inject();
 	}
     }

@@ -16,9 +16,19 @@ import talvitra.DynamicTheme
 
 @SuppressLint("SetJavaScriptEnabled")
 abstract class ManualCheckFragment<TViewModel : ManualCheckViewModel, TDataBinding : ViewDataBinding> :
-    BaseThemeFragment<DynamicTheme>() {
+    BaseThemeFragment<TViewModel, TDataBinding, DynamicTheme>() {
 
     abstract fun setupViews()
+
+    /**
+     * Starts the check over the selected items (AccessesClickHandler kind 4, the card's tap).
+     */
+    abstract fun startManualCheck()
+
+    /**
+     * The screen's view model, as each subclass obtains it (by viewModels()).
+     */
+    abstract val viewModel2: ManualCheckViewModel?
 
     abstract val binding3: ExpandableCardBinding
     abstract val item: VKBaseItem
@@ -28,6 +38,7 @@ abstract class ManualCheckFragment<TViewModel : ManualCheckViewModel, TDataBindi
      * IllegalStateException.
      */
     @Suppress("UNCHECKED_CAST")
+    @get:JvmName("getViewModel4")
     val viewModel: TViewModel
         get() = checkNotNull(viewModel2) as TViewModel
 
@@ -75,14 +86,14 @@ abstract class ManualCheckFragment<TViewModel : ManualCheckViewModel, TDataBindi
     override fun onResume() {
         super.onResume()
         // Блокируем боковое меню на этом экране
-        MainActivity.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        MainActivity.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 
-    final override fun applyTheme(appTheme: DynamicTheme) {
+    final override fun onThemeChanged(theme: DynamicTheme) {
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun onViewBindingInflated(binding: ViewDataBinding) {
+    override fun onBindingReady(mBinding: TDataBinding) {
         // The item is handed to the view model before the list observers start.
         viewModel.lorneVanInfo = item
 
@@ -148,7 +159,9 @@ abstract class ManualCheckFragment<TViewModel : ManualCheckViewModel, TDataBindi
         return "$countSummary\n$selectionSummary"
     }
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
+    /**
+     * Badge text for a session problem: the resource that could not be read and how many times.
+     */
+    fun createBadgeText(badges: Int, resourceDetails: String): String =
+        "$resourceDetails: $badges"
 }

@@ -1,11 +1,11 @@
 package com.quavatro.agent42.ui.manual_check.groups_details_manual_check
 
 import android.annotation.SuppressLint
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import base.BaseManualCheckFragment
-import base.GroupsDetailsManualCheckFragmentArgs
+import galvibex.GalviBexManualCheckFragmentArgs
+import galvibex.HiltManualCheckFragment
+import ui.accesses.AccessesClickHandler
 import com.quavatro.agent42.R
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.agent42.services.manual_check.WallManualCheckService
@@ -16,45 +16,49 @@ import java.util.Calendar
 
 @SuppressLint("SetJavaScriptEnabled")
 class GroupsDetailsManualCheckFragment :
-    BaseManualCheckFragment<GroupsDetailsManualCheckViewModel>() {
+    HiltManualCheckFragment<GroupsDetailsManualCheckViewModel, GroupsDetailsManualCheckBinding>() {
 
-    override val viewModel: GroupsDetailsManualCheckViewModel by viewModels()
-    override val layoutId: Int = R.layout.groups_details_manual_check_fragment
-    private val navArgs: GroupsDetailsManualCheckFragmentArgs by navArgs()
+    override val viewModel2: GroupsDetailsManualCheckViewModel by viewModels()
+    override fun getLayoutId(): Int = R.layout.groups_details_manual_check_fragment
+    // The groups screen takes the same single argument as the users screen.
+    private val navArgs: GalviBexManualCheckFragmentArgs by navArgs()
 
-    override fun setupToolbar() {
-        super.setupToolbar()
-        getToolbarController().apply {
-            show()
+    override fun onResume() {
+        super.onResume()
+        toolbarManager.apply {
+            clearTitles()
             // The subtitle uses a non-null assertion, so a tracked user with a null name throws
             // here.
-            setTitle(
-                title = getString(R.string.groups_details_manual_check_fragment_title),
-                subtitle = navArgs.lorneVanInfo.name!!
+            setTitles(
+                getString(R.string.groups_details_manual_check_fragment_title),
+                navArgs.lorneVanInfo.name!!
             )
         }
     }
 
-    override fun bindViewModel(binding: ViewDataBinding) {
-        (binding as GroupsDetailsManualCheckBinding).apply {
-            viewModel = this@GroupsDetailsManualCheckFragment.viewModel
+    override fun onBindingReady(mBinding: GroupsDetailsManualCheckBinding) {
+        mBinding.apply {
+            setViewModel(this@GroupsDetailsManualCheckFragment.viewModel)
         }
         // The fragment's view model is set on the binding before the base class binding runs.
-        super.bindViewModel(binding)
+        super.onBindingReady(mBinding)
     }
 
-    override fun getManualCheckView(): ExpandableCardBinding =
-        (binding as GroupsDetailsManualCheckBinding).manualCheckFragment
+    override val binding3: ExpandableCardBinding
+        get() = getBinding().contentBinding
 
-    override fun getLorneVanInfo(): VKBaseItem = navArgs.lorneVanInfo
+    override val item: VKBaseItem
+        get() = navArgs.lorneVanInfo
+
+    override fun setupViews() = AccessesClickHandler(4, this).onClick(binding3.cardView)
 
     override fun startManualCheck() =
         viewModel.manualCheckService.startManualCheckWall(
             manualType = WallManualCheckService.ManualType.MANUAL_CHECK_GROUPS_WALL,
             baseInfoItem = navArgs.lorneVanInfo,
             lastCheckTime = viewModel.detailsPreferences
-                .loadSentGroupsManual(navArgs.lorneVanInfo.id),
-            selectedChecks = selectedItems.value,
+                .sentGroupsManualLastCheck[navArgs.lorneVanInfo.id],
+            selectedChecks = viewModel.selectedItems.value,
             onProgressReceiver = { analyzedPercentage ->
                 when (analyzedPercentage) {
                     // -1 marks the end of the analysis: clear progress and store the check time
@@ -78,7 +82,7 @@ class GroupsDetailsManualCheckFragment :
                 }
             },
             onSessionProblemReceiver = { resourceDetails, badges ->
-                (binding as GroupsDetailsManualCheckBinding).manualCheckFragment.setBadge(
+                binding3.setBadge(
                     createBadgeText(
                         badges = badges, resourceDetails = resourceDetails
                     )
