@@ -8,8 +8,8 @@ import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
 import com.quavatro.common.utils.launchIO
 import kotlin.properties.Delegates
-import responses.AccessInfoResponse
-import responses.AccessInfoResponse.AccessesItem
+import app.api.response.AccessInfoResponse
+import app.api.response.AccessInfoResponse.AccessesItem
 
 class AccessesViewModel(
     private val requestHandler: VKRequestHandlerService,

@@ -18,12 +18,12 @@ import com.quavatro.api.services.request_handler.VKRequestHandlerService
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.api.execute.IExecuteApi
-import items.FriendItem
+import app.ui.items.FriendItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.messages.LogStore
 import app.api.messages.IMessagesApi
-import app.api.procedure.IProcedureApi
+import app.api.ApiService
 import java.util.Random
 import kotlin.properties.Delegates
 
@@ -31,7 +31,7 @@ class DialogRecommendationViewModel(
     private val requestHandler: VKRequestHandlerService,
     private val messageRepository: IMessagesApi,
     private val executeApi: IExecuteApi,
-    private val storageRepository: IProcedureApi,
+    private val storageRepository: ApiService,
     private val accountsPreferences: AccountsPreferences,
     private val loggerService: LogStore,
     private val application: Application
