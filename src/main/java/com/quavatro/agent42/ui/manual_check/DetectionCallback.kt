@@ -170,7 +170,7 @@ private class DetectionCallback(private val anyDetected: Ref.BooleanRef, private
                 }
 
                 // The list can be empty when no source produced items.
-                result.i(
+                result.postValue(
                     contentHolders
                 )
             }

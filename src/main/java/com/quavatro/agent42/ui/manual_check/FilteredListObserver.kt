@@ -9,6 +9,6 @@ import app.ui.items.FriendItem
 class FilteredListObserver(private val target: MediatorLiveData<List<FriendItem>>) : Function1<List<FriendItem>?, Unit> {
 
     override fun invoke(p1: List<FriendItem>?) {
-        target.i(p1)
+        target.postValue(p1)
     }
 }

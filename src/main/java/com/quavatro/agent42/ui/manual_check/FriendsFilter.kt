@@ -16,6 +16,6 @@ private class FriendsFilter(private val target: MediatorLiveData<List<FriendItem
                 false
             }
         }
-        target.i(list)
+        target.postValue(list)
     }
 }

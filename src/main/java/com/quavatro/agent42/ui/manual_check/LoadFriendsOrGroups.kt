@@ -5,5 +5,5 @@ private suspend fun ManualCheckViewModel.loadFriendsOrGroups() {
     // A null result becomes an empty list.
     val friendsOrGroups = createRequestData() ?: listOf()
 
-    this.friendsOrGroups.i(friendsOrGroups)
+    this.friendsOrGroups.postValue(friendsOrGroups)
 }

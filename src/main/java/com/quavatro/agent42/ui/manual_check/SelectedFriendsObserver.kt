@@ -27,19 +27,19 @@ internal class SelectedFriendsObserver(private val result: MediatorLiveData<Set<
                         // Items are matched to the selection by id.
                         if (selectedFriends.count { next -> next.id == it.item.id } != 1) {
 
-                            it.checked.i(false)
+                            it.enabled.postValue(false)
                         }
                     }
                 } else {
 
                     viewModel.friendsOrGroups.value!!.forEach {
 
-                        it.checked.i(true)
+                        it.enabled.postValue(true)
                     }
                 }
 
                 // Runs before refreshData, so the refresh sees the updated selection state.
-                result.k(selectedFriends)
+                result.setValue(selectedFriends)
                 viewModel.refreshData()
             })
         }

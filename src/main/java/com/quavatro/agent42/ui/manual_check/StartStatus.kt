@@ -46,19 +46,19 @@ private class StartStatus(private val viewModel: ManualCheckViewModel) : Functio
 
         liveData.addSource(viewModel.isFriendsOrGroupsLoading, ManualCheckViewModel.FunctionObserver {
 
-            liveData.i(
+            liveData.postValue(
                 buildStatus(viewModel)
             )
         })
         liveData.addSource(viewModel.progressLiveData, ManualCheckViewModel.FunctionObserver<Int?> {
 
-            liveData.i(
+            liveData.postValue(
                 buildStatus(viewModel)
             )
         })
         liveData.addSource(viewModel.likesCommentsLiveData, ManualCheckViewModel.FunctionObserver<String?> {
 
-            liveData.i(
+            liveData.postValue(
                 buildStatus(viewModel)
             )
         })
