@@ -36,7 +36,7 @@ class AccessesViewModel(
                     "var accessPostComments = false;" +
                     "if(posts.length > 0) {" +
                     "accessWall = true;" +
-                    "accessPostComments = API.wall.getComments({owner_id:${lorneVanInfo!!.id}, post_id:posts[0].id}).items.length > -1;" +
+                    "accessPostComments = API.wall.getComments({owner_id:${lorneVanInfo!!.id}, post_id:posts[0].id}).items.length > 0;" +
                     "}" +
                     "var accessGifts = API.gifts.get({user_id:${lorneVanInfo!!.id}}).items.length > 0;" +
                     "var accessGroups = API.groups.get({user_id:${lorneVanInfo!!.id}}).items.length > 0;" +
@@ -66,5 +66,5 @@ class AccessesViewModel(
     /**
      * This is the same instance as accessesState, not a read-only view of it.
      */
-    val accessesLiveData: MutableLiveData<AccessesItem?> = accessesState
+    val accountAccess: MutableLiveData<AccessesItem?> = accessesState
 }

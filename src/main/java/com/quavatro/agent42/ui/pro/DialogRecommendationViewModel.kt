@@ -46,7 +46,7 @@ class DialogRecommendationViewModel(
     private var _recommendedUsers: RecommendedStorage by Delegates.notNull()
     private var _expiryDate: RecommendedStorage by Delegates.notNull()
     //LiveData
-    private val friends = MutableLiveData<List<FriendItem>>(listOf())
+    internal val friends = MutableLiveData<List<FriendItem>>(listOf())
     val friendsSource: LiveData<List<FriendItem>> = friends
     val selectedFriends = MediatorLiveData<Set<VKBaseItem>>()
 
@@ -118,11 +118,15 @@ class DialogRecommendationViewModel(
                         VKBaseItem(
                             VKBaseItem.VKItemTypes.USER,
                             friendItem.id,
-                            name = "${friendItem.firstName} ${friendItem.lastName}",
-                            photo = friendItem.photo100
+                            null,
+                            null,
+                            "${friendItem.firstName} ${friendItem.lastName}",
+                            null,
+                            friendItem.photo100,
+                            null
                         ),
                         MutableLiveData(false),
-                        MutableLiveData(!_recommendedUsers.value.contains(friendItem.id.toString()))
+                        MutableLiveData(_recommendedUsers.parseUsers().none { it.userId == friendItem.id })
                     )
                 })
             } else {
@@ -141,9 +145,10 @@ class DialogRecommendationViewModel(
         tag: String
     ) {
         viewModelScope.launch {
-            isLoading.postValue(true)
+            loading.postValue(true)
             selectedFriends.value!!.forEachIndexed { index, item ->
-                delay(index * 1500L)
+                // Sends are spaced 1.5 s apart.
+                if (index > 0) delay(1500L)
                 requestHandler.handleApiRequest(block = {
                     messageRepository.sendMessage(
                         item.id,
@@ -182,7 +187,7 @@ class DialogRecommendationViewModel(
                 val result = requestHandler.handleApiRequest(
                     block = { storageRepository.getRecommendedUsers(recommendedUsersUpdated, newExpiryDate) }).getOrThrow()
             }
-            isLoading.postValue(false)
+            loading.postValue(false)
             // Receives the whole map, including ids whose send failed and stayed null.
             onFinish(recommendationIds)
         }

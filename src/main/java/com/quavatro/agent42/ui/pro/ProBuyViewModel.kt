@@ -14,8 +14,8 @@ import com.quavatro.common.utils.mainThread
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.ui.messages.LogStore
-import g6.BaseViewModel
 import app.api.groups.IGroupsApi
+import base.BaseViewModel
 
 class ProBuyViewModel(
     val vkRequestHandler: VKRequestHandlerService,
@@ -24,10 +24,7 @@ class ProBuyViewModel(
     sharedModel: SharedModel,
     val accountsPreferences: AccountsPreferences,
     val loggerService: LogStore,
-) : BaseViewModel(
-    application,
-    sharedModel
-) {
+) : BaseViewModel() {
 
     private val mutableProPay = MutableLiveData<ProPay?>(null)
     val proPay = mutableProPay as LiveData<ProPay?>
@@ -46,6 +43,11 @@ class ProBuyViewModel(
         it?.subscriptions?.singleOrNull { it.period == 1 }
     }
 
+    /**
+     * The option the user picked (ProBuyClickListener); null until one is picked.
+     */
+    val selectedSubscription = MutableLiveData<ProPay.Subscription?>(null)
+
     init {
         // The request runs off the main thread, and loading is posted while it runs.
         viewModelScope.launchIO {
@@ -54,10 +56,10 @@ class ProBuyViewModel(
                     groupsApi.getGroupsById(null, "87894399", "description, site")
                 },
                 onOpenLoading = { loading.postValue(it) },
-            ).getOrThrow()
-            if (res.response == null) {
+            ).getOrNull()
+            if (res?.response == null) {
                 // The error code and message are added only when the response carries an error.
-                loggerService.appendLog("PRO_BUY", "getDetailsSentUserInfo.response = null${if (res.error != null) "\n" + res.error!!.code + " - " + res.error!!.message else ""}")
+                loggerService.appendLog("PRO_BUY", "getDetailsSentUserInfo.response = null${if (res?.error != null) "\n" + res.error!!.code + " - " + res.error!!.message else ""}")
             } else {
                 res.response!!.first().description.let {
                     val proPayTypeToken = object : TypeToken<ProPay>() {}
