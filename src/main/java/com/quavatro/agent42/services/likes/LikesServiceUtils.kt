@@ -6,7 +6,6 @@ import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
 import com.quavatro.common.utils.takeList
 import app.api.base.CommentItem
-import comparators.RatingComparator
 import filters.FilterKey
 import java.util.Arrays
 import app.api.response.ExecutePhotosGet
@@ -64,9 +63,7 @@ internal object LikesServiceUtils {
             )
             null
         })?.map {
-            VKBaseItem.ItemMapper.fromApiItem(
-                apiObj = it
-            )
+            VKBaseItem.ItemMapper.fromApiItem(it)
         }
     }
 
@@ -149,15 +146,13 @@ internal object LikesServiceUtils {
                 // A missing response becomes an empty list. The log call above is the only trace
                 // of the failure.
                 response.response?.photos?.map {
-                    VKBaseItem.ItemMapper.fromApiItem(
-                        apiObj = it
-                    )
+                    VKBaseItem.ItemMapper.fromApiItem(it)
                 } ?: emptyList()
             }
             is ExecuteWallGet -> {
                 log(executingRes = response)
                 response.response?.posts?.map {
-                    VKBaseItem.ItemMapper.fromApiItem(apiObj = it)
+                    VKBaseItem.ItemMapper.fromApiItem(it)
                 } ?: emptyList()
             }
             else -> throw NotImplementedError()
@@ -264,9 +259,7 @@ internal object LikesServiceUtils {
                     .toMap()
                     .map {
                         it.key to it.value.map { cmnt ->
-                            VKBaseItem.ItemMapper.fromApiItem(
-                                apiObj = cmnt
-                            )
+                            VKBaseItem.ItemMapper.fromApiItem(cmnt)
                         }
                     }.toMap()
             }
@@ -334,7 +327,7 @@ internal object LikesServiceUtils {
                         val (post, likeIds) = postLikesIds
 
                         post to likeIds.map { id ->
-                            VKBaseItem(type = VKBaseItem.VKItemTypes.LIKE, itemId = id)
+                            VKBaseItem(VKBaseItem.VKItemTypes.LIKE, id, null, null, null, null, null, null)
                         }
                     }.toMap()
             }
@@ -386,7 +379,7 @@ internal object LikesServiceUtils {
                 }
             }
             .filter { it.first != 0 }
-            .takeList(takeCount = 10)
+            .takeList(10)
             ?.run {
                 if (isEmpty()) {
                     emptyList()
@@ -426,10 +419,13 @@ internal object LikesServiceUtils {
                                 } else {
                                     FilterKey(
                                         filter = VKBaseItem(
-                                            type = VKBaseItem.VKItemTypes.USER,
-                                            itemId = it.second.id,
-                                            name = "${it.second.firstName} ${it.second.lastName}",
-                                            photoSrc = it.second.photo100
+                                            VKBaseItem.VKItemTypes.USER,
+                                            it.second.id,
+                                            null, null,
+                                            "${it.second.firstName} ${it.second.lastName}",
+                                            null,
+                                            it.second.photo100,
+                                            null
                                         ),
                                         key = it.first.second
                                     )
