@@ -91,7 +91,8 @@ class SharedModel(
                 val secondsLeft = info.expiryTime - info.serveTime
                 App.proCount.postValue(if (secondsLeft > 0) (secondsLeft + DAY - 1) / DAY else 0)
 
-                val users = info.users.orEmpty().map { user ->
+                // With no ids VK answers with the account's own user, who is not tracked.
+                val users = info.users.orEmpty().filter { it.id in lorneVanIds }.map { user ->
                     VKBaseItem(
                         VKBaseItem.VKItemTypes.USER, user.id, null, null,
                         "${user.firstName} ${user.lastName}", null, user.photo, null

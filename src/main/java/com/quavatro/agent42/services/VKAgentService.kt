@@ -55,6 +55,9 @@ class VKAgentService : VKAgentServiceBase(NOTIFICATION_ID, NotificationServiceIn
                 // The heartbeat MainActivity reads: a mark older than 15 minutes means the
                 // service was stopped.
                 servicePreferences.lastStarted = Calendar.getInstance().timeInMillis
+                // The tracking services pass over a failed request; this one throws, so a lost
+                // network reaches the scope's ServiceExceptionHandler (notice, wait, reconnect).
+                vkRequestHandlerService.handleApiRequest(block = { utilsApi.getServerTime() }).getOrThrow()
                 for (lorneVanId in userPreferences.lorneVanIds) {
                     usersCommonInfoService.check(lorneVanId)
                     usersAdditionallyInfoService.check(lorneVanId)
