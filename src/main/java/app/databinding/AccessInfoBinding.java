@@ -1,16 +1,21 @@
 package app.databinding;
 
+import app.ui.binding2.ViewBindings;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import binding.BindingAdapters;
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.ui.accesses.AccessesViewModel;
 import com.github.florent37.expansionpanel.ExpansionHeader;
@@ -25,8 +30,8 @@ import data.Accesses.AccessStatus;
  */
 public final class AccessInfoBinding extends AccessInfoBindingBase {
    /**
-    * Maps view ids that carry no binding expression to slots 40 to 46, the same slots the private
-    * constructor reads for the help view and the six ExpansionLayouts.
+    * Maps view ids that carry no binding expression to slots 40 to 59, the same slots the private
+    * constructor reads for the help view, the six ExpansionLayouts, the card and its dividers.
     */
    public static final SparseIntArray accessIdToIndex;
    public final MaterialCardView accessCardFifth;
@@ -59,13 +64,13 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
 
    /**
     * Bits 0x1 to 0x8 of this word are the change triggers: 0x1 means the status LiveData changed,
-    * 0x2 the loading LiveData, 0x4 a new view model, and 0x8 a full rebind from J(). Every higher
-    * bit, and every bit of the other two words, only marks work inside one z() pass.
+    * 0x2 the loading LiveData, 0x4 a new view model, and 0x8 a full rebind from invalidateAll(). Every higher
+    * bit, and every bit of the other two words, only marks work inside one executeBindings() pass.
     */
    public long dirtyFlags = -1L;
 
    /**
-    * Starts at -1L like the other words, so everything counts as pending until J() runs at the end
+    * Starts at -1L like the other words, so everything counts as pending until invalidateAll() runs at the end
     * of the constructor.
     */
    public long dirtyFlags2 = -1L;
@@ -81,20 +86,34 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
       accessIdToIndex.put(com.quavatro.agent42.R.id.infoAccessPhotoEL, 44);
       accessIdToIndex.put(com.quavatro.agent42.R.id.infoAccessVideoEL, 45);
       accessIdToIndex.put(com.quavatro.agent42.R.id.infoAccessGiftsEL, 46);
+      // The card and its dividers are recoloured by the fragment's theme.
+      accessIdToIndex.put(com.quavatro.agent42.R.id.accessesCard, 47);
+      accessIdToIndex.put(com.quavatro.agent42.R.id.divider1, 48);
+      accessIdToIndex.put(com.quavatro.agent42.R.id.divider2, 49);
+      accessIdToIndex.put(com.quavatro.agent42.R.id.divider3, 50);
+      accessIdToIndex.put(com.quavatro.agent42.R.id.divider4, 51);
+      accessIdToIndex.put(com.quavatro.agent42.R.id.divider5, 52);
+      accessIdToIndex.put(com.quavatro.agent42.R.id.divider6, 53);
+      accessIdToIndex.put(com.quavatro.agent42.R.id.divider7, 54);
+      accessIdToIndex.put(com.quavatro.agent42.R.id.divider8, 55);
+      accessIdToIndex.put(com.quavatro.agent42.R.id.divider9, 56);
+      accessIdToIndex.put(com.quavatro.agent42.R.id.divider10, 57);
+      accessIdToIndex.put(com.quavatro.agent42.R.id.divider11, 58);
+      accessIdToIndex.put(com.quavatro.agent42.R.id.divider12, 59);
    }
 
    /**
-    * 47 is above every slot the private constructor reads; the highest is 46.
+    * 60 is above every slot the private constructor reads; the highest is 59.
     */
-   public AccessInfoBinding(androidx.databinding.e_2 bindingComponent, View root) {
-      this(bindingComponent, root, L(bindingComponent, root, 47, null, accessIdToIndex));
+   public AccessInfoBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 60, null, accessIdToIndex));
    }
 
    /**
     * The casts depend on the slot order fixed by accessIdToIndex and the layout, so moving a view
     * to another slot means changing both places.
     */
-   private AccessInfoBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+   private AccessInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root
             , (ScrollView) bindings[0]
             , (ExpansionLayout) bindings[41]
@@ -116,6 +135,10 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
             , (ImageView) bindings[18]
             , (ExpansionHeader) bindings[16]
             , (ImageView) bindings[40]
+            , (LinearLayout) bindings[47]
+            , (View) bindings[48], (View) bindings[49], (View) bindings[50], (View) bindings[51]
+            , (View) bindings[52], (View) bindings[53], (View) bindings[54], (View) bindings[55]
+            , (View) bindings[56], (View) bindings[57], (View) bindings[58], (View) bindings[59]
             );
       // Each view's tag is cleared once its reference has been taken from the bindings array.
       this.accessInfoUIGroup.setTag(null);
@@ -188,9 +211,9 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
       // Stores this binding on the root under R.id.dataBinding, so it can be found again from the
       // view.
       root.setTag(com.quavatro.agent42.R.id.dataBinding, this);
-      // J() runs last, after every view field has been assigned, because the full rebind it
+      // invalidateAll() runs last, after every view field has been assigned, because the full rebind it
       // requests covers all of them.
-      J();
+      invalidateAll();
    }
 
    /**
@@ -198,7 +221,7 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
     * writer holds.
     */
    @Override
-   public final boolean I() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (dirtyFlags != 0) {
             return true;
@@ -215,32 +238,32 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
 
    /**
     * Requests a full rebind. Bit 0x8 falls inside both the status mask 0xd and the loading mask
-    * 0xe, so the next z() pass redoes every view.
+    * 0xe, so the next executeBindings() pass redoes every view.
     */
    @Override
-   public final void J() {
+   public final void invalidateAll() {
       synchronized (this) {
          dirtyFlags = 8L;
          dirtyFlags2 = 0;
          dirtyFlags3 = 0;
       }
-      O();
+      requestRebind();
    }
 
    /**
     * No variable is set through this path; the view model arrives only through setViewModel().
     */
    @Override
-   public final boolean R(Object variable) {
+   public final boolean setVariable(int variableId, Object variable) {
       return false;
    }
 
    /**
     * localFieldId 0 is the status LiveData and 1 the loading LiveData. These ids must match the
-    * slots used in z() with S(0, ...) and S(1, ...). Unknown ids change nothing and return false.
+    * slots used in executeBindings() with updateLiveDataRegistration(0, ...) and updateLiveDataRegistration(1, ...). Unknown ids change nothing and return false.
     */
    @Override
-   public final boolean M(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0 :
             return onChangeViewModelAccountAccess((LiveData<AccessStatus>) object, fieldId);
@@ -263,7 +286,7 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
       return false;
    }
    /**
-    * Despite its name, this handles the LiveData taken from getLoading() in z(), and sets bit 0x2.
+    * Despite its name, this handles the LiveData taken from getLoading() in executeBindings(), and sets bit 0x2.
     */
    private boolean onChangeViewModelAccountExpanded(LiveData<Boolean> LiveDataAccountExpanded, int fieldId) {
       if (fieldId == 0) {
@@ -285,15 +308,15 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
       synchronized(this) {
          dirtyFlags |= 0x4L;
       }
-      e(47);
-      super.O();
+      notifyPropertyChanged(BR.viewModel);
+      requestRebind();
    }
 
    /**
     * Applies pending changes to the views. Only the groups whose trigger bits are set are touched.
     */
    @Override
-   public final void z() {
+   public final void executeBindings() {
       long dirtyFlags = 0;
       long dirtyFlags2 = 0;
       long dirtyFlags3 = 0;
@@ -363,12 +386,12 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
             if (ViewModel != null) {
                LiveDataAccountAccess = ViewModel.getAccountAccess();
             }
-            // Slot 0 is registered even when the LiveData is null; M() routes slot 0 to the status
+            // Slot 0 is registered even when the LiveData is null; onFieldChange() routes slot 0 to the status
             // handler.
-            S(0, LiveDataAccountAccess);
+            updateLiveDataRegistration(0, LiveDataAccountAccess);
 
             if(LiveDataAccountAccess != null) {
-               ViewModelAccountAccessGetValue = LiveDataAccountAccess.d();
+               ViewModelAccountAccessGetValue = LiveDataAccountAccess.getValue();
             }
 
             // Whether the status value is null decides the rest of the pass. A null value, either
@@ -466,25 +489,25 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
 
             // These icons depend only on whether a status exists, not on any single category:
             // their tint is dark grey or green, and their drawable is undefined or open.
-            accessIconSixthTint = ViewDataBinding.D(accessIconSixth,
+            accessIconSixthTint = getColorFromResource(accessIconSixth,
                   ViewModelAccountAccessGetValueIsNull ? R.color.dark_grey : R.color.green);
-            accessIconNinthDrawable = d.a_2.a(accessIconNinth.getContext(),
+            accessIconNinthDrawable = AppCompatResources.getDrawable(accessIconNinth.getContext(),
                   ViewModelAccountAccessGetValueIsNull ? R.drawable.access_undefined : R.drawable.access_open);
-            accessIconSecondTint = ViewDataBinding.D(accessIconSecond,
+            accessIconSecondTint = getColorFromResource(accessIconSecond,
                   ViewModelAccountAccessGetValueIsNull ? R.color.dark_grey : R.color.green);
-            accessIconFifthDrawable = d.a_2.a(accessIconFifth.getContext(),
+            accessIconFifthDrawable = AppCompatResources.getDrawable(accessIconFifth.getContext(),
                   ViewModelAccountAccessGetValueIsNull ? R.drawable.access_undefined : R.drawable.access_open);
-            accessIconThirteenthDrawable = d.a_2.a(accessIconThirteenth.getContext(),
+            accessIconThirteenthDrawable = AppCompatResources.getDrawable(accessIconThirteenth.getContext(),
                   ViewModelAccountAccessGetValueIsNull ? R.drawable.access_undefined : R.drawable.access_open);
-            accessIconSeventhTint = ViewDataBinding.D(accessIconSeventh,
+            accessIconSeventhTint = getColorFromResource(accessIconSeventh,
                   ViewModelAccountAccessGetValueIsNull ? R.color.dark_grey : R.color.green);
-            accessIconEleventhTint = ViewDataBinding.D(accessIconEleventh,
+            accessIconEleventhTint = getColorFromResource(accessIconEleventh,
                   ViewModelAccountAccessGetValueIsNull ? R.color.dark_grey : R.color.green);
-            accessIconTenthTint = ViewDataBinding.D(accessIconTenth,
+            accessIconTenthTint = getColorFromResource(accessIconTenth,
                   ViewModelAccountAccessGetValueIsNull ? R.color.dark_grey : R.color.green);
-            accessIconEighteenthTint = ViewDataBinding.D(accessIconEighteenth,
+            accessIconEighteenthTint = getColorFromResource(accessIconEighteenth,
                   ViewModelAccountAccessGetValueIsNull ? R.color.dark_grey : R.color.green);
-            accessIconFirstDrawable = d.a_2.a(accessIconFirst.getContext(),
+            accessIconFirstDrawable = AppCompatResources.getDrawable(accessIconFirst.getContext(),
                   ViewModelAccountAccessGetValueIsNull ? R.drawable.access_undefined : R.drawable.access_open);
          }
          // 0xe = 0x2 | 0x4 | 0x8; a status-only change (0x1) never reaches this block.
@@ -495,13 +518,13 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
                // progress bar.
                LiveDataAccountExpanded = ViewModel.getLoading();
             }
-            S(1, LiveDataAccountExpanded);
+            updateLiveDataRegistration(1, LiveDataAccountExpanded);
 
             if(LiveDataAccountExpanded != null) {
-               ViewModelAccountExpandedGetValue = LiveDataAccountExpanded.d();
+               ViewModelAccountExpandedGetValue = LiveDataAccountExpanded.getValue();
             }
 
-            headersToggleOnClick = ViewDataBinding.P(!ViewDataBinding.P(ViewModelAccountExpandedGetValue));
+            headersToggleOnClick = safeUnbox(!safeUnbox(ViewModelAccountExpandedGetValue));
          }
       }
 
@@ -551,23 +574,23 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
             }
          }
          if((dirtyFlags2 & 0x10000000000L) != 0) {
-            accessCardFirstStroke = ViewDataBinding.D(this.accessCardFirst,
+            accessCardFirstStroke = getColorFromResource(this.accessCardFirst,
                   friendsOpen ? R.color.green : R.color.orange);
          }
          if((dirtyFlags & 0x1000000000000L) != 0) {
-            accessIconNineteenthTint = ViewDataBinding.D(this.accessIconNineteenth,
+            accessIconNineteenthTint = getColorFromResource(this.accessIconNineteenth,
                   friendsOpen ? R.color.green : R.color.red);
          }
          if((dirtyFlags2 & 0x1L) != 0) {
-            accessIconThirteenthTint = ViewDataBinding.D(this.accessIconThirteenth,
+            accessIconThirteenthTint = getColorFromResource(this.accessIconThirteenth,
                   friendsOpen ? R.color.green : R.color.orange);
          }
          if((dirtyFlags2 & 0x1000000000L) != 0) {
-            accessIconTwentiethTint = ViewDataBinding.D(this.accessIconTwentieth,
+            accessIconTwentiethTint = getColorFromResource(this.accessIconTwentieth,
                   friendsOpen ? R.color.green : R.color.red);
          }
          if((dirtyFlags2 & 0x400000000000000L) != 0) {
-            accessIconFriendsBackTint = ViewDataBinding.D(this.accessIconFriendsBack,
+            accessIconFriendsBackTint = getColorFromResource(this.accessIconFriendsBack,
                   friendsOpen ? R.color.green : R.color.orange);
          }
       }
@@ -597,23 +620,23 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
             dirtyFlags3 |= videoOpen ? 0x20L : 0x10L;
          }
          if((dirtyFlags3 & 0x4L) != 0) {
-            infoAccessVideoBackTint = ViewDataBinding.D(this.infoAccessVideoBack,
+            infoAccessVideoBackTint = getColorFromResource(this.infoAccessVideoBack,
                   videoOpen ? R.color.green : R.color.red);
          }
          if((dirtyFlags2 & 0x40000000000000L) != 0) {
-            accessCardFourthStroke = ViewDataBinding.D(this.accessCardFourth,
+            accessCardFourthStroke = getColorFromResource(this.accessCardFourth,
                   videoOpen ? R.color.green : R.color.red);
          }
          if((dirtyFlags2 & 0x4000000L) != 0) {
-            accessIconFifteenthTint = ViewDataBinding.D(this.accessIconFifteenth,
+            accessIconFifteenthTint = getColorFromResource(this.accessIconFifteenth,
                   videoOpen ? R.color.green : R.color.red);
          }
          if((dirtyFlags3 & 0x40L) != 0) {
-            accessIconFourteenthDrawable = d.a_2.a(this.accessIconFourteenth.getContext(),
+            accessIconFourteenthDrawable = AppCompatResources.getDrawable(this.accessIconFourteenth.getContext(),
                   videoOpen ? R.drawable.access_open : R.drawable.access_closed);
          }
          if((dirtyFlags & 0x4000000000000L) != 0) {
-            accessIconFourteenthTint = ViewDataBinding.D(this.accessIconFourteenth,
+            accessIconFourteenthTint = getColorFromResource(this.accessIconFourteenth,
                   videoOpen ? R.color.green : R.color.red);
          }
       }
@@ -639,19 +662,19 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
             dirtyFlags2 |= wallOpen ? 0x200000000000L : 0x100000000000L;
          }
          if((dirtyFlags & 0x400000000000000L) != 0) {
-            infoAccessWallBackTint = ViewDataBinding.D(this.infoAccessWallBack,
+            infoAccessWallBackTint = getColorFromResource(this.infoAccessWallBack,
                   wallOpen ? R.color.green : R.color.orange);
          }
          if((dirtyFlags2 & 0x40000000000L) != 0) {
-            accessCardSecondStroke = ViewDataBinding.D(this.accessCardSecond,
+            accessCardSecondStroke = getColorFromResource(this.accessCardSecond,
                   wallOpen ? R.color.green : R.color.orange);
          }
          if((dirtyFlags2 & 0x400000000L) != 0) {
-            accessIconEighthTint = ViewDataBinding.D(this.accessIconEighth,
+            accessIconEighthTint = getColorFromResource(this.accessIconEighth,
                   wallOpen ? R.color.green : R.color.red);
          }
          if((dirtyFlags2 & 0x1000000L) != 0) {
-            accessIconFifthTint = ViewDataBinding.D(this.accessIconFifth,
+            accessIconFifthTint = getColorFromResource(this.accessIconFifth,
                   wallOpen ? R.color.green : R.color.orange);
          }
       }
@@ -680,23 +703,23 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
             dirtyFlags2 |= giftsOpen ? 0x200000000L : 0x100000000L;
          }
          if((dirtyFlags2 & 0x40000000L) != 0) {
-            accessIconSeventeenthTint = ViewDataBinding.D(this.accessIconSeventeenth,
+            accessIconSeventeenthTint = getColorFromResource(this.accessIconSeventeenth,
                   giftsOpen ? R.color.green : R.color.red);
          }
          if((dirtyFlags2 & 0x10000L) != 0) {
-            accessIconSixteenthDrawable = d.a_2.a(this.accessIconSixteenth.getContext(),
+            accessIconSixteenthDrawable = AppCompatResources.getDrawable(this.accessIconSixteenth.getContext(),
                   giftsOpen ? R.drawable.access_open : R.drawable.access_closed);
          }
          if((dirtyFlags & 0x40L) != 0) {
-            infoAccessGiftsBackTint = ViewDataBinding.D(this.infoAccessGiftsBack,
+            infoAccessGiftsBackTint = getColorFromResource(this.infoAccessGiftsBack,
                   giftsOpen ? R.color.green : R.color.red);
          }
          if((dirtyFlags & 0x1000000000000000L) != 0) {
-            accessCardFifthStroke = ViewDataBinding.D(this.accessCardFifth,
+            accessCardFifthStroke = getColorFromResource(this.accessCardFifth,
                   giftsOpen ? R.color.green : R.color.red);
          }
          if((dirtyFlags2 & 0x1000000000000L) != 0) {
-            accessIconSixteenthTint = ViewDataBinding.D(this.accessIconSixteenth,
+            accessIconSixteenthTint = getColorFromResource(this.accessIconSixteenth,
                   giftsOpen ? R.color.green : R.color.red);
          }
       }
@@ -726,23 +749,23 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
             dirtyFlags2 |= groupsOpen ? 0x8000000000000L : 0x4000000000000L;
          }
          if((dirtyFlags & 0x10000000L) != 0) {
-            infoAccessGroupsBackTint = ViewDataBinding.D(this.infoAccessGroupsBack,
+            infoAccessGroupsBackTint = getColorFromResource(this.infoAccessGroupsBack,
                   groupsOpen ? R.color.green : R.color.orange);
          }
          if((dirtyFlags2 & 0x10000000L) != 0) {
-            accessIconThirdTint = ViewDataBinding.D(this.accessIconThird,
+            accessIconThirdTint = getColorFromResource(this.accessIconThird,
                   groupsOpen ? R.color.green : R.color.red);
          }
          if((dirtyFlags2 & 0x4000000000000000L) != 0) {
-            accessIconFirstTint = ViewDataBinding.D(this.accessIconFirst,
+            accessIconFirstTint = getColorFromResource(this.accessIconFirst,
                   groupsOpen ? R.color.green : R.color.orange);
          }
          if((dirtyFlags & 0x100000000L) != 0) {
-            accessIconFourthTint = ViewDataBinding.D(this.accessIconFourth,
+            accessIconFourthTint = getColorFromResource(this.accessIconFourth,
                   groupsOpen ? R.color.green : R.color.red);
          }
          if((dirtyFlags & 0x1000L) != 0) {
-            accessCardSixthStroke = ViewDataBinding.D(this.accessCardSixth,
+            accessCardSixthStroke = getColorFromResource(this.accessCardSixth,
                   groupsOpen ? R.color.green : R.color.orange);
          }
       }
@@ -767,19 +790,19 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
             dirtyFlags2 |= photosOpen ? 0x800000000000L : 0x400000000000L;
          }
          if((dirtyFlags & 0x10000000000000L) != 0) {
-            accessIconNinthTint = ViewDataBinding.D(this.accessIconNinth,
+            accessIconNinthTint = getColorFromResource(this.accessIconNinth,
                   photosOpen ? R.color.green : R.color.orange);
          }
          if((dirtyFlags2 & 0x10000000000000L) != 0) {
-            accessIconTwelfthTint = ViewDataBinding.D(this.accessIconTwelfth,
+            accessIconTwelfthTint = getColorFromResource(this.accessIconTwelfth,
                   photosOpen ? R.color.green : R.color.red);
          }
          if((dirtyFlags & 0x100000000000L) != 0) {
-            infoAccessPhotosBackTint = ViewDataBinding.D(this.infoAccessPhotosBack,
+            infoAccessPhotosBackTint = getColorFromResource(this.infoAccessPhotosBack,
                   photosOpen ? R.color.green : R.color.orange);
          }
          if((dirtyFlags2 & 0x40000L) != 0) {
-            accessCardThirdStroke = ViewDataBinding.D(this.accessCardThird,
+            accessCardThirdStroke = getColorFromResource(this.accessCardThird,
                   photosOpen ? R.color.green : R.color.orange);
          }
       }
@@ -790,75 +813,75 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
       if((dirtyFlags & 0xdL) != 0) {
          // without a loaded status every icon and card shows the undefined state
          if(ViewModelAccountAccessGetValueIsNull) {
-            infoAccessGiftsBackTint = ViewDataBinding.D(this.infoAccessGiftsBack, R.color.dark_grey);
-            accessCardSixthStroke = ViewDataBinding.D(this.accessCardSixth, R.color.dark_grey);
-            infoAccessGroupsBackTint = ViewDataBinding.D(this.infoAccessGroupsBack, R.color.dark_grey);
-            accessIconFourthTint = ViewDataBinding.D(this.accessIconFourth, R.color.dark_grey);
-            infoAccessPhotosBackTint = ViewDataBinding.D(this.infoAccessPhotosBack, R.color.dark_grey);
-            accessIconNineteenthTint = ViewDataBinding.D(this.accessIconNineteenth, R.color.dark_grey);
-            accessIconFourteenthTint = ViewDataBinding.D(this.accessIconFourteenth, R.color.dark_grey);
-            accessIconNinthTint = ViewDataBinding.D(this.accessIconNinth, R.color.dark_grey);
-            infoAccessWallBackTint = ViewDataBinding.D(this.infoAccessWallBack, R.color.dark_grey);
-            accessCardFifthStroke = ViewDataBinding.D(this.accessCardFifth, R.color.dark_grey);
-            accessIconThirteenthTint = ViewDataBinding.D(this.accessIconThirteenth, R.color.dark_grey);
-            accessIconSixteenthDrawable = d.a_2.a(this.accessIconSixteenth.getContext(), R.drawable.access_undefined);
-            accessCardThirdStroke = ViewDataBinding.D(this.accessCardThird, R.color.dark_grey);
-            accessIconFifthTint = ViewDataBinding.D(this.accessIconFifth, R.color.dark_grey);
-            accessIconFifteenthTint = ViewDataBinding.D(this.accessIconFifteenth, R.color.dark_grey);
-            accessIconThirdTint = ViewDataBinding.D(this.accessIconThird, R.color.dark_grey);
-            accessIconSeventeenthTint = ViewDataBinding.D(this.accessIconSeventeenth, R.color.dark_grey);
-            accessIconEighthTint = ViewDataBinding.D(this.accessIconEighth, R.color.dark_grey);
-            accessIconTwentiethTint = ViewDataBinding.D(this.accessIconTwentieth, R.color.dark_grey);
-            accessCardFirstStroke = ViewDataBinding.D(this.accessCardFirst, R.color.dark_grey);
-            accessCardSecondStroke = ViewDataBinding.D(this.accessCardSecond, R.color.dark_grey);
-            accessIconSixteenthTint = ViewDataBinding.D(this.accessIconSixteenth, R.color.dark_grey);
-            accessIconTwelfthTint = ViewDataBinding.D(this.accessIconTwelfth, R.color.dark_grey);
-            accessCardFourthStroke = ViewDataBinding.D(this.accessCardFourth, R.color.dark_grey);
-            accessIconFriendsBackTint = ViewDataBinding.D(this.accessIconFriendsBack, R.color.dark_grey);
-            accessIconFirstTint = ViewDataBinding.D(this.accessIconFirst, R.color.dark_grey);
-            infoAccessVideoBackTint = ViewDataBinding.D(this.infoAccessVideoBack, R.color.dark_grey);
-            accessIconFourteenthDrawable = d.a_2.a(this.accessIconFourteenth.getContext(), R.drawable.access_undefined);
+            infoAccessGiftsBackTint = getColorFromResource(this.infoAccessGiftsBack, R.color.dark_grey);
+            accessCardSixthStroke = getColorFromResource(this.accessCardSixth, R.color.dark_grey);
+            infoAccessGroupsBackTint = getColorFromResource(this.infoAccessGroupsBack, R.color.dark_grey);
+            accessIconFourthTint = getColorFromResource(this.accessIconFourth, R.color.dark_grey);
+            infoAccessPhotosBackTint = getColorFromResource(this.infoAccessPhotosBack, R.color.dark_grey);
+            accessIconNineteenthTint = getColorFromResource(this.accessIconNineteenth, R.color.dark_grey);
+            accessIconFourteenthTint = getColorFromResource(this.accessIconFourteenth, R.color.dark_grey);
+            accessIconNinthTint = getColorFromResource(this.accessIconNinth, R.color.dark_grey);
+            infoAccessWallBackTint = getColorFromResource(this.infoAccessWallBack, R.color.dark_grey);
+            accessCardFifthStroke = getColorFromResource(this.accessCardFifth, R.color.dark_grey);
+            accessIconThirteenthTint = getColorFromResource(this.accessIconThirteenth, R.color.dark_grey);
+            accessIconSixteenthDrawable = AppCompatResources.getDrawable(this.accessIconSixteenth.getContext(), R.drawable.access_undefined);
+            accessCardThirdStroke = getColorFromResource(this.accessCardThird, R.color.dark_grey);
+            accessIconFifthTint = getColorFromResource(this.accessIconFifth, R.color.dark_grey);
+            accessIconFifteenthTint = getColorFromResource(this.accessIconFifteenth, R.color.dark_grey);
+            accessIconThirdTint = getColorFromResource(this.accessIconThird, R.color.dark_grey);
+            accessIconSeventeenthTint = getColorFromResource(this.accessIconSeventeenth, R.color.dark_grey);
+            accessIconEighthTint = getColorFromResource(this.accessIconEighth, R.color.dark_grey);
+            accessIconTwentiethTint = getColorFromResource(this.accessIconTwentieth, R.color.dark_grey);
+            accessCardFirstStroke = getColorFromResource(this.accessCardFirst, R.color.dark_grey);
+            accessCardSecondStroke = getColorFromResource(this.accessCardSecond, R.color.dark_grey);
+            accessIconSixteenthTint = getColorFromResource(this.accessIconSixteenth, R.color.dark_grey);
+            accessIconTwelfthTint = getColorFromResource(this.accessIconTwelfth, R.color.dark_grey);
+            accessCardFourthStroke = getColorFromResource(this.accessCardFourth, R.color.dark_grey);
+            accessIconFriendsBackTint = getColorFromResource(this.accessIconFriendsBack, R.color.dark_grey);
+            accessIconFirstTint = getColorFromResource(this.accessIconFirst, R.color.dark_grey);
+            infoAccessVideoBackTint = getColorFromResource(this.infoAccessVideoBack, R.color.dark_grey);
+            accessIconFourteenthDrawable = AppCompatResources.getDrawable(this.accessIconFourteenth.getContext(), R.drawable.access_undefined);
          }
 
          // Each tint is applied after its drawable, so the new drawable is the one that ends up
          // coloured.
-         BindingAdapters.setTint(this.accessIconFriendsBack, accessIconFriendsBackTint);
-         BindingAdapters.setTint(this.infoAccessGiftsBack, infoAccessGiftsBackTint);
-         BindingAdapters.setTint(this.infoAccessGroupsBack, infoAccessGroupsBackTint);
-         BindingAdapters.setTint(this.infoAccessPhotosBack, infoAccessPhotosBackTint);
-         BindingAdapters.setTint(this.infoAccessVideoBack, infoAccessVideoBackTint);
-         BindingAdapters.setTint(this.infoAccessWallBack, infoAccessWallBackTint);
+         ViewBindings.setTint(this.accessIconFriendsBack, accessIconFriendsBackTint);
+         ViewBindings.setTint(this.infoAccessGiftsBack, infoAccessGiftsBackTint);
+         ViewBindings.setTint(this.infoAccessGroupsBack, infoAccessGroupsBackTint);
+         ViewBindings.setTint(this.infoAccessPhotosBack, infoAccessPhotosBackTint);
+         ViewBindings.setTint(this.infoAccessVideoBack, infoAccessVideoBackTint);
+         ViewBindings.setTint(this.infoAccessWallBack, infoAccessWallBackTint);
          this.accessCardFirst.setStrokeColor(accessCardFirstStroke);
-         a0.d_2.h0(this.accessIconFirst, accessIconFirstDrawable);
-         BindingAdapters.setTint(this.accessIconFirst, accessIconFirstTint);
-         BindingAdapters.setTint(this.accessIconSecond, accessIconSecondTint);
-         BindingAdapters.setTint(this.accessIconThird, accessIconThirdTint);
-         BindingAdapters.setTint(this.accessIconFourth, accessIconFourthTint);
+         this.accessIconFirst.setImageDrawable(accessIconFirstDrawable);
+         ViewBindings.setTint(this.accessIconFirst, accessIconFirstTint);
+         ViewBindings.setTint(this.accessIconSecond, accessIconSecondTint);
+         ViewBindings.setTint(this.accessIconThird, accessIconThirdTint);
+         ViewBindings.setTint(this.accessIconFourth, accessIconFourthTint);
          this.accessCardSecond.setStrokeColor(accessCardSecondStroke);
-         a0.d_2.h0(this.accessIconFifth, accessIconFifthDrawable);
-         BindingAdapters.setTint(this.accessIconFifth, accessIconFifthTint);
-         BindingAdapters.setTint(this.accessIconSixth, accessIconSixthTint);
-         BindingAdapters.setTint(this.accessIconSeventh, accessIconSeventhTint);
-         BindingAdapters.setTint(this.accessIconEighth, accessIconEighthTint);
+         this.accessIconFifth.setImageDrawable(accessIconFifthDrawable);
+         ViewBindings.setTint(this.accessIconFifth, accessIconFifthTint);
+         ViewBindings.setTint(this.accessIconSixth, accessIconSixthTint);
+         ViewBindings.setTint(this.accessIconSeventh, accessIconSeventhTint);
+         ViewBindings.setTint(this.accessIconEighth, accessIconEighthTint);
          this.accessCardThird.setStrokeColor(accessCardThirdStroke);
-         a0.d_2.h0(this.accessIconNinth, accessIconNinthDrawable);
-         BindingAdapters.setTint(this.accessIconNinth, accessIconNinthTint);
-         BindingAdapters.setTint(this.accessIconTenth, accessIconTenthTint);
-         BindingAdapters.setTint(this.accessIconEleventh, accessIconEleventhTint);
-         BindingAdapters.setTint(this.accessIconTwelfth, accessIconTwelfthTint);
+         this.accessIconNinth.setImageDrawable(accessIconNinthDrawable);
+         ViewBindings.setTint(this.accessIconNinth, accessIconNinthTint);
+         ViewBindings.setTint(this.accessIconTenth, accessIconTenthTint);
+         ViewBindings.setTint(this.accessIconEleventh, accessIconEleventhTint);
+         ViewBindings.setTint(this.accessIconTwelfth, accessIconTwelfthTint);
          this.accessCardFourth.setStrokeColor(accessCardFourthStroke);
-         a0.d_2.h0(this.accessIconThirteenth, accessIconThirteenthDrawable);
-         BindingAdapters.setTint(this.accessIconThirteenth, accessIconThirteenthTint);
-         a0.d_2.h0(this.accessIconFourteenth, accessIconFourteenthDrawable);
-         BindingAdapters.setTint(this.accessIconFourteenth, accessIconFourteenthTint);
-         BindingAdapters.setTint(this.accessIconFifteenth, accessIconFifteenthTint);
+         this.accessIconThirteenth.setImageDrawable(accessIconThirteenthDrawable);
+         ViewBindings.setTint(this.accessIconThirteenth, accessIconThirteenthTint);
+         this.accessIconFourteenth.setImageDrawable(accessIconFourteenthDrawable);
+         ViewBindings.setTint(this.accessIconFourteenth, accessIconFourteenthTint);
+         ViewBindings.setTint(this.accessIconFifteenth, accessIconFifteenthTint);
          this.accessCardFifth.setStrokeColor(accessCardFifthStroke);
-         a0.d_2.h0(this.accessIconSixteenth, accessIconSixteenthDrawable);
-         BindingAdapters.setTint(this.accessIconSixteenth, accessIconSixteenthTint);
-         BindingAdapters.setTint(this.accessIconSeventeenth, accessIconSeventeenthTint);
-         BindingAdapters.setTint(this.accessIconEighteenth, accessIconEighteenthTint);
-         BindingAdapters.setTint(this.accessIconNineteenth, accessIconNineteenthTint);
-         BindingAdapters.setTint(this.accessIconTwentieth, accessIconTwentiethTint);
+         this.accessIconSixteenth.setImageDrawable(accessIconSixteenthDrawable);
+         ViewBindings.setTint(this.accessIconSixteenth, accessIconSixteenthTint);
+         ViewBindings.setTint(this.accessIconSeventeenth, accessIconSeventeenthTint);
+         ViewBindings.setTint(this.accessIconEighteenth, accessIconEighteenthTint);
+         ViewBindings.setTint(this.accessIconNineteenth, accessIconNineteenthTint);
+         ViewBindings.setTint(this.accessIconTwentieth, accessIconTwentiethTint);
          this.accessCardSixth.setStrokeColor(accessCardSixthStroke);
       }
       // Every expansion header gets the same toggle flag, and the progress bar follows the raw
@@ -870,7 +893,7 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
          this.infoAccessPhotosEH.setToggleOnClick(headersToggleOnClick);
          this.infoAccessVideoEH.setToggleOnClick(headersToggleOnClick);
          this.infoAccessWallEH.setToggleOnClick(headersToggleOnClick);
-         BindingAdapters.setVisible(this.accessProgressBar, ViewModelAccountExpandedGetValue);
+         ViewBindings.setVisible(this.accessProgressBar, ViewModelAccountExpandedGetValue);
       }
    }
 }

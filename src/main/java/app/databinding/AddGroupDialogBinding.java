@@ -15,9 +15,9 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class AddGroupDialogBinding extends ViewDataBinding {
 
-  public DialogAddGroupViewModel mViewModel;
+  protected DialogAddGroupViewModel viewModel;
 
-  public String mGroupName;
+  protected String groupName;
 
   public final MaterialButton confirmButton;
 
@@ -28,11 +28,14 @@ public abstract class AddGroupDialogBinding extends ViewDataBinding {
   public AddGroupDialogBinding(Object bindingComponent, View root,
       MaterialButton confirmButton, TextInputEditText groupNameInput,
       TextInputLayout groupNameLayout) {
-    super(4, root, bindingComponent);
+    super(bindingComponent, root, 4);
     this.confirmButton = confirmButton;
     this.groupNameInput = groupNameInput;
     this.groupNameLayout = groupNameLayout;
   }
+
+  public DialogAddGroupViewModel getViewModel() { return viewModel; }
+  public String getGroupName() { return groupName; }
 
   public abstract void setGroupName(String groupName);
 

@@ -20,11 +20,7 @@ public abstract class BaseAppMenuBinding extends ViewDataBinding {
             , TextView proText
     ) {
         // No observed fields; the menu binds no data.
-        super(
-                0
-                , root
-                , bindingComponent
-        );
+        super(bindingComponent, root, 0);
         this.helpText = helpText;
         this.logoutText = logoutText;
         this.proText = proText;

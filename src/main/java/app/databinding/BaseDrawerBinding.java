@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class BaseDrawerBinding extends ViewDataBinding {
 
-    public DrawerViewModel viewModel;
+    protected DrawerViewModel viewModel;
     public final LinearLayout profileLayout;
     public final LinearLayout settingsLayout;
     public final LinearLayout logoutLayout;
@@ -25,6 +25,8 @@ public abstract class BaseDrawerBinding extends ViewDataBinding {
     public final RecyclerView menuList;
     public final MaterialCardView userCard;
     public final TextView userNameText;
+
+    public DrawerViewModel getViewModel() { return viewModel; }
 
     /**
      * Sets the variable value for viewModel
@@ -44,11 +46,7 @@ public abstract class BaseDrawerBinding extends ViewDataBinding {
     ) {
         // 6 observed local fields are reserved, so the subclass may register at indexes 0 to 5; a
         // higher index would fall outside this count.
-        super(
-                6
-                , root
-                , bindingComponent
-        );
+        super(bindingComponent, root, 6);
         this.profileLayout = profileLayout;
         this.settingsLayout = settingsLayout;
         this.logoutLayout = logoutLayout;

@@ -15,8 +15,11 @@ import java.util.List;
  */
 public abstract class BaseEventsPageBinding extends ViewDataBinding {
 
-    public EventsPageViewModel viewModel;
-    public List<Friend> items;
+    protected EventsPageViewModel viewModel;
+    protected List<Friend> items;
+
+    public EventsPageViewModel getViewModel() { return viewModel; }
+    public List<Friend> getItems() { return items; }
 
     /**
      * Sets the variable value for items
@@ -34,10 +37,7 @@ public abstract class BaseEventsPageBinding extends ViewDataBinding {
     public BaseEventsPageBinding(View root, Object bindingComponent) {
         // 2 is the number of observed local fields; the subclass registers its LiveData at indexes
         // 0 and 1.
-        super(2
-                , root
-                , bindingComponent
-        );
+        super(bindingComponent, root, 2);
     }
 
 }

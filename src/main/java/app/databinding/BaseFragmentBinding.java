@@ -16,11 +16,7 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
     public BaseFragmentBinding(Object bindingComponent, View root
             , FragmentContainerView fragmentContainer
     ) {
-        super(
-                0
-                , root
-                , bindingComponent
-        );
+        super(bindingComponent, root, 0);
         this.fragmentContainer = fragmentContainer;
     }
 

@@ -9,14 +9,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseItemBinding extends ViewDataBinding {
 
-    public Object data;
+    protected Object data;
 
     public BaseItemBinding(View root, Object bindingComponent) {
-        super(
-                0
-                , root
-                , bindingComponent
-        );
+        super(bindingComponent, root, 0);
     }
 
+    public Object getData() { return data; }
 }

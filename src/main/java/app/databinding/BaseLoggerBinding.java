@@ -8,7 +8,9 @@ import com.quavatro.agent42.ui.logger.LoggerViewModel;
 
 public abstract class BaseLoggerBinding extends ViewDataBinding {
 
-    public LoggerViewModel viewModel;
+    protected LoggerViewModel viewModel;
+
+    public LoggerViewModel getViewModel() { return viewModel; }
 
     /**
      * Sets the variable value for viewModel
@@ -18,12 +20,8 @@ public abstract class BaseLoggerBinding extends ViewDataBinding {
     public abstract void setViewModel(LoggerViewModel viewModel);
 
     public BaseLoggerBinding(View root, Object bindingComponent) {
-        // Zero observed fields: LoggerBinding2 registers no LiveData, so nothing is routed to M.
-        super(
-                0
-                , root
-                , bindingComponent
-        );
+        // Zero observed fields: LoggerBinding2 registers no LiveData, so nothing is routed to onFieldChange.
+        super(bindingComponent, root, 0);
     }
 
 }

@@ -24,11 +24,7 @@ public abstract class BaseLorneVanPopupBinding extends ViewDataBinding {
             , MaterialButton settingsButton
     ) {
         // No observed fields; these views bind no data.
-        super(
-                0
-                , root
-                , bindingComponent
-        );
+        super(bindingComponent, root, 0);
         this.infoButton = infoButton;
         this.noticeButton = noticeButton;
         this.removeButton = removeButton;

@@ -9,14 +9,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseTextBinding extends ViewDataBinding {
 
-    public String text;
+    protected String text;
 
     public BaseTextBinding(View root, Object bindingComponent) {
-        super(
-                0
-                , root
-                , bindingComponent
-        );
+        super(bindingComponent, root, 0);
     }
 
+    public String getText() { return text; }
 }

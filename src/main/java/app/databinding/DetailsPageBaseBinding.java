@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.q_2;
 
 import com.quavatro.agent42.ui.main.details_page.DetailsPageViewModel;
 import com.github.florent37.expansionpanel.ExpansionHeader;
@@ -15,12 +14,11 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * Base for the details page binding. Each view field is final and set once in the constructor.
- * viewModel and lifecycleOwner stay null until something assigns them.
+ * viewModel stays null until something assigns it.
  */
 public abstract class DetailsPageBaseBinding extends ViewDataBinding {
 
-    public DetailsPageViewModel viewModel;
-    public q_2 lifecycleOwner;
+    protected DetailsPageViewModel viewModel;
     public final MaterialCardView cardTop;
     public final LinearLayout contentTop;
     public final ExpansionHeader headerTop;
@@ -51,7 +49,7 @@ public abstract class DetailsPageBaseBinding extends ViewDataBinding {
             , MaterialButton buttonBottomSecond, MaterialButton buttonBottomThird
             , ExpansionHeader headerMiddle, ImageView iconMiddle, LinearLayout contentMiddle
             , TextView statusText, ImageView iconStart, ImageView iconEnd) {
-        super(11, _root, _bindingComponent);
+        super(_bindingComponent, _root, 11);
         this.cardTop = cardTop;
         this.contentTop = contentTop;
         this.headerTop = headerTop;
@@ -72,7 +70,7 @@ public abstract class DetailsPageBaseBinding extends ViewDataBinding {
         this.iconEnd = iconEnd;
     }
 
-    public abstract void setLifecycleOwner(q_2 lifecycleOwner);
+    public DetailsPageViewModel getViewModel() { return viewModel; }
 
     public abstract void setViewModel(DetailsPageViewModel viewModel);
 }

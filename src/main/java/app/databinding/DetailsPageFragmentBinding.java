@@ -8,8 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.quavatro.agent42.App;
 import com.quavatro.agent42.SharedModel;
@@ -20,12 +26,11 @@ import com.github.florent37.expansionpanel.ExpansionHeader;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.quavatro.agent42.BR;
 
 import java.util.List;
 import java.util.Map;
 
-import adapters.CheckBoxBindingAdapter;
-import adapters.TextBindingAdapter;
 import app.ui.binding2.ViewBindings;
 
 /**
@@ -33,7 +38,7 @@ import app.ui.binding2.ViewBindings;
  * autoFriendsNotice, 0x2 currentAccountId, 0x4 outgoingLikesAnalysis, 0x8 usersTextingMap, 0x10
  * currentLorneVanInfo, 0x20 isPro, 0x40 currentFriendsMediator, 0x80 sentGroups, 0x100
  * isUserTextingEmpty, 0x200 sentUsers, 0x400 incomingLikesAnalysis, 0x800 lifecycle owner, 0x1000
- * view model, 0x2000 full rebind. Every update mask in z includes 0x2000, and all but the listener
+ * view model, 0x2000 full rebind. Every update mask in executeBindings includes 0x2000, and all but the listener
  * mask include 0x1000.
  */
 public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
@@ -66,15 +71,15 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
         sViewsWithIds.put(com.quavatro.agent42.R.id.detailFragmentSentGroupsEL, 38);
     }
     // listeners
-    public final androidx.databinding.g_2 incomingLikesListener = new androidx.databinding.g_2() {
+    public final InverseBindingListener incomingLikesListener = new InverseBindingListener() {
         @Override
-        public final void b() {
+        public final void onChange() {
             boolean checked = incomingLikesAnalysisCheck.isChecked();
-            DetailsPageViewModel viewModel = mViewModel;
+            DetailsPageViewModel viewModel = DetailsPageFragmentBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.x_2<Boolean> analysis = viewModel.incomingLikesAnalysis;
+                MutableLiveData<Boolean> analysis = viewModel.getIncomingLikesAnalysis();
                 if (analysis != null) {
-                    analysis.k(checked);
+                    analysis.setValue(checked);
                 }
             }
         }
@@ -83,21 +88,21 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
      * Same as incomingLikesListener, for the outgoing checkbox and
      * viewModel.outgoingLikesAnalysis.
      */
-    public final androidx.databinding.g_2 outgoingLikesListener = new androidx.databinding.g_2() {
+    public final InverseBindingListener outgoingLikesListener = new InverseBindingListener() {
         @Override
-        public final void b() {
+        public final void onChange() {
             boolean checked = outgoingLikesAnalysisCheck.isChecked();
-            DetailsPageViewModel viewModel = mViewModel;
+            DetailsPageViewModel viewModel = DetailsPageFragmentBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.x_2<Boolean> analysis = viewModel.outgoingLikesAnalysis;
+                MutableLiveData<Boolean> analysis = viewModel.getOutgoingLikesAnalysis();
                 if (analysis != null) {
-                    analysis.k(checked);
+                    analysis.setValue(checked);
                 }
             }
         }
     };
     /**
-     * Starts with every bit set. J, run at the end of the constructor, replaces this with just the
+     * Starts with every bit set. invalidateAll(), run at the end of the constructor, replaces this with just the
      * full-rebind bit.
      */
     public long mDirtyFlags = -1L;
@@ -117,16 +122,16 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
     public final LinearLayout usersTextingList;
     public final TextView incomingLikesDesc;
 
-    public DetailsPageFragmentBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public DetailsPageFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 39 is the size of the bindings array and must be one more than the highest index used,
         // 38.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 39, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
     }
     /**
      * Each index passed to super must match the base constructor's parameter order. A view of the
      * wrong type at an index throws ClassCastException here.
      */
-    private DetailsPageFragmentBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DetailsPageFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (MaterialCardView) bindings[18]
             , (LinearLayout) bindings[17]
@@ -147,10 +152,10 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
             , (ImageView) bindings[25]
             , (ImageView) bindings[27]
             );
-        this.sentGroupsCard.setTag(null);
-        this.sentGroupsList.setTag(null);
-        this.sentUsersCard.setTag(null);
-        this.sentUsersList.setTag(null);
+        this.cardTop.setTag(null);
+        this.contentTop.setTag(null);
+        this.cardBottom.setTag(null);
+        this.contentBottom.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         this.activeTextingDesc = (TextView) bindings[1];
         this.activeTextingDesc.setTag(null);
@@ -183,21 +188,21 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
         // Lets the binding be looked up from the root view by the dataBinding id.
         root.setTag(com.quavatro.agent42.R.id.dataBinding, this);
         // Marks everything dirty so the first pass sets every view.
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs. Pending bits are dropped, which loses nothing because
-                // every update mask in z includes 0x2000.
+                // every update mask in executeBindings includes 0x2000.
                 mDirtyFlags = 0x2000L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -207,51 +212,51 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.q_2 lifecycleOwner) {
-        this.mLifecycleOwner = lifecycleOwner;
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         synchronized(this) {
             // Bit 0x800 makes the two sent lists rebind with the new owner. The texting list takes
             // a null owner and ignores this bit.
             mDirtyFlags |= 0x800L;
         }
-        e(12);
-        super.O();
+        notifyPropertyChanged(BR.lifecycleOwner);
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(DetailsPageViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
-            // Bit 0x1000 is in every value mask in z, so a new view model recomputes every view.
+            // Bit 0x1000 is in every value mask in executeBindings, so a new view model recomputes every view.
             // The checkbox listeners are not reattached.
             mDirtyFlags |= 0x1000L;
         }
-        e(47);
-        super.O();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAutoFriendsNotice((LiveData) object, fieldId);
             case 1 :
                 return onChangeCurrentAccountId((LiveData) object, fieldId);
             case 2 :
-                return onChangeOutgoingLikesAnalysis((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeOutgoingLikesAnalysis((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeUsersTextingMap((LiveData) object, fieldId);
             case 4 :
-                return onChangeCurrentLorneVanInfo((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeCurrentLorneVanInfo((LiveData) object, fieldId);
             case 5 :
                 return onChangeIsPro((LiveData) object, fieldId);
             case 6 :
-                return onChangeCurrentFriendsMediator((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeCurrentFriendsMediator((LiveData) object, fieldId);
             case 7 :
                 return onChangeSentGroups((LiveData) object, fieldId);
             case 8 :
@@ -259,7 +264,7 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
             case 9 :
                 return onChangeSentUsers((LiveData) object, fieldId);
             case 10 :
-                return onChangeIncomingLikesAnalysis((androidx.lifecycle.x_2) object, fieldId);
+                return onChangeIncomingLikesAnalysis((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -283,7 +288,7 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
         }
         return false;
     }
-    private boolean onChangeOutgoingLikesAnalysis(androidx.lifecycle.x_2 outgoingLikesAnalysis, int fieldId) {
+    private boolean onChangeOutgoingLikesAnalysis(MutableLiveData outgoingLikesAnalysis, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -301,7 +306,7 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
         }
         return false;
     }
-    private boolean onChangeCurrentLorneVanInfo(androidx.lifecycle.w_2 currentLorneVanInfo, int fieldId) {
+    private boolean onChangeCurrentLorneVanInfo(LiveData currentLorneVanInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -319,7 +324,7 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
         }
         return false;
     }
-    private boolean onChangeCurrentFriendsMediator(androidx.lifecycle.w_2 currentFriendsMediator, int fieldId) {
+    private boolean onChangeCurrentFriendsMediator(LiveData currentFriendsMediator, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -355,7 +360,7 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
         }
         return false;
     }
-    private boolean onChangeIncomingLikesAnalysis(androidx.lifecycle.x_2 incomingLikesAnalysis, int fieldId) {
+    private boolean onChangeIncomingLikesAnalysis(MutableLiveData incomingLikesAnalysis, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -366,7 +371,7 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a change that lands during this pass sets a fresh
         // bit for the next pass instead of being lost.
@@ -374,8 +379,8 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        androidx.lifecycle.q_2 lifecycleOwner = mLifecycleOwner;
-        DetailsPageViewModel viewModel = mViewModel;
+        LifecycleOwner lifecycleOwner = getLifecycleOwner();
+        DetailsPageViewModel viewModel = this.viewModel;
         // isPro and isUserTextingEmpty share this mask because the notice and layout visibility
         // need both.
         long proDirtyFlags = dirtyFlags & 0x3120L;
@@ -384,15 +389,15 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
         boolean notPro;
         if (proDirtyFlags != 0L) {
             // App.instance can be null; then no live value is watched in slot 5.
-            App app = App.instance;
+            App app = App.application;
             LiveData isProLive;
             if (app != null) {
-                isProLive = app.isPro;
+                isProLive = app.isPro();
             } else {
                 isProLive = null;
             }
-            S(5, isProLive);
-            isPro = ViewDataBinding.P(isProLive != null ? (Boolean) isProLive.d() : null);
+            updateLiveDataRegistration(5, isProLive);
+            isPro = safeUnbox(isProLive != null ? (Boolean) isProLive.getValue() : null);
             notPro = !isPro;
         } else {
             isPro = false;
@@ -422,13 +427,13 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
             if ((dirtyFlags & 0x3001L) != 0L) {
                 LiveData noticeLive;
                 if (viewModel != null) {
-                    noticeLive = viewModel.autoFriendsNotice;
+                    noticeLive = viewModel.getAutoFriendsNotice();
                 } else {
                     noticeLive = null;
                 }
-                S(0, noticeLive);
+                updateLiveDataRegistration(0, noticeLive);
                 if (noticeLive != null) {
-                    autoFriendsNotice = (String) noticeLive.d();
+                    autoFriendsNotice = (String) noticeLive.getValue();
                 } else {
                     autoFriendsNotice = null;
                 }
@@ -438,12 +443,12 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
             if ((dirtyFlags & 0x3004L) != 0L) {
                 LiveData outgoingLikesAnalysis;
                 if (viewModel != null) {
-                    outgoingLikesAnalysis = viewModel.outgoingLikesAnalysis;
+                    outgoingLikesAnalysis = viewModel.getOutgoingLikesAnalysis();
                 } else {
                     outgoingLikesAnalysis = null;
                 }
-                S(2, outgoingLikesAnalysis);
-                outgoingLikesChecked = ViewDataBinding.P(outgoingLikesAnalysis != null ? (Boolean) outgoingLikesAnalysis.d() : null);
+                updateLiveDataRegistration(2, outgoingLikesAnalysis);
+                outgoingLikesChecked = safeUnbox(outgoingLikesAnalysis != null ? (Boolean) outgoingLikesAnalysis.getValue() : null);
             } else {
                 outgoingLikesChecked = false;
             }
@@ -452,19 +457,19 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
             if (textingMapDirtyFlags != 0L) {
                 UsersTextingService textingService;
                 if (viewModel != null) {
-                    textingService = viewModel.userTextingService;
+                    textingService = viewModel.getUserTextingService();
                 } else {
                     textingService = null;
                 }
                 LiveData textingMapLive;
                 if (textingService != null) {
-                    textingMapLive = textingService.usersTextingMap;
+                    textingMapLive = textingService.getUsersTextingMap();
                 } else {
                     textingMapLive = null;
                 }
-                S(3, textingMapLive);
+                updateLiveDataRegistration(3, textingMapLive);
                 if (textingMapLive != null) {
-                    textingMap = (Map) textingMapLive.d();
+                    textingMap = (Map) textingMapLive.getValue();
                 } else {
                     textingMap = null;
                 }
@@ -474,7 +479,7 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
             if ((dirtyFlags & 0x301aL) != 0L) {
                 SharedModel sharedModel;
                 if (viewModel != null) {
-                    sharedModel = viewModel.sharedModel;
+                    sharedModel = viewModel.getSharedModel();
                 } else {
                     sharedModel = null;
                 }
@@ -483,14 +488,14 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
                 if (textingMapDirtyFlags != 0L) {
                     LiveData accountIdLive;
                     if (sharedModel != null) {
-                        accountIdLive = sharedModel.currentAccountId;
+                        accountIdLive = sharedModel.getCurrentAccountId();
                     } else {
                         accountIdLive = null;
                     }
-                    S(1, accountIdLive);
+                    updateLiveDataRegistration(1, accountIdLive);
                     Integer accountIdValue;
                     if (accountIdLive != null) {
-                        accountIdValue = (Integer) accountIdLive.d();
+                        accountIdValue = (Integer) accountIdLive.getValue();
                     } else {
                         accountIdValue = null;
                     }
@@ -514,14 +519,14 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
                 if ((dirtyFlags & 0x3010L) != 0L) {
                     LiveData lorneVanLive;
                     if (sharedModel != null) {
-                        lorneVanLive = sharedModel.currentLorneVanInfo;
+                        lorneVanLive = sharedModel.getCurrentLorneVanInfo();
                     } else {
                         lorneVanLive = null;
                     }
-                    S(4, lorneVanLive);
+                    updateLiveDataRegistration(4, lorneVanLive);
                     VKBaseItem lorneVan;
                     if (lorneVanLive != null) {
-                        lorneVan = (VKBaseItem) lorneVanLive.d();
+                        lorneVan = (VKBaseItem) lorneVanLive.getValue();
                     } else {
                         lorneVan = null;
                     }
@@ -563,13 +568,13 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
             if ((dirtyFlags & 0x3040L) != 0L) {
                 LiveData friendsMediator;
                 if (viewModel != null) {
-                    friendsMediator = viewModel.currentFriendsMediator;
+                    friendsMediator = viewModel.getCurrentFriendsMediator();
                 } else {
                     friendsMediator = null;
                 }
-                S(6, friendsMediator);
+                updateLiveDataRegistration(6, friendsMediator);
                 if (friendsMediator != null) {
-                    textingUsers = (List) friendsMediator.d();
+                    textingUsers = (List) friendsMediator.getValue();
                 } else {
                     textingUsers = null;
                 }
@@ -579,13 +584,13 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
             if ((dirtyFlags & 0x3880L) != 0L) {
                 LiveData sentGroupsLive;
                 if (viewModel != null) {
-                    sentGroupsLive = viewModel.sentGroups;
+                    sentGroupsLive = viewModel.getSentGroups();
                 } else {
                     sentGroupsLive = null;
                 }
-                S(7, sentGroupsLive);
+                updateLiveDataRegistration(7, sentGroupsLive);
                 if (sentGroupsLive != null) {
-                    sentGroups = (List) sentGroupsLive.d();
+                    sentGroups = (List) sentGroupsLive.getValue();
                 } else {
                     sentGroups = null;
                 }
@@ -622,12 +627,12 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
             if (proDirtyFlags != 0L) {
                 LiveData textingEmptyLive;
                 if (viewModel != null) {
-                    textingEmptyLive = viewModel.isUserTextingEmpty;
+                    textingEmptyLive = viewModel.isUserTextingEmpty();
                 } else {
                     textingEmptyLive = null;
                 }
-                S(8, textingEmptyLive);
-                boolean textingEmpty = ViewDataBinding.P(textingEmptyLive != null ? (Boolean) textingEmptyLive.d() : null);
+                updateLiveDataRegistration(8, textingEmptyLive);
+                boolean textingEmpty = safeUnbox(textingEmptyLive != null ? (Boolean) textingEmptyLive.getValue() : null);
                 if ((dirtyFlags & 0x3100L) != 0L) {
                     dirtyFlags |= textingEmpty ? 32768L : 16384L;
                 }
@@ -655,13 +660,13 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
             if ((dirtyFlags & 0x3a00L) != 0L) {
                 LiveData sentUsersLive;
                 if (viewModel != null) {
-                    sentUsersLive = viewModel.sentUsers;
+                    sentUsersLive = viewModel.getSentUsers();
                 } else {
                     sentUsersLive = null;
                 }
-                S(9, sentUsersLive);
+                updateLiveDataRegistration(9, sentUsersLive);
                 if (sentUsersLive != null) {
-                    sentUsers = (List) sentUsersLive.d();
+                    sentUsers = (List) sentUsersLive.getValue();
                 } else {
                     sentUsers = null;
                 }
@@ -688,12 +693,12 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
             if ((dirtyFlags & 0x3400L) != 0L) {
                 LiveData incomingLikesAnalysis;
                 if (viewModel != null) {
-                    incomingLikesAnalysis = viewModel.incomingLikesAnalysis;
+                    incomingLikesAnalysis = viewModel.getIncomingLikesAnalysis();
                 } else {
                     incomingLikesAnalysis = null;
                 }
-                S(10, incomingLikesAnalysis);
-                incomingLikesChecked = ViewDataBinding.P(incomingLikesAnalysis != null ? (Boolean) incomingLikesAnalysis.d() : null);
+                updateLiveDataRegistration(10, incomingLikesAnalysis);
+                incomingLikesChecked = safeUnbox(incomingLikesAnalysis != null ? (Boolean) incomingLikesAnalysis.getValue() : null);
             } else {
                 incomingLikesChecked = false;
             }
@@ -719,59 +724,59 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
         }
         // Visibility and count follow only the list value itself, not the lifecycle owner.
         if ((dirtyFlags & 0x3080L) != 0L) {
-            ViewBindings.setVisible(sentGroupsCard, sentGroupsFew);
-            TextBindingAdapter.setText(sentFriendsAutoText, sentGroupsAutoTextValue);
+            ViewBindings.setVisible(cardTop, sentGroupsFew);
+            TextViewBindingAdapter.setText(sentFriendsAutoText, sentGroupsAutoTextValue);
         }
         if ((dirtyFlags & 0x3880L) != 0L) {
-            ViewBindings.bindItems(sentGroupsList, sentGroups, com.quavatro.agent42.R.layout.friends_or_groups_template, 4, lifecycleOwner);
+            ViewBindings.bindListItems(contentTop, sentGroups, com.quavatro.agent42.R.layout.friends_or_groups_template, 4, lifecycleOwner);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            ViewBindings.setVisible(sentUsersCard, sentUsersFew);
-            TextBindingAdapter.setText(sentUsersAutoText, sentUsersAutoTextValue);
+            ViewBindings.setVisible(cardBottom, sentUsersFew);
+            TextViewBindingAdapter.setText(sentUsersAutoText, sentUsersAutoTextValue);
         }
         if ((dirtyFlags & 0x3a00L) != 0L) {
-            ViewBindings.bindItems(sentUsersList, sentUsers, com.quavatro.agent42.R.layout.friends_or_groups_template, 4, lifecycleOwner);
+            ViewBindings.bindListItems(contentBottom, sentUsers, com.quavatro.agent42.R.layout.friends_or_groups_template, 4, lifecycleOwner);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            TextBindingAdapter.setText(activeTextingDesc, activeTextingText);
-            TextBindingAdapter.setText(outgoingLikesDesc, outgoingLikesText);
-            TextBindingAdapter.setText(sentUsersDesc, sentUsersText);
-            TextBindingAdapter.setText(sentGroupsDesc, sentGroupsText);
-            TextBindingAdapter.setText(incomingLikesDesc, incomingLikesText);
+            TextViewBindingAdapter.setText(activeTextingDesc, activeTextingText);
+            TextViewBindingAdapter.setText(outgoingLikesDesc, outgoingLikesText);
+            TextViewBindingAdapter.setText(sentUsersDesc, sentUsersText);
+            TextViewBindingAdapter.setText(sentGroupsDesc, sentGroupsText);
+            TextViewBindingAdapter.setText(incomingLikesDesc, incomingLikesText);
         }
         if ((dirtyFlags & 0x300aL) != 0L) {
-            TextBindingAdapter.setText(activeTextingTitle, activeTextingTitleText);
+            TextViewBindingAdapter.setText(activeTextingTitle, activeTextingTitleText);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
             // The same height goes to the container, the layout and the list, so all three stay
             // the same size.
-            ViewBindings.setHeight(activeTextingContainer, listHeight);
-            ViewBindings.setHeight(activeTextingLayout, listHeight);
-            ViewBindings.setHeight(usersTextingList, listHeight);
+            ViewBindings.setLayoutHeight(activeTextingContainer, listHeight);
+            ViewBindings.setLayoutHeight(activeTextingLayout, listHeight);
+            ViewBindings.setLayoutHeight(usersTextingList, listHeight);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            TextBindingAdapter.setText(activeTextingHeaderText, autoFriendsNotice);
+            TextViewBindingAdapter.setText(activeTextingHeaderText, autoFriendsNotice);
         }
         if ((0x3120L & dirtyFlags) != 0L) {
             ViewBindings.setVisible(activeTextingHeaderText, noticeVisible);
             ViewBindings.setVisible(activeTextingLayout, activeTextingVisible);
         }
         if ((0x3400L & dirtyFlags) != 0L) {
-            CheckBoxBindingAdapter.setChecked(incomingLikesAnalysisCheck, incomingLikesChecked);
+            CompoundButtonBindingAdapter.setChecked(incomingLikesAnalysisCheck, incomingLikesChecked);
         }
         // Listeners are set only on a full rebind. The same final instances are reused, so a view
         // model change needs no reattachment.
         if ((0x2000L & dirtyFlags) != 0L) {
-            CheckBoxBindingAdapter.setListener(incomingLikesAnalysisCheck, incomingLikesListener);
-            CheckBoxBindingAdapter.setListener(outgoingLikesAnalysisCheck, outgoingLikesListener);
+            CompoundButtonBindingAdapter.setListeners(incomingLikesAnalysisCheck, null, incomingLikesListener);
+            CompoundButtonBindingAdapter.setListeners(outgoingLikesAnalysisCheck, null, outgoingLikesListener);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(outgoingLikesAnalysisCheck, outgoingLikesChecked);
+            CompoundButtonBindingAdapter.setChecked(outgoingLikesAnalysisCheck, outgoingLikesChecked);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
             // Passes a null owner, and the mask lacks 0x800, so this list ignores lifecycle owner
             // changes.
-            ViewBindings.bindItems(usersTextingList, textingUsers, com.quavatro.agent42.R.layout.users_texting_template, 4, null);
+            ViewBindings.bindListItems(usersTextingList, textingUsers, com.quavatro.agent42.R.layout.users_texting_template, 4, null);
         }
     }
 }

@@ -5,9 +5,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.appcompat.content.res.AppCompatResources;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.ui.dialogs.DialogAddGroupViewModel;
 import com.google.android.material.button.MaterialButton;
@@ -15,16 +21,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.model.Group;
-import app.ui.binding.BindingAdapters;
 import app.ui.binding2.ViewBindings;
-import app.utils.DrawableResolver;
 
 /**
  * Dirty bits: 0x1 isLoading, 0x2 searchText, 0x4 groupInfo, 0x8 groupError, 0x10 groupName, 0x20
- * viewModel, 0x40 set only by J. Each observed value is reread when its own bit, 0x20 or 0x40 is
+ * viewModel, 0x40 set only by invalidateAll(). Each observed value is reread when its own bit, 0x20 or 0x40 is
  * set.
  */
-public final class DialogAddGroupBinding extends DialogAddGroupBindingBase {
+public final class DialogAddGroupBinding extends AddGroupDialogBinding {
 
     // views
     public final TextView description;
@@ -33,27 +37,27 @@ public final class DialogAddGroupBinding extends DialogAddGroupBindingBase {
     public final TextView friendsCount;
     public final TextView friendsLabel;
     // Inverse Binding Event Handlers
-    public final androidx.databinding.g_2 groupNameInputandroidTextAttrChanged = new androidx.databinding.g_2() {
+    public final InverseBindingListener groupNameInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void b() {
+        public void onChange() {
             // Inverse of viewModel.searchText
             java.lang.CharSequence groupNameInputAndroidTextText = ((android.widget.TextView)groupNameInput).getText();
             java.lang.String groupNameInputAndroidTextTextToString = (groupNameInputAndroidTextText).toString();
             // viewModel != null
             boolean veViewModelJavaLangObjectNull = false;
             // viewModel.searchText
-            androidx.lifecycle.x_2<java.lang.String> viewModelSearchText = null;
+            MutableLiveData<java.lang.String> viewModelSearchText = null;
             // viewModel.searchText != null
             boolean veViewModelSearchTextJavaLangObjectNull = false;
 
             veViewModelJavaLangObjectNull = (viewModel) != (null);
             if (veViewModelJavaLangObjectNull) {
 
-                viewModelSearchText = viewModel.searchText;
+                viewModelSearchText = viewModel.getSearchText();
                 veViewModelSearchTextJavaLangObjectNull = (viewModelSearchText) != (null);
                 if (veViewModelSearchTextJavaLangObjectNull) {
 
-                    viewModelSearchText.k(groupNameInputAndroidTextTextToString);
+                    viewModelSearchText.setValue(groupNameInputAndroidTextTextToString);
                 }
             }
         }
@@ -61,14 +65,14 @@ public final class DialogAddGroupBinding extends DialogAddGroupBindingBase {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public DialogAddGroupBinding(androidx.databinding.e_2 bindingComponent
+    public DialogAddGroupBinding(DataBindingComponent bindingComponent
             , View root) {
         // The layout yields 9 bound views: confirmButton is index 8, groupNameInput 3 and
         // groupNameLayout 2.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 9, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
     }
 
-    private DialogAddGroupBinding(androidx.databinding.e_2 bindingComponent
+    private DialogAddGroupBinding(DataBindingComponent bindingComponent
             , View root, Object[] bindings) {
         super(bindingComponent, root
                 , (MaterialButton) bindings[8]
@@ -90,24 +94,24 @@ public final class DialogAddGroupBinding extends DialogAddGroupBindingBase {
         this.friendsLabel = (TextView) bindings[7];
         this.friendsLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Every mask in z includes 0x40, so this rebinds all views and reattaches the text
+                // Every mask in executeBindings includes 0x40, so this rebinds all views and reattaches the text
                 // watcher.
                 mDirtyFlags = 0x40L;
         }
-        O();
+        requestRebind();
     }
 
     private boolean onChangeViewModelIsLoading(LiveData<Boolean> ViewModelIsLoading, int fieldId) {
@@ -120,7 +124,7 @@ public final class DialogAddGroupBinding extends DialogAddGroupBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelSearchText(androidx.lifecycle.x_2<java.lang.String> ViewModelSearchText, int fieldId) {
+    private boolean onChangeViewModelSearchText(MutableLiveData<java.lang.String> ViewModelSearchText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -138,7 +142,7 @@ public final class DialogAddGroupBinding extends DialogAddGroupBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelGroupError(androidx.lifecycle.w_2 ViewModelGroupError, int fieldId) {
+    private boolean onChangeViewModelGroupError(LiveData ViewModelGroupError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -149,24 +153,24 @@ public final class DialogAddGroupBinding extends DialogAddGroupBindingBase {
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
-        // These cases match the S indexes in z: 0 isLoading, 1 searchText, 2 groupInfo, 3
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // These cases match the updateLiveDataRegistration slots in executeBindings: 0 isLoading, 1 searchText, 2 groupInfo, 3
         // groupError.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsLoading((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSearchText((androidx.lifecycle.x_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSearchText((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewModelGroupInfo((LiveData<Group>) object, fieldId);
             case 3 :
-                return onChangeViewModelGroupError((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeViewModelGroupError((LiveData) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Rejects every variable. groupName and viewModel are set only through their setters.
         return false;
     }
@@ -177,8 +181,8 @@ public final class DialogAddGroupBinding extends DialogAddGroupBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        e(45);
-        super.O();
+        notifyPropertyChanged(BR.userName);
+        requestRebind();
     }
     @Override
     public void setViewModel(DialogAddGroupViewModel ViewModel) {
@@ -188,12 +192,12 @@ public final class DialogAddGroupBinding extends DialogAddGroupBindingBase {
             // each one reads through viewModel.
             mDirtyFlags |= 0x20L;
         }
-        e(47);
-        super.O();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear under the lock, so changes arriving mid-pass are kept for the next pass.
         synchronized(this) {
@@ -222,13 +226,13 @@ public final class DialogAddGroupBinding extends DialogAddGroupBindingBase {
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData isLoadingLiveData;
                 if (viewModel != null) {
-                    isLoadingLiveData = viewModel.isLoading;
+                    isLoadingLiveData = viewModel.getLoading();
                 } else {
                     isLoadingLiveData = null;
                 }
-                S(0, isLoadingLiveData);
+                updateLiveDataRegistration(0, isLoadingLiveData);
                 if (isLoadingLiveData != null) {
-                    viewModelIsLoading = (Boolean) isLoadingLiveData.d();
+                    viewModelIsLoading = (Boolean) isLoadingLiveData.getValue();
                 } else {
                     viewModelIsLoading = null;
                 }
@@ -238,13 +242,13 @@ public final class DialogAddGroupBinding extends DialogAddGroupBindingBase {
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData searchTextLiveData;
                 if (viewModel != null) {
-                    searchTextLiveData = viewModel.searchText;
+                    searchTextLiveData = viewModel.getSearchText();
                 } else {
                     searchTextLiveData = null;
                 }
-                S(1, searchTextLiveData);
+                updateLiveDataRegistration(1, searchTextLiveData);
                 if (searchTextLiveData != null) {
-                    searchText = (java.lang.String) searchTextLiveData.d();
+                    searchText = (java.lang.String) searchTextLiveData.getValue();
                 } else {
                     searchText = null;
                 }
@@ -254,14 +258,14 @@ public final class DialogAddGroupBinding extends DialogAddGroupBindingBase {
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData groupInfoLiveData;
                 if (viewModel != null) {
-                    groupInfoLiveData = viewModel.groupInfo;
+                    groupInfoLiveData = viewModel.getGroupInfo();
                 } else {
                     groupInfoLiveData = null;
                 }
-                S(2, groupInfoLiveData);
+                updateLiveDataRegistration(2, groupInfoLiveData);
                 Group group;
                 if (groupInfoLiveData != null) {
-                    group = (Group) groupInfoLiveData.d();
+                    group = (Group) groupInfoLiveData.getValue();
                 } else {
                     group = null;
                 }
@@ -287,13 +291,13 @@ public final class DialogAddGroupBinding extends DialogAddGroupBindingBase {
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData groupErrorLiveData;
                 if (viewModel != null) {
-                    groupErrorLiveData = viewModel.groupError;
+                    groupErrorLiveData = viewModel.getGroupError();
                 } else {
                     groupErrorLiveData = null;
                 }
-                S(3, groupErrorLiveData);
+                updateLiveDataRegistration(3, groupErrorLiveData);
                 if (groupErrorLiveData != null) {
-                    groupError = (java.lang.String) groupErrorLiveData.d();
+                    groupError = (java.lang.String) groupErrorLiveData.getValue();
                 } else {
                     groupError = null;
                 }
@@ -318,25 +322,25 @@ public final class DialogAddGroupBinding extends DialogAddGroupBindingBase {
             this.groupNameLayout.setError(groupError);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            BindingAdapters.setText(this.groupNameInput, searchText);
+            TextViewBindingAdapter.setText(this.groupNameInput, searchText);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Attached only on full rebinds (0x40), not when searchText or viewModel changes.
-            BindingAdapters.setTextWatcher(this.groupNameInput, (groupNameInputandroidTextAttrChanged));
+            TextViewBindingAdapter.setTextWatcher(this.groupNameInput, null, null, null, (groupNameInputandroidTextAttrChanged));
         }
         if ((dirtyFlags & 0x61L) != 0) {
             TextInputLayout layout = this.groupNameLayout;
             // A null view model or a null isLoading value passes null as the progress argument.
-            ViewBindings.setEndIconProgress(layout, DrawableResolver.getDrawable(layout.getContext(), R.drawable.friend_select), viewModelIsLoading);
+            ViewBindings.setEndIconProgress(layout, AppCompatResources.getDrawable(layout.getContext(), R.drawable.friend_select), viewModelIsLoading);
         }
         if (descriptionFlags != 0) {
-            BindingAdapters.setText(this.description, descriptionText);
+            TextViewBindingAdapter.setText(this.description, descriptionText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             ViewBindings.setVisible(this.friendsContainer, groupVisible);
             ViewBindings.loadImage(this.friendsIcon, groupPhoto);
-            BindingAdapters.setText(this.friendsCount, groupNameText);
-            BindingAdapters.setText(this.friendsLabel, friendsLabelText);
+            TextViewBindingAdapter.setText(this.friendsCount, groupNameText);
+            TextViewBindingAdapter.setText(this.friendsLabel, friendsLabelText);
         }
     }
 }

@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class DialogAddUserBinding extends ViewDataBinding {
     // variables
-    public String userName;
-    public DialogAddUserViewModel viewModel;
+    protected String userName;
+    protected DialogAddUserViewModel viewModel;
     // views
     public final MaterialButton confirmButton;
     public final TextInputEditText nameEditText;
@@ -24,11 +24,14 @@ public abstract class DialogAddUserBinding extends ViewDataBinding {
 
     public DialogAddUserBinding(Object bindingComponent
             , View root, MaterialButton confirmButton, TextInputEditText nameEditText, TextInputLayout nameLayout) {
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.confirmButton = confirmButton;
         this.nameEditText = nameEditText;
         this.nameLayout = nameLayout;
     }
+
+    public String getUserName() { return userName; }
+    public DialogAddUserViewModel getViewModel() { return viewModel; }
 
     public abstract void setUserName(String UserName);
     public abstract void setViewModel(DialogAddUserViewModel ViewModel);

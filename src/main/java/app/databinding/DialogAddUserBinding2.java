@@ -6,24 +6,26 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.belbetix.dynamic_theme.DynamicThemeManager;
 import com.belbetix.dynamic_theme.DynamicThemeType;
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.ui.dialogs.DialogAddUserViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.BindingAdapters;
 import app.ui.binding2.ViewBindings;
 import profile.model.Counters;
 import profile.model.User;
-import resources.DrawableResolver;
 
 /**
  * Binds the add-user dialog: theme colours, the search field, loading and error state, and the
@@ -48,9 +50,9 @@ public final class DialogAddUserBinding2 extends DialogAddUserBinding {
             // If the view model or its searchText is null, the typed text is dropped and nothing
             // is stored.
             if (dialogAddUserViewModel != null) {
-                androidx.lifecycle.x_2<String> searchText = dialogAddUserViewModel.searchText;
+                MutableLiveData<String> searchText = dialogAddUserViewModel.getSearchText();
                 if (searchText != null) {
-                    searchText.k(text);
+                    searchText.setValue(text);
                 }
             }
         }
@@ -110,7 +112,7 @@ public final class DialogAddUserBinding2 extends DialogAddUserBinding {
     }
 
     @Override
-    public final boolean M(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         if (i == 0) {
             return onChangeThemeManagerTheme((LiveData) o, i1);
         }
@@ -118,10 +120,10 @@ public final class DialogAddUserBinding2 extends DialogAddUserBinding {
             return onChangeViewModelIsLoadingLive((LiveData) o, i1);
         }
         if (i == 2) {
-            return onChangeViewModelErrorMessage((androidx.lifecycle.w_2) o, i1);
+            return onChangeViewModelErrorMessage((LiveData) o, i1);
         }
         if (i == 3) {
-            return onChangeViewModelSearchText((androidx.lifecycle.x_2) o, i1);
+            return onChangeViewModelSearchText((MutableLiveData) o, i1);
         }
         if (i != 4) {
             return false;
@@ -152,7 +154,7 @@ public final class DialogAddUserBinding2 extends DialogAddUserBinding {
         return true;
     }
 
-    private boolean onChangeViewModelErrorMessage(androidx.lifecycle.w_2 errorMessage, int i) {
+    private boolean onChangeViewModelErrorMessage(LiveData errorMessage, int i) {
         if (i != 0) {
             return false;
         }
@@ -162,7 +164,7 @@ public final class DialogAddUserBinding2 extends DialogAddUserBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSearchText(androidx.lifecycle.x_2 searchText, int i) {
+    private boolean onChangeViewModelSearchText(MutableLiveData searchText, int i) {
         if (i != 0) {
             return false;
         }
@@ -183,7 +185,7 @@ public final class DialogAddUserBinding2 extends DialogAddUserBinding {
     }
 
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return false;
     }
 
@@ -193,7 +195,7 @@ public final class DialogAddUserBinding2 extends DialogAddUserBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.userName);
         requestRebind();
     }
 
@@ -205,7 +207,7 @@ public final class DialogAddUserBinding2 extends DialogAddUserBinding {
             // therefore rereads and re-registers all four of its LiveData fields.
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -230,11 +232,11 @@ public final class DialogAddUserBinding2 extends DialogAddUserBinding {
         int groupsColor;
         int friendsColor;
         if (themeDirty != 0L) {
-            DynamicThemeManager themeManager = DynamicThemeManager.instance;
+            DynamicThemeManager themeManager = DynamicThemeManager.manager;
             LiveData theme;
             // With no manager instance, theme stays null and the dark palette is used.
             if (themeManager != null) {
-                theme = themeManager.theme;
+                theme = themeManager.getThemeTypeLiveData();
             } else {
                 theme = null;
             }
@@ -304,7 +306,7 @@ public final class DialogAddUserBinding2 extends DialogAddUserBinding {
                 if ((j & 0xc2L) != 0L) {
                     LiveData isLoadingLive;
                     if (dialogAddUserViewModel != null) {
-                        isLoadingLive = dialogAddUserViewModel.isLoadingLive;
+                        isLoadingLive = dialogAddUserViewModel.isLoadingLive();
                     } else {
                         isLoadingLive = null;
                     }
@@ -320,7 +322,7 @@ public final class DialogAddUserBinding2 extends DialogAddUserBinding {
                 if ((j & 0xc4L) != 0L) {
                     LiveData errorMessage;
                     if (dialogAddUserViewModel != null) {
-                        errorMessage = dialogAddUserViewModel.errorMessage;
+                        errorMessage = dialogAddUserViewModel.get_userError();
                     } else {
                         errorMessage = null;
                     }
@@ -340,7 +342,7 @@ public final class DialogAddUserBinding2 extends DialogAddUserBinding {
                 if ((j & 0xc8L) != 0L) {
                     LiveData searchTextLive;
                     if (dialogAddUserViewModel != null) {
-                        searchTextLive = dialogAddUserViewModel.searchText;
+                        searchTextLive = dialogAddUserViewModel.getSearchText();
                     } else {
                         searchTextLive = null;
                     }
@@ -357,7 +359,7 @@ public final class DialogAddUserBinding2 extends DialogAddUserBinding {
                 if (userDirty != 0L) {
                     LiveData userLive;
                     if (dialogAddUserViewModel != null) {
-                        userLive = dialogAddUserViewModel.userLive;
+                        userLive = dialogAddUserViewModel.getUserLive();
                     } else {
                         userLive = null;
                     }
@@ -392,14 +394,14 @@ public final class DialogAddUserBinding2 extends DialogAddUserBinding {
                         friends = 0;
                         groups = 0;
                     }
-                    String firstNameWithSpace = androidx.activity.f_2.g(firstName, " ");
+                    String firstNameWithSpace = firstName + " ";
                     // Zero or negative group counts count as no groups, which switches the shown
                     // number to pages.
                     hasGroups = groups > 0;
                     // Example: with 12 friends the text is the dialog_add_user_friends string, a
                     // space, then 12.
                     friendsText = this.mboundView7.getResources().getString(R.string.dialog_add_user_friends) + " " + friends;
-                    fullName = androidx.activity.f_2.g(firstNameWithSpace, lastName);
+                    fullName = firstNameWithSpace + lastName;
                     if (userDirty != 0L) {
                         if (hasGroups) {
                             // 0x80000 marks groups above zero and 0x40000 marks none. The pages
@@ -451,7 +453,7 @@ public final class DialogAddUserBinding2 extends DialogAddUserBinding {
             this.nameLayout.setError(error);
         }
         if ((j & 0xc8L) != 0L) {
-            BindingAdapters.setText(this.nameEditText, searchText);
+            TextViewBindingAdapter.setText(this.nameEditText, searchText);
         }
         if ((0x81L & j) != 0L) {
             this.nameEditText.setTextColor(nameEditTextColor);
@@ -464,22 +466,22 @@ public final class DialogAddUserBinding2 extends DialogAddUserBinding {
         if ((0x80L & j) != 0L) {
             // Only invalidateAll sets bit 128, so the watcher is attached on full rebinds and not
             // on every text change.
-            BindingAdapters.setTextWatcher(this.nameEditText, this.nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.nameListener);
         }
         if ((j & 0xc2L) != 0L) {
             TextInputLayout textInputLayout = this.nameLayout;
             // isLoading is null when there is no view model or no value yet.
-            ViewBindings.setEndIconProgress(textInputLayout, DrawableResolver.getDrawable(textInputLayout.getContext(), R.drawable.friend_select), isLoading);
+            ViewBindings.setEndIconProgress(textInputLayout, AppCompatResources.getDrawable(textInputLayout.getContext(), R.drawable.friend_select), isLoading);
         }
         if (descriptionDirty != 0L) {
-            BindingAdapters.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if (userDirty != 0L) {
             ViewBindings.setVisible(this.friendsLayout, hasUser);
             ViewBindings.loadImage(this.friendIcon, photo);
-            BindingAdapters.setText(this.mboundView6, fullName);
-            BindingAdapters.setText(this.mboundView7, friendsText);
-            BindingAdapters.setText(this.mboundView8, groupsText);
+            TextViewBindingAdapter.setText(this.mboundView6, fullName);
+            TextViewBindingAdapter.setText(this.mboundView7, friendsText);
+            TextViewBindingAdapter.setText(this.mboundView8, groupsText);
         }
     }
 }

@@ -10,11 +10,13 @@ import com.quavatro.agent42.ui.main.events_page.DialogEventFilterViewModel;
  * Base for the event filter dialog binding. viewModel starts null until setViewModel assigns it.
  */
 public abstract class DialogEventFilterBinding extends ViewDataBinding {
-    public DialogEventFilterViewModel viewModel;
+    protected DialogEventFilterViewModel viewModel;
+
+    public DialogEventFilterViewModel getViewModel() { return viewModel; }
 
     public abstract void setViewModel(DialogEventFilterViewModel dialogEventFilterViewModel);
 
     public DialogEventFilterBinding(View view, Object obj) {
-        super(15, view, obj);
+        super(obj, view, 15);
     }
 }

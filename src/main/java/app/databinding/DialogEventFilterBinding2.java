@@ -4,15 +4,16 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ScrollView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.CheckBoxBindingAdapter;
 
 import com.quavatro.agent42.ui.main.events_page.DialogEventFilterViewModel;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.quavatro.agent42.BR;
 
 /**
  * Binds the fifteen filter checkboxes of the event filter dialog two ways to the fifteen
@@ -28,11 +29,11 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             // Inverse direction: a user toggle is written into filterEnabled1. With no view model,
             // or a null LiveData, the new state is dropped and the box is not reverted.
             boolean checked = firstCheckBox.isChecked();
-            // mViewModel is read on every call, not captured, so the listener follows a later
+            // viewModel is read on every call, not captured, so the listener follows a later
             // setViewModel without being reattached.
-            DialogEventFilterViewModel viewModel = mViewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> filterEnabled = viewModel.filterEnabled1;
+                MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled1();
                 if (filterEnabled != null) {
                     filterEnabled.setValue(checked);
                 }
@@ -45,9 +46,9 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             // secondCheckBox writes filterEnabled10, not filterEnabled2; the same offset holds up
             // to seventhCheckBox.
             boolean checked = secondCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = mViewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> filterEnabled = viewModel.filterEnabled10;
+                MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled10();
                 if (filterEnabled != null) {
                     filterEnabled.setValue(checked);
                 }
@@ -58,9 +59,9 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = thirdCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = mViewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> filterEnabled = viewModel.filterEnabled11;
+                MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled11();
                 if (filterEnabled != null) {
                     filterEnabled.setValue(checked);
                 }
@@ -71,9 +72,9 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = fourthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = mViewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> filterEnabled = viewModel.filterEnabled12;
+                MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled12();
                 if (filterEnabled != null) {
                     filterEnabled.setValue(checked);
                 }
@@ -84,9 +85,9 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = fifthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = mViewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> filterEnabled = viewModel.filterEnabled13;
+                MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled13();
                 if (filterEnabled != null) {
                     filterEnabled.setValue(checked);
                 }
@@ -97,9 +98,9 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = sixthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = mViewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> filterEnabled = viewModel.filterEnabled14;
+                MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled14();
                 if (filterEnabled != null) {
                     filterEnabled.setValue(checked);
                 }
@@ -110,9 +111,9 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = seventhCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = mViewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> filterEnabled = viewModel.filterEnabled15;
+                MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled15();
                 if (filterEnabled != null) {
                     filterEnabled.setValue(checked);
                 }
@@ -125,9 +126,9 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             // From here the mapping wraps around: eighthCheckBox writes filterEnabled2, and
             // fifteenthCheckBox writes filterEnabled9.
             boolean checked = eighthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = mViewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> filterEnabled = viewModel.filterEnabled2;
+                MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled2();
                 if (filterEnabled != null) {
                     filterEnabled.setValue(checked);
                 }
@@ -138,9 +139,9 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = ninthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = mViewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> filterEnabled = viewModel.filterEnabled3;
+                MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled3();
                 if (filterEnabled != null) {
                     filterEnabled.setValue(checked);
                 }
@@ -151,9 +152,9 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = tenthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = mViewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> filterEnabled = viewModel.filterEnabled4;
+                MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled4();
                 if (filterEnabled != null) {
                     filterEnabled.setValue(checked);
                 }
@@ -164,9 +165,9 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = eleventhCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = mViewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> filterEnabled = viewModel.filterEnabled5;
+                MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled5();
                 if (filterEnabled != null) {
                     filterEnabled.setValue(checked);
                 }
@@ -177,9 +178,9 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = twelfthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = mViewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> filterEnabled = viewModel.filterEnabled6;
+                MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled6();
                 if (filterEnabled != null) {
                     filterEnabled.setValue(checked);
                 }
@@ -190,9 +191,9 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = thirteenthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = mViewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> filterEnabled = viewModel.filterEnabled7;
+                MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled7();
                 if (filterEnabled != null) {
                     filterEnabled.setValue(checked);
                 }
@@ -203,9 +204,9 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = fourteenthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = mViewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> filterEnabled = viewModel.filterEnabled8;
+                MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled8();
                 if (filterEnabled != null) {
                     filterEnabled.setValue(checked);
                 }
@@ -216,9 +217,9 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = fifteenthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = mViewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> filterEnabled = viewModel.filterEnabled9;
+                MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled9();
                 if (filterEnabled != null) {
                     filterEnabled.setValue(checked);
                 }
@@ -321,7 +322,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Maps local field ids to LiveData fields. Each id must agree with the id passed to
         // updateLiveDataRegistration in executeBindings and with the bit set by the handler.
         // Example: id 0 → filterEnabled2 → bit 0x1, and id 14 → filterEnabled15 → bit 0x4000.
@@ -506,7 +507,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -514,13 +515,13 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
     public final void setViewModel(DialogEventFilterViewModel ViewModel) {
         // The field is stored before the flag is raised. The next pass, and every inverse
         // listener, then sees the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8000 is part of every per-field mask, so a new model re-reads all fifteen
             // fields. The listeners are left as they are, since 0x10000 is not set.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -551,7 +552,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         boolean viewModelFilterEnabled8Checked = false;
         boolean viewModelFilterEnabled9Checked = false;
         java.lang.Boolean viewModelFilterEnabled5Value = null;
-        DialogEventFilterViewModel viewModel = mViewModel;
+        DialogEventFilterViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelFilterEnabled14Value = null;
         java.lang.Boolean viewModelFilterEnabled1Value = null;
         java.lang.Boolean viewModelFilterEnabled9Value = null;
@@ -591,7 +592,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             if ((dirtyFlags & 0x18001L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.filterEnabled2
-                        viewModelFilterEnabled2 = viewModel.filterEnabled2;
+                        viewModelFilterEnabled2 = viewModel.getFilterEnabled2();
                     }
                     // This runs even when the LiveData is null; passing null drops the observer
                     // held for id 0, so an old model's LiveData stops triggering rebinds.
@@ -611,7 +612,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             if ((dirtyFlags & 0x18002L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.filterEnabled1
-                        viewModelFilterEnabled1 = viewModel.filterEnabled1;
+                        viewModelFilterEnabled1 = viewModel.getFilterEnabled1();
                     }
                     updateLiveDataRegistration(1, viewModelFilterEnabled1);
 
@@ -626,7 +627,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             if ((dirtyFlags & 0x18004L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.filterEnabled9
-                        viewModelFilterEnabled9 = viewModel.filterEnabled9;
+                        viewModelFilterEnabled9 = viewModel.getFilterEnabled9();
                     }
                     updateLiveDataRegistration(2, viewModelFilterEnabled9);
 
@@ -641,7 +642,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             if ((dirtyFlags & 0x18008L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.filterEnabled14
-                        viewModelFilterEnabled14 = viewModel.filterEnabled14;
+                        viewModelFilterEnabled14 = viewModel.getFilterEnabled14();
                     }
                     updateLiveDataRegistration(3, viewModelFilterEnabled14);
 
@@ -656,7 +657,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             if ((dirtyFlags & 0x18010L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.filterEnabled3
-                        viewModelFilterEnabled3 = viewModel.filterEnabled3;
+                        viewModelFilterEnabled3 = viewModel.getFilterEnabled3();
                     }
                     updateLiveDataRegistration(4, viewModelFilterEnabled3);
 
@@ -671,7 +672,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             if ((dirtyFlags & 0x18020L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.filterEnabled11
-                        viewModelFilterEnabled11 = viewModel.filterEnabled11;
+                        viewModelFilterEnabled11 = viewModel.getFilterEnabled11();
                     }
                     updateLiveDataRegistration(5, viewModelFilterEnabled11);
 
@@ -686,7 +687,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             if ((dirtyFlags & 0x18040L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.filterEnabled7
-                        viewModelFilterEnabled7 = viewModel.filterEnabled7;
+                        viewModelFilterEnabled7 = viewModel.getFilterEnabled7();
                     }
                     updateLiveDataRegistration(6, viewModelFilterEnabled7);
 
@@ -701,7 +702,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             if ((dirtyFlags & 0x18080L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.filterEnabled4
-                        viewModelFilterEnabled4 = viewModel.filterEnabled4;
+                        viewModelFilterEnabled4 = viewModel.getFilterEnabled4();
                     }
                     updateLiveDataRegistration(7, viewModelFilterEnabled4);
 
@@ -716,7 +717,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             if ((dirtyFlags & 0x18100L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.filterEnabled5
-                        viewModelFilterEnabled5 = viewModel.filterEnabled5;
+                        viewModelFilterEnabled5 = viewModel.getFilterEnabled5();
                     }
                     updateLiveDataRegistration(8, viewModelFilterEnabled5);
 
@@ -731,7 +732,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             if ((dirtyFlags & 0x18200L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.filterEnabled8
-                        viewModelFilterEnabled8 = viewModel.filterEnabled8;
+                        viewModelFilterEnabled8 = viewModel.getFilterEnabled8();
                     }
                     updateLiveDataRegistration(9, viewModelFilterEnabled8);
 
@@ -746,7 +747,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             if ((dirtyFlags & 0x18400L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.filterEnabled13
-                        viewModelFilterEnabled13 = viewModel.filterEnabled13;
+                        viewModelFilterEnabled13 = viewModel.getFilterEnabled13();
                     }
                     updateLiveDataRegistration(10, viewModelFilterEnabled13);
 
@@ -761,7 +762,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             if ((dirtyFlags & 0x18800L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.filterEnabled10
-                        viewModelFilterEnabled10 = viewModel.filterEnabled10;
+                        viewModelFilterEnabled10 = viewModel.getFilterEnabled10();
                     }
                     updateLiveDataRegistration(11, viewModelFilterEnabled10);
 
@@ -777,7 +778,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             if ((dirtyFlags & 0x19000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.filterEnabled6
-                        viewModelFilterEnabled6 = viewModel.filterEnabled6;
+                        viewModelFilterEnabled6 = viewModel.getFilterEnabled6();
                     }
                     updateLiveDataRegistration(12, viewModelFilterEnabled6);
 
@@ -793,7 +794,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             if ((dirtyFlags & 0x1a000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.filterEnabled12
-                        viewModelFilterEnabled12 = viewModel.filterEnabled12;
+                        viewModelFilterEnabled12 = viewModel.getFilterEnabled12();
                     }
                     updateLiveDataRegistration(13, viewModelFilterEnabled12);
 
@@ -809,7 +810,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             if ((dirtyFlags & 0x1c000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.filterEnabled15
-                        viewModelFilterEnabled15 = viewModel.filterEnabled15;
+                        viewModelFilterEnabled15 = viewModel.getFilterEnabled15();
                     }
                     updateLiveDataRegistration(14, viewModelFilterEnabled15);
 
@@ -825,71 +826,71 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         // Each view is written under the same mask as the read of its field. A change to one
         // LiveData therefore touches only its own checkbox.
         if ((dirtyFlags & 0x18002L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.firstCheckBox, viewModelFilterEnabled1Checked);
+            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, viewModelFilterEnabled1Checked);
         }
         // Listeners are attached only on a full invalidation, which the constructor triggers.
-        // Later view model changes reuse them because they read mViewModel at call time.
+        // Later view model changes reuse them because they read viewModel at call time.
         if ((dirtyFlags & 0x10000L) != 0) {
-            CheckBoxBindingAdapter.setListeners(this.firstCheckBox, firstCheckBoxCheckedAttrChanged);
-            CheckBoxBindingAdapter.setListeners(this.secondCheckBox, secondCheckBoxCheckedAttrChanged);
-            CheckBoxBindingAdapter.setListeners(this.thirdCheckBox, thirdCheckBoxCheckedAttrChanged);
-            CheckBoxBindingAdapter.setListeners(this.fourthCheckBox, fourthCheckBoxCheckedAttrChanged);
-            CheckBoxBindingAdapter.setListeners(this.fifthCheckBox, fifthCheckBoxCheckedAttrChanged);
-            CheckBoxBindingAdapter.setListeners(this.sixthCheckBox, sixthCheckBoxCheckedAttrChanged);
-            CheckBoxBindingAdapter.setListeners(this.seventhCheckBox, seventhCheckBoxCheckedAttrChanged);
-            CheckBoxBindingAdapter.setListeners(this.eighthCheckBox, eighthCheckBoxCheckedAttrChanged);
-            CheckBoxBindingAdapter.setListeners(this.ninthCheckBox, ninthCheckBoxCheckedAttrChanged);
-            CheckBoxBindingAdapter.setListeners(this.tenthCheckBox, tenthCheckBoxCheckedAttrChanged);
-            CheckBoxBindingAdapter.setListeners(this.eleventhCheckBox, eleventhCheckBoxCheckedAttrChanged);
-            CheckBoxBindingAdapter.setListeners(this.twelfthCheckBox, twelfthCheckBoxCheckedAttrChanged);
-            CheckBoxBindingAdapter.setListeners(this.thirteenthCheckBox, thirteenthCheckBoxCheckedAttrChanged);
-            CheckBoxBindingAdapter.setListeners(this.fourteenthCheckBox, fourteenthCheckBoxCheckedAttrChanged);
-            CheckBoxBindingAdapter.setListeners(this.fifteenthCheckBox, fifteenthCheckBoxCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.firstCheckBox, null, firstCheckBoxCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, null, secondCheckBoxCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.thirdCheckBox, null, thirdCheckBoxCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.fourthCheckBox, null, fourthCheckBoxCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.fifthCheckBox, null, fifthCheckBoxCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.sixthCheckBox, null, sixthCheckBoxCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.seventhCheckBox, null, seventhCheckBoxCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.eighthCheckBox, null, eighthCheckBoxCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.ninthCheckBox, null, ninthCheckBoxCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.tenthCheckBox, null, tenthCheckBoxCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.eleventhCheckBox, null, eleventhCheckBoxCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.twelfthCheckBox, null, twelfthCheckBoxCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.thirteenthCheckBox, null, thirteenthCheckBoxCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.fourteenthCheckBox, null, fourteenthCheckBoxCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.fifteenthCheckBox, null, fifteenthCheckBoxCheckedAttrChanged);
         }
         // secondCheckBox shows filterEnabled10 (bit 0x800), mirroring its inverse listener.
         if ((dirtyFlags & 0x18800L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.secondCheckBox, viewModelFilterEnabled10Checked);
+            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, viewModelFilterEnabled10Checked);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.thirdCheckBox, viewModelFilterEnabled11Checked);
+            CompoundButtonBindingAdapter.setChecked(this.thirdCheckBox, viewModelFilterEnabled11Checked);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.fourthCheckBox, viewModelFilterEnabled12Checked);
+            CompoundButtonBindingAdapter.setChecked(this.fourthCheckBox, viewModelFilterEnabled12Checked);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.fifthCheckBox, viewModelFilterEnabled13Checked);
+            CompoundButtonBindingAdapter.setChecked(this.fifthCheckBox, viewModelFilterEnabled13Checked);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.sixthCheckBox, viewModelFilterEnabled14Checked);
+            CompoundButtonBindingAdapter.setChecked(this.sixthCheckBox, viewModelFilterEnabled14Checked);
         }
         if ((dirtyFlags & 0x1c000L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.seventhCheckBox, viewModelFilterEnabled15Checked);
+            CompoundButtonBindingAdapter.setChecked(this.seventhCheckBox, viewModelFilterEnabled15Checked);
         }
         // eighthCheckBox shows filterEnabled2 (bit 0x1).
         if ((dirtyFlags & 0x18001L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.eighthCheckBox, viewModelFilterEnabled2Checked);
+            CompoundButtonBindingAdapter.setChecked(this.eighthCheckBox, viewModelFilterEnabled2Checked);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.ninthCheckBox, viewModelFilterEnabled3Checked);
+            CompoundButtonBindingAdapter.setChecked(this.ninthCheckBox, viewModelFilterEnabled3Checked);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.tenthCheckBox, viewModelFilterEnabled4Checked);
+            CompoundButtonBindingAdapter.setChecked(this.tenthCheckBox, viewModelFilterEnabled4Checked);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.eleventhCheckBox, viewModelFilterEnabled5Checked);
+            CompoundButtonBindingAdapter.setChecked(this.eleventhCheckBox, viewModelFilterEnabled5Checked);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.twelfthCheckBox, viewModelFilterEnabled6Checked);
+            CompoundButtonBindingAdapter.setChecked(this.twelfthCheckBox, viewModelFilterEnabled6Checked);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.thirteenthCheckBox, viewModelFilterEnabled7Checked);
+            CompoundButtonBindingAdapter.setChecked(this.thirteenthCheckBox, viewModelFilterEnabled7Checked);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.fourteenthCheckBox, viewModelFilterEnabled8Checked);
+            CompoundButtonBindingAdapter.setChecked(this.fourteenthCheckBox, viewModelFilterEnabled8Checked);
         }
         // fifteenthCheckBox shows filterEnabled9 (bit 0x4).
         if ((dirtyFlags & 0x18004L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.fifteenthCheckBox, viewModelFilterEnabled9Checked);
+            CompoundButtonBindingAdapter.setChecked(this.fifteenthCheckBox, viewModelFilterEnabled9Checked);
         }
     }
 }

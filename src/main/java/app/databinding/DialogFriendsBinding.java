@@ -12,37 +12,39 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Base binding for the friends dialog: search field, online and select-all checkboxes, and the
- * friends list. Subclasses implement the query and viewModel setters.
+ * friends list. Subclasses implement the hint and viewModel setters.
  */
 public abstract class DialogFriendsBinding extends ViewDataBinding {
 
-    public DialogFriendsBinding(Object weAreCardviewShit, View root, final TextInputLayout inputLayout, final MaterialCheckBox onlineCheckBox, final RecyclerView friendsList, final TextInputEditText searchInput, final MaterialCheckBox selectAllCheckBox
+    public DialogFriendsBinding(Object weAreCardviewShit, View root, final TextInputLayout inputLayout, final MaterialCheckBox guys, final RecyclerView friendsList, final TextInputEditText searchInput, final MaterialCheckBox online
         ) {
-        super(7, root, weAreCardviewShit
-        );
+        super(weAreCardviewShit, root, 7);
         // The views are final and taken as given; none of them is looked up or checked for null
         // here.
         this.inputLayout = inputLayout;
-        this.onlineCheckBox = onlineCheckBox;
+        this.guys = guys;
         this.friendsList = friendsList;
         this.searchInput = searchInput;
-        this.selectAllCheckBox = selectAllCheckBox;
+        this.online = online;
     }
     // views
     public final TextInputLayout inputLayout;
-    public final MaterialCheckBox onlineCheckBox;
+    public final MaterialCheckBox guys;
     public final RecyclerView friendsList;
     public final TextInputEditText searchInput;
-    public final MaterialCheckBox selectAllCheckBox;
+    public final MaterialCheckBox online;
     // variables
-    public String query;
-    public DialogFriendsViewModel viewModel;
+    protected String hint;
+    protected DialogFriendsViewModel viewModel;
+
+    public String getHint() { return hint; }
+    public DialogFriendsViewModel getViewModel() { return viewModel; }
 
     /**
-     * Setting query or viewModel goes through these abstract setters; subclasses decide how a new
+     * Setting hint or viewModel goes through these abstract setters; subclasses decide how a new
      * value reaches the views.
      */
-    public abstract void setQuery(final String query);
+    public abstract void setHint(final String hint);
     public abstract void setViewModel(final DialogFriendsViewModel viewModel);
 
 }

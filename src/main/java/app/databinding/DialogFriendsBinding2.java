@@ -5,13 +5,19 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.binding2.ViewBindings;
 import com.belbetix.dynamic_theme.DynamicThemeManager;
 import com.belbetix.dynamic_theme.DynamicThemeType;
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.ui.dialogs.DialogFriendsViewModel;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -23,7 +29,7 @@ import java.util.List;
 /**
  * Flag bits: 0x1 theme type, 0x2 filterMan, 0x4 filterWoman, 0x8 searchQuery, 0x10 and 0x40
  * loading (observed twice), 0x20 friends, 0x80 hint, 0x100 viewModel, 0x200 full bind. Bits 0x400
- * to 0x80000 are only derived inside z from the theme. Each mask in z joins a value bit with the
+ * to 0x80000 are only derived inside executeBindings from the theme. Each mask in executeBindings joins a value bit with the
  * bits that can replace it, e.g. 0x302 = filterMan | viewModel | full bind.
  */
 public final class DialogFriendsBinding2 extends DialogFriendsBinding {
@@ -31,16 +37,16 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
      * Two-way write-back: the guys checkbox state goes into viewModel.filterMan. Nothing is
      * written while the view model or that field is null.
      */
-    public final androidx.databinding.g_2 guysAttrChanged = new androidx.databinding.g_2() {
+    public final InverseBindingListener guysAttrChanged = new InverseBindingListener() {
         @Override
-        public final void b() {
+        public final void onChange() {
             DialogFriendsBinding binding = DialogFriendsBinding2.this;
             boolean isChecked = binding.guys.isChecked();
             DialogFriendsViewModel dialogFriendsViewModel = binding.viewModel;
             if (dialogFriendsViewModel != null) {
-                androidx.lifecycle.x_2<Boolean> filterMan = dialogFriendsViewModel.filterMan;
+                MutableLiveData<Boolean> filterMan = dialogFriendsViewModel.getFilterMan();
                 if (filterMan != null) {
-                    filterMan.k(isChecked);
+                    filterMan.setValue(isChecked);
                 }
             }
         }
@@ -48,17 +54,17 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
     /**
      * The search text goes into viewModel.searchQuery under the same null rules.
      */
-    public final androidx.databinding.g_2 searchInputAttrChanged = new androidx.databinding.g_2() {
+    public final InverseBindingListener searchInputAttrChanged = new InverseBindingListener() {
         @Override
-        public final void b() {
+        public final void onChange() {
             DialogFriendsBinding binding = DialogFriendsBinding2.this;
             CharSequence text = ((TextView) binding.searchInput).getText();
             String string = text.toString();
             DialogFriendsViewModel dialogFriendsViewModel = binding.viewModel;
             if (dialogFriendsViewModel != null) {
-                androidx.lifecycle.x_2<String> searchQuery = dialogFriendsViewModel.searchQuery;
+                MutableLiveData<String> searchQuery = dialogFriendsViewModel.getSearchQuery();
                 if (searchQuery != null) {
-                    searchQuery.k(string);
+                    searchQuery.setValue(string);
                 }
             }
         }
@@ -66,16 +72,16 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
     /**
      * The online checkbox writes to filterWoman.
      */
-    public final androidx.databinding.g_2 onlineAttrChanged = new androidx.databinding.g_2() {
+    public final InverseBindingListener onlineAttrChanged = new InverseBindingListener() {
         @Override
-        public final void b() {
+        public final void onChange() {
             DialogFriendsBinding binding = DialogFriendsBinding2.this;
             boolean isChecked = binding.online.isChecked();
             DialogFriendsViewModel dialogFriendsViewModel = binding.viewModel;
             if (dialogFriendsViewModel != null) {
-                androidx.lifecycle.x_2<Boolean> filterWoman = dialogFriendsViewModel.filterWoman;
+                MutableLiveData<Boolean> filterWoman = dialogFriendsViewModel.getFilterWoman();
                 if (filterWoman != null) {
-                    filterWoman.k(isChecked);
+                    filterWoman.setValue(isChecked);
                 }
             }
         }
@@ -84,11 +90,11 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
     public final LinearLayout rootLayout;
     public final TextView hintTextView;
 
-    public DialogFriendsBinding2(androidx.databinding.e_2 component, View view) {
-        this(component, view, ViewDataBinding.L(component, view, 7, null, null));
+    public DialogFriendsBinding2(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 7, null, null));
     }
 
-    private DialogFriendsBinding2(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private DialogFriendsBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextInputLayout) bindings[2], (MaterialCheckBox) bindings[4],
                 (RecyclerView) bindings[6], (TextInputEditText) bindings[3], (MaterialCheckBox) bindings[5]);
         this.inputLayout.setTag(null);
@@ -103,11 +109,11 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
         this.hintTextView = textView;
         textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -117,11 +123,11 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 512L;
         }
-        O();
+        requestRebind();
     }
 
     /**
@@ -129,7 +135,7 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
      * unknown localFieldId reports no change.
      */
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = true;
         switch (localFieldId) {
             case 0: {
@@ -144,7 +150,7 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
                 return changed;
             }
             case 1: {
-                androidx.lifecycle.x_2 filterMan = (androidx.lifecycle.x_2) object;
+                MutableLiveData filterMan = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -155,7 +161,7 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
                 return changed;
             }
             case 2: {
-                androidx.lifecycle.x_2 filterWoman = (androidx.lifecycle.x_2) object;
+                MutableLiveData filterWoman = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -166,7 +172,7 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
                 return changed;
             }
             case 3: {
-                androidx.lifecycle.x_2 searchQuery = (androidx.lifecycle.x_2) object;
+                MutableLiveData searchQuery = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -215,7 +221,7 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
     }
 
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return false;
     }
 
@@ -225,8 +231,8 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
-        e(15);
-        O();
+        notifyPropertyChanged(BR.title);
+        requestRebind();
     }
 
     @Override
@@ -235,12 +241,12 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
-        e(47);
-        O();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -257,19 +263,19 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
         int guysColor;
         int backgroundColor;
         if (themeDirty != 0L) {
-            DynamicThemeManager themeManager = DynamicThemeManager.instance;
+            DynamicThemeManager themeManager = DynamicThemeManager.manager;
             LiveData themeType;
             // With no theme manager the theme type is null, isLight is false and the dark colors
             // are used.
             if (themeManager != null) {
-                themeType = themeManager.themeType;
+                themeType = themeManager.getThemeTypeLiveData();
             } else {
                 themeType = null;
             }
-            // The first argument of each S call matches the localFieldId case in M that sets that
+            // The first argument of each updateLiveDataRegistration call matches the localFieldId case in onFieldChange that sets that
             // value's bit, here 0 for 0x1.
-            S(0, themeType);
-            boolean isLight = (themeType != null ? (DynamicThemeType) themeType.d() : null) == DynamicThemeType.LIGHT;
+            updateLiveDataRegistration(0, themeType);
+            boolean isLight = (themeType != null ? (DynamicThemeType) themeType.getValue() : null) == DynamicThemeType.LIGHT;
             if (themeDirty != 0L) {
                 if (isLight) {
                     dirty = dirty | 0x800L | 0x2000L | 0x8000L | 0x20000L | 0x80000L;
@@ -280,13 +286,13 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
             MaterialCheckBox onlineBox = this.online;
             // Checkbox, input and stroke colors are dark_grey on a light theme and grey otherwise.
             // The background is white or color_background_dark.
-            onlineColor = isLight ? ViewDataBinding.D(onlineBox, R.color.dark_grey) : ViewDataBinding.D(onlineBox, R.color.grey);
+            onlineColor = isLight ? getColorFromResource(onlineBox, R.color.dark_grey) : getColorFromResource(onlineBox, R.color.grey);
             TextInputEditText editText = this.searchInput;
-            searchInputColor = isLight ? ViewDataBinding.D(editText, R.color.dark_grey) : ViewDataBinding.D(editText, R.color.grey);
+            searchInputColor = isLight ? getColorFromResource(editText, R.color.dark_grey) : getColorFromResource(editText, R.color.grey);
             TextInputLayout textInputLayout = this.inputLayout;
-            inputLayoutColor = isLight ? ViewDataBinding.D(textInputLayout, R.color.dark_grey) : ViewDataBinding.D(textInputLayout, R.color.grey);
-            guysColor = isLight ? ViewDataBinding.D(this.guys, R.color.dark_grey) : ViewDataBinding.D(this.guys, R.color.grey);
-            backgroundColor = ViewDataBinding.D(this.rootLayout, isLight ? R.color.white : R.color.color_background_dark);
+            inputLayoutColor = isLight ? getColorFromResource(textInputLayout, R.color.dark_grey) : getColorFromResource(textInputLayout, R.color.grey);
+            guysColor = isLight ? getColorFromResource(this.guys, R.color.dark_grey) : getColorFromResource(this.guys, R.color.grey);
+            backgroundColor = getColorFromResource(this.rootLayout, isLight ? R.color.white : R.color.color_background_dark);
         } else {
             // These zeros are never applied: colors are set only under 0x201, the same mask that
             // gives themeDirty.
@@ -304,31 +310,31 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
         String searchQueryValue = null;
         if ((dirty & 0x37eL) != 0L) {
             if ((dirty & 0x302L) != 0L) {
-                LiveData filterMan = dialogFriendsViewModel != null ? dialogFriendsViewModel.filterMan : null;
-                S(1, filterMan);
-                guysChecked = ViewDataBinding.P(filterMan != null ? (Boolean) filterMan.d() : null);
+                LiveData filterMan = dialogFriendsViewModel != null ? dialogFriendsViewModel.getFilterMan() : null;
+                updateLiveDataRegistration(1, filterMan);
+                guysChecked = safeUnbox(filterMan != null ? (Boolean) filterMan.getValue() : null);
             }
             if ((dirty & 0x304L) != 0L) {
-                LiveData filterWoman = dialogFriendsViewModel != null ? dialogFriendsViewModel.filterWoman : null;
-                S(2, filterWoman);
-                onlineChecked = ViewDataBinding.P(filterWoman != null ? (Boolean) filterWoman.d() : null);
+                LiveData filterWoman = dialogFriendsViewModel != null ? dialogFriendsViewModel.getFilterWoman() : null;
+                updateLiveDataRegistration(2, filterWoman);
+                onlineChecked = safeUnbox(filterWoman != null ? (Boolean) filterWoman.getValue() : null);
             }
             if ((dirty & 0x308L) != 0L) {
-                LiveData searchQuery = dialogFriendsViewModel != null ? dialogFriendsViewModel.searchQuery : null;
-                S(3, searchQuery);
+                LiveData searchQuery = dialogFriendsViewModel != null ? dialogFriendsViewModel.getSearchQuery() : null;
+                updateLiveDataRegistration(3, searchQuery);
                 if (searchQuery != null) {
-                    searchQueryValue = (String) searchQuery.d();
+                    searchQueryValue = (String) searchQuery.getValue();
                 }
             }
             if ((dirty & 0x310L) != 0L) {
-                LiveData loading = dialogFriendsViewModel != null ? dialogFriendsViewModel.loading : null;
-                S(4, loading);
-                notLoading = !ViewDataBinding.P(loading != null ? (Boolean) loading.d() : null);
+                LiveData loading = dialogFriendsViewModel != null ? dialogFriendsViewModel.getIsLoadingExposed() : null;
+                updateLiveDataRegistration(4, loading);
+                notLoading = !safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
             }
             if ((dirty & 0x320L) != 0L) {
-                LiveData friends = dialogFriendsViewModel != null ? dialogFriendsViewModel.friends : null;
-                S(5, friends);
-                List list = friends != null ? (List) friends.d() : null;
+                LiveData friends = dialogFriendsViewModel != null ? dialogFriendsViewModel.getFriendsExposed() : null;
+                updateLiveDataRegistration(5, friends);
+                List list = friends != null ? (List) friends.getValue() : null;
                 // A null friends list leaves the input enabled. Only an empty list disables it.
                 inputEnabled = !(list != null ? list.isEmpty() : false);
             }
@@ -336,10 +342,10 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
                 // loading is read a second time under its own bit. The raw value, possibly null,
                 // drives the input's loading state, while the negated value controls list
                 // visibility.
-                LiveData loading = dialogFriendsViewModel != null ? dialogFriendsViewModel.loading : null;
-                S(6, loading);
+                LiveData loading = dialogFriendsViewModel != null ? dialogFriendsViewModel.getIsLoadingExposed() : null;
+                updateLiveDataRegistration(6, loading);
                 if (loading != null) {
-                    loadingValue = (Boolean) loading.d();
+                    loadingValue = (Boolean) loading.getValue();
                 }
             }
         }
@@ -351,9 +357,9 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
             // The error is cleared and the three write-back listeners are installed once. Later
             // passes leave them in place.
             this.inputLayout.setError(null);
-            h1.b_2.b(this.guys, this.guysAttrChanged);
-            h1.e_2.b(this.searchInput, this.searchInputAttrChanged);
-            h1.b_2.b(this.online, this.onlineAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.guys, null, this.guysAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.searchInputAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.online, null, this.onlineAttrChanged);
         }
         if ((dirty & 0x201L) != 0L) {
             this.inputLayout.setBoxStrokeColor(inputLayoutColor);
@@ -363,22 +369,22 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
             this.rootLayout.setBackground(new ColorDrawable(backgroundColor));
         }
         if ((dirty & 0x340L) != 0L) {
-            ViewBindings.setLoading(this.inputLayout, null, loadingValue);
+            ViewBindings.setEndIconProgress(this.inputLayout, null, loadingValue);
         }
         if ((dirty & 0x302L) != 0L) {
-            h1.b_2.a(this.guys, guysChecked);
+            CompoundButtonBindingAdapter.setChecked(this.guys, guysChecked);
         }
         if ((dirty & 0x310L) != 0L) {
             ViewBindings.setVisible(this.friendsList, notLoading);
         }
         if ((dirty & 0x308L) != 0L) {
-            h1.e_2.a(this.searchInput, searchQueryValue);
+            TextViewBindingAdapter.setText(this.searchInput, searchQueryValue);
         }
         if ((dirty & 0x304L) != 0L) {
-            h1.b_2.a(this.online, onlineChecked);
+            CompoundButtonBindingAdapter.setChecked(this.online, onlineChecked);
         }
         if ((dirty & 0x280L) != 0L) {
-            h1.e_2.a(this.hintTextView, hint);
+            TextViewBindingAdapter.setText(this.hintTextView, hint);
             ViewBindings.setVisible(this.hintTextView, hasHint);
         }
     }

@@ -11,21 +11,24 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * searchText and viewModel start null until assigned. The three views are final and come from the
- * constructor in the order inputLayout, groupsList, searchInput.
+ * constructor in the order inputLayout, groupList, nameInput.
  */
 public abstract class DialogGroupsBindingBase extends ViewDataBinding {
-    public String searchText;
-    public DialogGroupsViewModel viewModel;
+    protected String searchText;
+    protected DialogGroupsViewModel viewModel;
     public final TextInputLayout inputLayout;
-    public final RecyclerView groupsList;
-    public final TextInputEditText searchInput;
+    public final RecyclerView groupList;
+    public final TextInputEditText nameInput;
 
     public DialogGroupsBindingBase(Object component, View view, TextInputLayout textInputLayout, RecyclerView recyclerView, TextInputEditText textInputEditText) {
-        super(4, view, component);
+        super(component, view, 4);
         this.inputLayout = textInputLayout;
-        this.groupsList = recyclerView;
-        this.searchInput = textInputEditText;
+        this.groupList = recyclerView;
+        this.nameInput = textInputEditText;
     }
+
+    public String getSearchText() { return searchText; }
+    public DialogGroupsViewModel getViewModel() { return viewModel; }
 
     public abstract void setSearchText(String str);
 

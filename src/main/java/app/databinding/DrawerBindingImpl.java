@@ -7,11 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quavatro.agent42.App;
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.SharedModel;
 import com.quavatro.agent42.repository.vk.models.VKBaseItem;
@@ -21,7 +25,6 @@ import com.google.android.material.card.MaterialCardView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.account.AccountInfo;
-import adapters.BindingAdapters;
 import app.ui.binding2.ViewBindings;
 import items.AvatarState;
 import app.ui.listeners.ActionClickListener;
@@ -32,7 +35,7 @@ import java.util.Set;
 
 /**
  * Binds the drawer layout to a DrawerViewModel and to the app-wide isPro value. Taps on the update
- * row are handled through action().
+ * row are handled through run().
  */
 public final class DrawerBindingImpl extends BaseDrawerBinding implements ActionClickListener.Action {
   /**
@@ -74,17 +77,17 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
   public final ProgressBar loadingProgress;
 
   /**
-   * Starts with every bit set, so I() reports pending work even before J() runs.
+   * Starts with every bit set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
    */
   public long dirtyFlags = -1L;
 
-  public DrawerBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+  public DrawerBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 18 is one more than the highest slot used, 17. Adding a view means keeping this count,
     // viewIdsMap and the casts below in step.
-    this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 18, null, viewIdsMap));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, viewIdsMap));
   }
 
-  private DrawerBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+  private DrawerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The slot order here must match the base constructor's parameters; a mismatch fails with a
     // ClassCastException when the binding is built.
@@ -125,14 +128,14 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
     // listeners
     this.updateClickListener = new ActionClickListener(this, 1);
     // Runs last, once every field and the listener are assigned.
-    J();
+    invalidateAll();
   }
 
   /**
-   * True while any change is still waiting for z().
+   * True while any change is still waiting for executeBindings().
    */
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -142,22 +145,22 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
   }
 
   /**
-   * 0x80 marks a full rebind. Every block in z() tests a mask that includes it, and the listener
+   * 0x80 marks a full rebind. Every block in executeBindings() tests a mask that includes it, and the listener
    * block tests only it.
    */
   @Override
-  public void J() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x80L;
     }
-    O();
+    requestRebind();
   }
 
   /**
    * This layout takes no variable through this path; setViewModel is the only way to supply one.
    */
   @Override
-  public boolean R(Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     return false;
   }
 
@@ -171,17 +174,17 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
-    e(47);
-    O();
+    notifyPropertyChanged(BR.viewModel);
+    requestRebind();
   }
 
   /**
-   * localFieldId matches the first argument given to S in z(): 0 current tracked user, 1 days
+   * localFieldId matches the first argument given to updateLiveDataRegistration in executeBindings(): 0 current tracked user, 1 days
    * left, 2 updater loading, 3 update info, 4 isPro, 5 tracked users. Each case sets one bit, 0x1
    * to 0x20 in that order.
    */
   @Override
-  public boolean M(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelCurrentLorneVan((LiveData) object, fieldId);
@@ -194,7 +197,7 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
       case 4 :
         return onChangeViewModelIsPro((LiveData) object, fieldId);
       case 5 :
-        return onChangeViewModelTrackedUsers((androidx.lifecycle.x_2) object, fieldId);
+        return onChangeViewModelTrackedUsers((MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -250,7 +253,7 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
     }
     return true;
   }
-  private boolean onChangeViewModelTrackedUsers(androidx.lifecycle.x_2 ViewModelTrackedUsers,
+  private boolean onChangeViewModelTrackedUsers(MutableLiveData ViewModelTrackedUsers,
       int fieldId) {
     if (fieldId != 0) {
       return false;
@@ -262,7 +265,7 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
   }
 
   @Override
-  public void z() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Copies and clears the flags in one locked step. A change that arrives while views are being
     // set then marks fresh bits for the next pass instead of being lost.
@@ -289,16 +292,16 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
     boolean canAddLorneVan = false;
 
     if (isProDirty != 0) {
-      App app = App.instance;
+      App app = App.application;
       LiveData isProData = null;
       if (app != null) {
-        isProData = app.isPro;
+        isProData = app.isPro();
       }
-      S(4, isProData);
+      updateLiveDataRegistration(4, isProData);
       if (isProData != null) {
-        isProValue = (Boolean) isProData.d();
+        isProValue = (Boolean) isProData.getValue();
       }
-      boolean isPro = ViewDataBinding.P(isProValue);
+      boolean isPro = safeUnbox(isProValue);
       if (isProDirty != 0) {
         if (isPro) {
                 dirtyFlags |= 0x200L;
@@ -310,8 +313,8 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
         }
       }
       // Both views get white when pro and grey otherwise, each resolved against its own view.
-      strokeColor = isPro ? ViewDataBinding.D(strokeCard, R.color.white) : ViewDataBinding.D(strokeCard, R.color.grey);
-      labelColor = isPro ? ViewDataBinding.D(daysLeftLabel, R.color.white) : ViewDataBinding.D(daysLeftLabel, R.color.grey);
+      strokeColor = isPro ? getColorFromResource(strokeCard, R.color.white) : getColorFromResource(strokeCard, R.color.grey);
+      labelColor = isPro ? getColorFromResource(daysLeftLabel, R.color.white) : getColorFromResource(daysLeftLabel, R.color.grey);
     }
     // 0xef is every bit except 0x10, which covers everything read through the view model.
     if ((dirtyFlags & 0xefL) != 0) {
@@ -320,12 +323,12 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
       if ((dirtyFlags & 0xc2L) != 0) {
         LiveData viewModelDaysLeftData = null;
         if (viewModel != null) {
-          viewModelDaysLeftData = viewModel.daysLeft;
+          viewModelDaysLeftData = viewModel.getDaysLeft();
         }
-        S(1, viewModelDaysLeftData);
+        updateLiveDataRegistration(1, viewModelDaysLeftData);
         String viewModelDaysLeft = null;
         if (viewModelDaysLeftData != null) {
-          viewModelDaysLeft = (String) viewModelDaysLeftData.d();
+          viewModelDaysLeft = (String) viewModelDaysLeftData.getValue();
         }
         // With no view model the format argument is null, and the string is still built.
         daysLeftString = daysLeftText.getResources().getString(R.string.days_left, viewModelDaysLeft);
@@ -335,17 +338,17 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
       if ((dirtyFlags & 0xedL) != 0) {
         SharedModel viewModelSharedModel = null;
         if (viewModel != null) {
-          viewModelSharedModel = viewModel.sharedModel;
+          viewModelSharedModel = viewModel.getSharedModel();
         }
         if ((dirtyFlags & 0xc1L) != 0) {
           LiveData viewModelSharedModelCurrentLorneVan = null;
           if (viewModelSharedModel != null) {
-            viewModelSharedModelCurrentLorneVan = viewModelSharedModel.currentLorneVan;
+            viewModelSharedModelCurrentLorneVan = viewModelSharedModel.getCurrentLorneVan();
           }
-          S(0, viewModelSharedModelCurrentLorneVan);
+          updateLiveDataRegistration(0, viewModelSharedModelCurrentLorneVan);
           VKBaseItem viewModelCurrentLorneVan = null;
           if (viewModelSharedModelCurrentLorneVan != null) {
-            viewModelCurrentLorneVan = (VKBaseItem) viewModelSharedModelCurrentLorneVan.d();
+            viewModelCurrentLorneVan = (VKBaseItem) viewModelSharedModelCurrentLorneVan.getValue();
           }
           // A missing user leaves the name and photo null and the id at 0.
           int userId = 0;
@@ -354,21 +357,21 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
             photoSrc = viewModelCurrentLorneVan.photoSrc;
             userName = viewModelCurrentLorneVan.name;
           }
-          userIdString = androidx.activity.f_2.b("id", userId);
+          userIdString = "id" + userId;
         }
         if ((dirtyFlags & 0xc8L) != 0) {
           LiveData viewModelSharedModelUpdateInfo = null;
           if (viewModelSharedModel != null) {
-            viewModelSharedModelUpdateInfo = viewModelSharedModel.updateInfo;
+            viewModelSharedModelUpdateInfo = viewModelSharedModel.getUpdateInfo();
           }
-          S(3, viewModelSharedModelUpdateInfo);
+          updateLiveDataRegistration(3, viewModelSharedModelUpdateInfo);
           AvatarState viewModelSharedModelUpdateInfoGetValue = null;
           if (viewModelSharedModelUpdateInfo != null) {
-            viewModelSharedModelUpdateInfoGetValue = (AvatarState) viewModelSharedModelUpdateInfo.d();
+            viewModelSharedModelUpdateInfoGetValue = (AvatarState) viewModelSharedModelUpdateInfo.getValue();
           }
           AccountInfo.Doc avatarDoc = null;
           if (viewModelSharedModelUpdateInfoGetValue != null) {
-            avatarDoc = viewModelSharedModelUpdateInfoGetValue.doc;
+            avatarDoc = viewModelSharedModelUpdateInfoGetValue.getDoc();
           }
           // A null updateInfo value hides updateLayout below. A value without a doc shows a size
           // of 0.00.
@@ -377,23 +380,23 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
           float f = (avatarDoc != null ? avatarDoc.getSize() : 0.0F) / 1024.0F / 1024.0F;
           // Locale.US keeps the decimal point fixed on every device locale. For example, 1572864
           // bytes gives 1572864 / 1024 / 1024 = 1.5, shown as "1.50".
-          updateSizeString = androidx.activity.f_2.g(String.format(Locale.US, "%.2f", Float.valueOf(f)), " \u041c\u0411");
+          updateSizeString = String.format(Locale.US, "%.2f", Float.valueOf(f)) + " \u041c\u0411";
         }
         long appUpdaterDirty = dirtyFlags & 0xc4L;
         if (appUpdaterDirty != 0) {
           AppUpdater viewModelSharedModelAppUpdater = null;
           if (viewModelSharedModel != null) {
-            viewModelSharedModelAppUpdater = viewModelSharedModel.appUpdater;
+            viewModelSharedModelAppUpdater = viewModelSharedModel.getAppUpdater();
           }
           LiveData viewModelAppUpdaterLoading = null;
           if (viewModelSharedModelAppUpdater != null) {
-            viewModelAppUpdaterLoading = viewModelSharedModelAppUpdater.loading;
+            viewModelAppUpdaterLoading = viewModelSharedModelAppUpdater.getLoading();
           }
-          S(2, viewModelAppUpdaterLoading);
+          updateLiveDataRegistration(2, viewModelAppUpdaterLoading);
           if (viewModelAppUpdaterLoading != null) {
-            loadingValue = (Boolean) viewModelAppUpdaterLoading.d();
+            loadingValue = (Boolean) viewModelAppUpdaterLoading.getValue();
           }
-          boolean isLoading = ViewDataBinding.P(loadingValue);
+          boolean isLoading = safeUnbox(loadingValue);
           if (appUpdaterDirty != 0) {
             dirtyFlags |= isLoading ? 0x800L : 0x400L;
           }
@@ -406,12 +409,12 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
         if ((dirtyFlags & 0xe0L) != 0) {
           LiveData viewModelSharedModelTrackedUsers = null;
           if (viewModelSharedModel != null) {
-            viewModelSharedModelTrackedUsers = viewModelSharedModel.trackedUsers;
+            viewModelSharedModelTrackedUsers = viewModelSharedModel.getTrackedUsers();
           }
-          S(5, viewModelSharedModelTrackedUsers);
+          updateLiveDataRegistration(5, viewModelSharedModelTrackedUsers);
           Set viewModelTrackedUsersGetValue = null;
           if (viewModelSharedModelTrackedUsers != null) {
-            viewModelTrackedUsersGetValue = (Set) viewModelSharedModelTrackedUsers.d();
+            viewModelTrackedUsersGetValue = (Set) viewModelSharedModelTrackedUsers.getValue();
           }
           // the add card stays visible while fewer than six users are tracked
           canAddLorneVan = (viewModelTrackedUsersGetValue != null ? viewModelTrackedUsersGetValue.size() : 0) < 6;
@@ -428,17 +431,17 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
     // writes nulls, zeros or false.
     if ((dirtyFlags & 0xc1L) != 0) {
       ViewBindings.loadImage(avatarImage2, photoSrc);
-      BindingAdapters.setText(userNameText, userName);
-      BindingAdapters.setText(userIdText, userIdString);
+      TextViewBindingAdapter.setText(userNameText, userName);
+      TextViewBindingAdapter.setText(userIdText, userIdString);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
       ViewBindings.setVisible(logoImage, notLoading);
-      BindingAdapters.setText(updateButtonText, updateButtonString);
+      TextViewBindingAdapter.setText(updateButtonText, updateButtonString);
       ViewBindings.setVisible(updateStatusText, notLoading);
       ViewBindings.setVisible(loadingProgress, loadingValue);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
-      BindingAdapters.setText(updateStatusText, updateSizeString);
+      TextViewBindingAdapter.setText(updateStatusText, updateSizeString);
       ViewBindings.setVisible(updateLayout, hasUpdateInfo);
     }
     // daysLeftText's visibility follows isPro while its text follows days left (0xc2), so either
@@ -449,7 +452,7 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
       ViewBindings.setVisible(daysLeftText, isProValue);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
-      BindingAdapters.setText(daysLeftText, daysLeftString);
+      TextViewBindingAdapter.setText(daysLeftText, daysLeftString);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
       ViewBindings.setVisible(userCard, canAddLorneVan);
@@ -461,11 +464,11 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
    * nothing.
    */
   @Override
-  public void action() {
+  public void run() {
     DrawerViewModel ViewModel = viewModel;
     boolean viewModelNotNull = (ViewModel) != (null);
     if (viewModelNotNull) {
-      SharedModel ViewModelSharedModel = ViewModel.sharedModel;
+      SharedModel ViewModelSharedModel = ViewModel.getSharedModel();
       if ((ViewModelSharedModel) != (null)) {
         ViewModelSharedModel.updateApp();
       }

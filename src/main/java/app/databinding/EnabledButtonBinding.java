@@ -18,13 +18,16 @@ public abstract class EnabledButtonBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton button;
     @Nullable
-    public LiveData<Boolean> enabledState;
-    public String label;
+    protected LiveData<Boolean> enabledState;
+    protected String label;
 
     public EnabledButtonBinding(Object _bindingComponent, View _root, MaterialButton button) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.button = button;
     }
+
+    public LiveData<Boolean> getEnabledState() { return enabledState; }
+    public String getLabel() { return label; }
 
     public abstract void setEnabledState(LiveData<Boolean> EnabledState);
 

@@ -5,11 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 
-import adapters.BindingAdapters;
 import app.ui.binding2.ViewBindings;
 import app.model.Friend;
 
@@ -26,11 +28,11 @@ public final class EventItemBindingImpl extends BaseItemBinding {
 
   public final TextView subtitleText;
 
-  public EventItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 4, null, null));
+  public EventItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
 
-  private EventItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+  private EventItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(root, bindingComponent);
     ((LinearLayout) bindings[0]).setTag(null);
@@ -41,11 +43,11 @@ public final class EventItemBindingImpl extends BaseItemBinding {
     this.subtitleText = (TextView) bindings[3];
     this.subtitleText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    J();
+    invalidateAll();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -55,15 +57,15 @@ public final class EventItemBindingImpl extends BaseItemBinding {
   }
 
   @Override
-  public void J() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    O();
+    requestRebind();
   }
 
   @Override
-  public boolean M(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -71,18 +73,18 @@ public final class EventItemBindingImpl extends BaseItemBinding {
    * Casts to Friend, so another type throws ClassCastException. It always returns true.
    */
   @Override
-  public boolean R(Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     this.data = (Friend) variable;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    e(6);
-    O();
+    notifyPropertyChanged(BR.item);
+    requestRebind();
     return true;
   }
 
   @Override
-  public void z() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -101,19 +103,19 @@ public final class EventItemBindingImpl extends BaseItemBinding {
       // With null data the photo and both names stay null and the id stays 0.
       int id = 0;
       if (data != null) {
-        photo = data.getPhoto();
+        photo = data.getPhoto100();
         id = data.getId();
         firstName = data.getFirstName();
         lastName = data.getLastName();
       }
-      idText = androidx.activity.f_2.b("id", id);
-      fullName = androidx.activity.f_2.g(androidx.activity.f_2.g(firstName, " "), lastName);
+      idText = "id" + id;
+      fullName = firstName + " " + lastName;
     }
     // Same mask as above, so the views are written only when their values were just recomputed.
     if (dataDirty != 0) {
       ViewBindings.loadImage(iconImage, photo);
-      BindingAdapters.setText(titleText, fullName);
-      BindingAdapters.setText(subtitleText, idText);
+      TextViewBindingAdapter.setText(titleText, fullName);
+      TextViewBindingAdapter.setText(subtitleText, idText);
     }
   }
 }

@@ -7,13 +7,15 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.ui.main.events_page.EventsPageViewModel;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.model.Friend;
-import app.ui.binding.CheckBoxBindingAdapter;
 import app.ui.binding2.ViewBindings;
 
 import java.util.List;
@@ -34,9 +36,9 @@ public final class EventsPageBinding extends BaseEventsPageBinding  {
             if (viewModel != null) {
                 // A null view model or null field drops the change; the check box keeps whatever
                 // the user set.
-                androidx.lifecycle.x_2<Boolean> usersTextingEnabled = viewModel.usersTextingEnabled;
+                MutableLiveData<Boolean> usersTextingEnabled = viewModel.getUsersTextingEnabled();
                 if (usersTextingEnabled != null) {
-                    usersTextingEnabled.k(checked);
+                    usersTextingEnabled.setValue(checked);
                 }
             }
         }
@@ -49,9 +51,9 @@ public final class EventsPageBinding extends BaseEventsPageBinding  {
             boolean checked = binding.secondCheckBox.isChecked();
             EventsPageViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.x_2<Boolean> usersTextingState = viewModel.usersTextingState;
+                MutableLiveData<Boolean> usersTextingState = viewModel.getUsersTextingState();
                 if (usersTextingState != null) {
-                    usersTextingState.k(checked);
+                    usersTextingState.setValue(checked);
                 }
             }
         }
@@ -109,7 +111,7 @@ public final class EventsPageBinding extends BaseEventsPageBinding  {
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -119,7 +121,7 @@ public final class EventsPageBinding extends BaseEventsPageBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 
@@ -129,24 +131,24 @@ public final class EventsPageBinding extends BaseEventsPageBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given to updateLiveDataRegistration: 0 for
         // usersTextingEnabled, 1 for usersTextingState. Any other id returns false and schedules
         // nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUsersTextingEnabled((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeViewModelUsersTextingEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelUsersTextingState((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeViewModelUsersTextingState((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUsersTextingEnabled(androidx.lifecycle.x_2<Boolean> viewModelUsersTextingEnabled, int fieldId) {
+    private boolean onChangeViewModelUsersTextingEnabled(MutableLiveData<Boolean> viewModelUsersTextingEnabled, int fieldId) {
         // Only fieldId 0 marks the value dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -156,7 +158,7 @@ public final class EventsPageBinding extends BaseEventsPageBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelUsersTextingState(androidx.lifecycle.x_2<Boolean> viewModelUsersTextingState, int fieldId) {
+    private boolean onChangeViewModelUsersTextingState(MutableLiveData<Boolean> viewModelUsersTextingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -195,7 +197,7 @@ public final class EventsPageBinding extends BaseEventsPageBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData<Boolean> viewModelUsersTextingEnabled = null;
                 if (viewModel != null) {
-                    viewModelUsersTextingEnabled = viewModel.usersTextingEnabled;
+                    viewModelUsersTextingEnabled = viewModel.getUsersTextingEnabled();
                 }
                 // Re-registering slot 0 whenever the view model changes moves observation to the
                 // current LiveData; passing null drops it.
@@ -206,23 +208,23 @@ public final class EventsPageBinding extends BaseEventsPageBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<Boolean> viewModelUsersTextingState = null;
                 if (viewModel != null) {
-                    viewModelUsersTextingState = viewModel.usersTextingState;
+                    viewModelUsersTextingState = viewModel.getUsersTextingState();
                 }
                 updateLiveDataRegistration(1, viewModelUsersTextingState);
                 usersTextingStateValue = safeUnbox(viewModelUsersTextingState != null ? viewModelUsersTextingState.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.firstCheckBox, usersTextingEnabledValue);
+            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, usersTextingEnabledValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Attached only on a full pass; the listeners read binding.viewModel when they fire,
             // so a later setViewModel needs no reattachment.
-            CheckBoxBindingAdapter.setCheckedListener(this.firstCheckBox, firstCheckListener);
-            CheckBoxBindingAdapter.setCheckedListener(this.secondCheckBox, secondCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.firstCheckBox, null, firstCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, null, secondCheckListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.secondCheckBox, usersTextingStateValue);
+            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, usersTextingStateValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ViewBindings.setVisible(this.emptyText, itemsEmpty);

@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  */
 public abstract class EventsPageBinding2 extends ViewDataBinding {
 
-  public EventsPageViewModel viewModel;
+  protected EventsPageViewModel viewModel;
 
   public final ExtendedFloatingActionButton addEventButton;
 
@@ -28,11 +28,13 @@ public abstract class EventsPageBinding2 extends ViewDataBinding {
   public EventsPageBinding2(Object _bindingComponent, View _root
   , ExtendedFloatingActionButton addEventButton, FrameLayout contentFrame,
       RecyclerView eventsRecycler) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.addEventButton = addEventButton;
     this.contentFrame = contentFrame;
     this.eventsRecycler = eventsRecycler;
   }
+
+  public EventsPageViewModel getViewModel() { return viewModel; }
 
   /**
    * Each concrete subclass decides how a newly given view model is applied.

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding2.ViewBindings;
 import com.belbetix.dynamic_theme.DynamicThemeManager;
 import com.belbetix.dynamic_theme.DynamicThemeType;
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.SharedModel;
 import com.quavatro.agent42.ui.main.events_page.EventsPageViewModel;
@@ -43,10 +45,10 @@ public final class EventsPageBinding3 extends EventsPageBinding2 {
 		sViewsWithIds.put(R.id.eventFragmentFilter, 4);
 	}
 
-	public EventsPageBinding3(androidx.databinding.e_2 bindingComponent, View view) {
-		this(bindingComponent, view, ViewDataBinding.L(bindingComponent, view, 5, null, sViewsWithIds));
+	public EventsPageBinding3(DataBindingComponent bindingComponent, View view) {
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
 	}
-	private EventsPageBinding3(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+	private EventsPageBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, (ExtendedFloatingActionButton) bindings[4],
 				(FrameLayout) bindings[0],
 				(RecyclerView) bindings[3]
@@ -57,11 +59,11 @@ public final class EventsPageBinding3 extends EventsPageBinding2 {
 		this.mboundView2.setTag(null);
 		this.contentFrame.setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		J();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean I() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.mDirtyFlags != 0) {
 				return true;
@@ -71,22 +73,22 @@ public final class EventsPageBinding3 extends EventsPageBinding2 {
 	}
 
 	@Override
-	public final void J() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				this.mDirtyFlags = 0x20L;
 		}
-		O();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean M(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				return onChangeThemeType((LiveData) object, fieldId);
 			case 1 :
 				return onChangeUserId((LiveData) object, fieldId);
 			case 2 :
-				return onChangeTrackedUsersEvents((androidx.lifecycle.w_2) object, fieldId);
+				return onChangeTrackedUsersEvents((LiveData) object, fieldId);
 			case 3 :
 				return onChangeLoading((LiveData) object, fieldId);
 		}
@@ -110,7 +112,7 @@ public final class EventsPageBinding3 extends EventsPageBinding2 {
 		}
 		return false;
 	}
-	private boolean onChangeTrackedUsersEvents(androidx.lifecycle.w_2 trackedUsersEvents, final int fieldId) {
+	private boolean onChangeTrackedUsersEvents(LiveData trackedUsersEvents, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				this.mDirtyFlags |= 0x4;
@@ -130,7 +132,7 @@ public final class EventsPageBinding3 extends EventsPageBinding2 {
 	}
 
 	@Override
-	public final boolean R(Object object) {
+	public final boolean setVariable(int variableId, Object object) {
 		return false;
 	}
 
@@ -141,12 +143,12 @@ public final class EventsPageBinding3 extends EventsPageBinding2 {
 			this.mDirtyFlags |= 0x10;
 		}
 		// 47 is the generated id of the view model variable
-		e(47);
-		O();
+		notifyPropertyChanged(BR.viewModel);
+		requestRebind();
 	}
 
 	@Override
-	public final void z() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized(this) {
 			dirtyFlags = this.mDirtyFlags;
@@ -157,19 +159,19 @@ public final class EventsPageBinding3 extends EventsPageBinding2 {
 		long themeDirtyFlags = dirtyFlags & 0x21L;
 		int backgroundColor;
 		if (themeDirtyFlags != 0) {
-			DynamicThemeManager manager = DynamicThemeManager.instance;
+			DynamicThemeManager manager = DynamicThemeManager.manager;
 			LiveData dynamicThemeType;
 			if (manager != null) {
-				dynamicThemeType = manager.themeTypeLiveData;
+				dynamicThemeType = manager.getThemeTypeLiveData();
 			} else {
 				dynamicThemeType = null;
 			}
-			S(0, dynamicThemeType);
-			boolean isLightTheme = (dynamicThemeType != null ? (DynamicThemeType) dynamicThemeType.d() : null) == DynamicThemeType.LIGHT;
+			updateLiveDataRegistration(0, dynamicThemeType);
+			boolean isLightTheme = (dynamicThemeType != null ? (DynamicThemeType) dynamicThemeType.getValue() : null) == DynamicThemeType.LIGHT;
 			if (themeDirtyFlags != 0) {
 				dirtyFlags |= isLightTheme ? 0x80L : 0x40L;
 			}
-			backgroundColor = ViewDataBinding.D(this.contentFrame, isLightTheme ? R.color.white : R.color.color_background_dark);
+			backgroundColor = getColorFromResource(this.contentFrame, isLightTheme ? R.color.white : R.color.color_background_dark);
 		} else {
 			backgroundColor = 0;
 		}
@@ -182,28 +184,28 @@ public final class EventsPageBinding3 extends EventsPageBinding2 {
 			if (userIdDirtyFlags != 0) {
 				LiveData<Integer> userId;
 				if (viewModel != null) {
-					userId = viewModel.userIdLiveData;
+					userId = viewModel.getUserIdLiveData();
 				} else {
 					userId = null;
 				}
-				S(1, userId);
+				updateLiveDataRegistration(1, userId);
 				// Only presence matters: any non-null user id counts, including 0.
-				hasUserId = (userId != null ? (Integer) userId.d() : null) != null;
+				hasUserId = (userId != null ? (Integer) userId.getValue() : null) != null;
 			} else {
 				hasUserId = false;
 			}
 			LiveData trackedUsersEventsFiltered;
 			if (viewModel != null) {
-				trackedUsersEventsFiltered = viewModel.trackedUsersEventsFiltered;
+				trackedUsersEventsFiltered = viewModel.getTrackedUsersEventsFiltered();
 			} else {
 				trackedUsersEventsFiltered = null;
 			}
 			// The events list is read whenever any non-theme bit is set, since both visibility
 			// flags depend on it.
-			S(2, trackedUsersEventsFiltered);
+			updateLiveDataRegistration(2, trackedUsersEventsFiltered);
 			List events;
 			if (trackedUsersEventsFiltered != null) {
-				events = (List) trackedUsersEventsFiltered.d();
+				events = (List) trackedUsersEventsFiltered.getValue();
 			} else {
 				events = null;
 			}
@@ -221,20 +223,20 @@ public final class EventsPageBinding3 extends EventsPageBinding2 {
 			if ((dirtyFlags & 0x3cL) != 0) {
 				SharedModel sharedModel;
 				if (viewModel != null) {
-					sharedModel = viewModel.sharedModel;
+					sharedModel = viewModel.getSharedModel();
 				} else {
 					sharedModel = null;
 				}
 				LiveData loading;
 				if (sharedModel != null) {
-					loading = sharedModel.loading;
+					loading = sharedModel.getLoading();
 				} else {
 					loading = null;
 				}
-				S(3, loading);
+				updateLiveDataRegistration(3, loading);
 				// The empty text shows only for an empty list while not loading; loading true with
 				// an empty list keeps it hidden.
-				showEmpty = !ViewDataBinding.P(loading != null ? (Boolean) loading.d() : null) & empty;
+				showEmpty = !safeUnbox(loading != null ? (Boolean) loading.getValue() : null) & empty;
 			} else {
 				showEmpty = false;
 			}

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.MutableLiveData;
 
 import com.github.florent37.expansionpanel.ExpansionLayout;
 import com.google.android.material.card.MaterialCardView;
@@ -16,18 +17,18 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class ExpandableCardBinding extends ViewDataBinding {
     // variables
-    public String headerTitle;
-    public String headerSubtitle;
-    public String footerText;
-    public Boolean expanded;
-    public Boolean visibleFlag;
-    public Integer count;
-    public Boolean enabledFlag;
-    public String iconName;
-    public String badge;
-    public String link;
-    public androidx.lifecycle.x_2<String> pendingLabel;
-    public String hint;
+    protected String title;
+    protected String checkTime;
+    protected String checkButtonText;
+    protected Boolean loading;
+    protected Boolean checkClickable;
+    protected Integer errorCode;
+    protected Boolean showEmpty;
+    protected String infoText;
+    protected String message;
+    protected String summary;
+    protected MutableLiveData<String> inputText;
+    protected String header;
     // views
     public final ExpansionLayout expansionLayout;
     public final ImageView iconView;
@@ -43,7 +44,7 @@ public abstract class ExpandableCardBinding extends ViewDataBinding {
      */
     public ExpandableCardBinding(Object bindingComponent
             , View root, ExpansionLayout expansionLayout, ImageView iconView, MaterialCardView cardView, RecyclerView listView, RecyclerView secondListView, WebView webViewFirst, WebView webViewSecond, WebView webViewThird) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.expansionLayout = expansionLayout;
         this.iconView = iconView;
         this.cardView = cardView;
@@ -54,16 +55,29 @@ public abstract class ExpandableCardBinding extends ViewDataBinding {
         this.webViewThird = webViewThird;
     }
 
-    public abstract void setHeaderTitle(String HeaderTitle);
-    public abstract void setHeaderSubtitle(String HeaderSubtitle);
-    public abstract void setFooterText(String FooterText);
-    public abstract void setExpanded(Boolean Expanded);
-    public abstract void setVisibleFlag(Boolean VisibleFlag);
-    public abstract void setEnabledFlag(Boolean EnabledFlag);
-    public abstract void setIconName(String IconName);
-    public abstract void setBadge(String Badge);
-    public abstract void setCount(Integer Count);
-    public abstract void setLink(String Link);
-    public abstract void setLabel(androidx.lifecycle.x_2<String> Label);
-    public abstract void setHint(String Hint);
+    public String getTitle() { return title; }
+    public String getCheckTime() { return checkTime; }
+    public String getCheckButtonText() { return checkButtonText; }
+    public Boolean getLoading() { return loading; }
+    public Boolean getCheckClickable() { return checkClickable; }
+    public Integer getErrorCode() { return errorCode; }
+    public Boolean getShowEmpty() { return showEmpty; }
+    public String getInfoText() { return infoText; }
+    public String getMessage() { return message; }
+    public String getSummary() { return summary; }
+    public MutableLiveData<String> getInputText() { return inputText; }
+    public String getHeader() { return header; }
+
+    public abstract void setTitle(String Title);
+    public abstract void setCheckTime(String CheckTime);
+    public abstract void setCheckButtonText(String CheckButtonText);
+    public abstract void setLoading(Boolean Loading);
+    public abstract void setCheckClickable(Boolean CheckClickable);
+    public abstract void setShowEmpty(Boolean ShowEmpty);
+    public abstract void setInfoText(String InfoText);
+    public abstract void setMessage(String Message);
+    public abstract void setErrorCode(Integer ErrorCode);
+    public abstract void setSummary(String Summary);
+    public abstract void setInputText(MutableLiveData<String> InputText);
+    public abstract void setHeader(String Header);
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -15,22 +16,22 @@ public final class FragmentContainerBindingImpl extends BaseFragmentBinding {
 
   public long dirtyFlags = -1L;
 
-  public FragmentContainerBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 1, null, null));
+  public FragmentContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private FragmentContainerBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+  private FragmentContainerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (FragmentContainerView) bindings[0]
         );
     this.fragmentContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    J();
+    invalidateAll();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -40,32 +41,32 @@ public final class FragmentContainerBindingImpl extends BaseFragmentBinding {
   }
 
   @Override
-  public void J() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    O();
+    requestRebind();
   }
 
   /**
    * Returns true for any value and stores nothing.
    */
   @Override
-  public boolean R(Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       return true;
   }
 
 
   @Override
-  public boolean M(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   /**
-   * There is nothing to bind. Clearing the flags is what lets I() turn false after the first pass.
+   * There is nothing to bind. Clearing the flags is what lets hasPendingBindings() turn false after the first pass.
    */
   @Override
-  public void z() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

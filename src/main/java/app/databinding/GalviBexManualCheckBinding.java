@@ -12,14 +12,16 @@ import com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBe
  */
 public abstract class GalviBexManualCheckBinding extends ViewDataBinding {
 
-    public GalviBexManualCheckViewModel viewModel;
+    protected GalviBexManualCheckViewModel viewModel;
 
-    public final ExpandableCardBinding includeBinding;
+    public final ExpandableCardBinding expandableCard;
 
-    public GalviBexManualCheckBinding(Object localFieldController, View view, ExpandableCardBinding includeBinding) {
-        super(11, view, localFieldController);
-        this.includeBinding = includeBinding;
+    public GalviBexManualCheckBinding(Object localFieldController, View view, ExpandableCardBinding expandableCard) {
+        super(localFieldController, view, 11);
+        this.expandableCard = expandableCard;
     }
+
+    public GalviBexManualCheckViewModel getViewModel() { return viewModel; }
 
     public abstract void setViewModel(GalviBexManualCheckViewModel viewModel);
 

@@ -16,36 +16,38 @@ import com.quavatro.agent42.ui.auto_like.GarroZaSettingsViewModel;
  */
 public abstract class GarroZaSettingsBinding extends ViewDataBinding {
 
-  public GarroZaSettingsViewModel viewModel;
+  protected GarroZaSettingsViewModel viewModel;
 
   public final ScrollView scrollRoot;
 
 
-  public final CheckBox enableCheckBox;
+  public final CheckBox postCheckBox;
 
 
-  public final CheckBox likeCheckBox;
+  public final CheckBox photoCheckBox;
 
 
   public final TextView limitText;
 
 
-  public final CheckBox repostCheckBox;
+  public final CheckBox avatarCheckBox;
 
 
   public final ImageView infoIcon;
 
   public GarroZaSettingsBinding(Object _bindingComponent, View _root
-  , ScrollView scrollRoot, CheckBox enableCheckBox, CheckBox likeCheckBox, TextView limitText,
-      CheckBox repostCheckBox, ImageView infoIcon) {
-    super(1, _root, _bindingComponent);
+  , ScrollView scrollRoot, CheckBox postCheckBox, CheckBox photoCheckBox, TextView limitText,
+      CheckBox avatarCheckBox, ImageView infoIcon) {
+    super(_bindingComponent, _root, 1);
     this.scrollRoot = scrollRoot;
-    this.enableCheckBox = enableCheckBox;
-    this.likeCheckBox = likeCheckBox;
+    this.postCheckBox = postCheckBox;
+    this.photoCheckBox = photoCheckBox;
     this.limitText = limitText;
-    this.repostCheckBox = repostCheckBox;
+    this.avatarCheckBox = avatarCheckBox;
     this.infoIcon = infoIcon;
   }
+
+  public GarroZaSettingsViewModel getViewModel() { return viewModel; }
 
   /**
    * Each concrete subclass decides how a newly given view model is applied.

@@ -7,14 +7,16 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.BindingAdapters;
-import app.adapters.CheckBoxBindingAdapter;
 import app.garroza.ui.GarroZaToggleListener;
 import app.garroza.ui.PhotoToggleListener;
 import com.quavatro.agent42.App;
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.preferences.user.UserPreferences;
 import com.quavatro.agent42.repository.vk.models.VKBaseItem;
@@ -28,8 +30,8 @@ public final class GarroZaSettingsBinding2 extends GarroZaSettingsBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	/**
-	 * Dirty bits: 0x1 pro state changed, 0x2 view model set, 0x4 full rebind from J. The field
-	 * starts with every bit set, and the constructor's call to J narrows it to 0x4.
+	 * Dirty bits: 0x1 pro state changed, 0x2 view model set, 0x4 full rebind from invalidateAll(). The field
+	 * starts with every bit set, and the constructor's call to invalidateAll() narrows it to 0x4.
 	 */
 	public long mDirtyFlags = -1L;
 
@@ -41,11 +43,11 @@ public final class GarroZaSettingsBinding2 extends GarroZaSettingsBinding {
 		sViewsWithIds.put(R.id.helpGarroZa, 6);
 	}
 
-	public GarroZaSettingsBinding2(androidx.databinding.e_2 bindingComponent, View view) {
+	public GarroZaSettingsBinding2(DataBindingComponent bindingComponent, View view) {
 		// 7 is the size of the bindings array, indexes 0 through 6.
-		this(bindingComponent, view, ViewDataBinding.L(bindingComponent, view, 7, null, sViewsWithIds));
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
 	}
-	private GarroZaSettingsBinding2(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+	private GarroZaSettingsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, (ScrollView) bindings[0],
 				(CheckBox) bindings[3],
 				(CheckBox) bindings[2],
@@ -60,12 +62,12 @@ public final class GarroZaSettingsBinding2 extends GarroZaSettingsBinding {
 		this.mboundView1 = (TextView) bindings[1];
 		this.mboundView1.setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		// Marks a full rebind so the first z() fills every view.
-		J();
+		// Marks a full rebind so the first executeBindings() fills every view.
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean I() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.mDirtyFlags != 0) {
 				return true;
@@ -75,15 +77,15 @@ public final class GarroZaSettingsBinding2 extends GarroZaSettingsBinding {
 	}
 
 	@Override
-	public final void J() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				this.mDirtyFlags = 0x4L;
 		}
-		O();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean M(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				return onChangeIsPro((LiveData) object, fieldId);
@@ -101,7 +103,7 @@ public final class GarroZaSettingsBinding2 extends GarroZaSettingsBinding {
 	}
 
 	@Override
-	public final boolean R(Object object) {
+	public final boolean setVariable(int variableId, Object object) {
 		return false;
 	}
 
@@ -112,12 +114,12 @@ public final class GarroZaSettingsBinding2 extends GarroZaSettingsBinding {
 			this.mDirtyFlags |= 0x2;
 		}
 		// 47 is the generated id of the view model variable
-		e(47);
-		O();
+		notifyPropertyChanged(BR.viewModel);
+		requestRebind();
 	}
 
 	@Override
-	public final void z() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized(this) {
 			dirtyFlags = this.mDirtyFlags;
@@ -131,15 +133,15 @@ public final class GarroZaSettingsBinding2 extends GarroZaSettingsBinding {
 		Object trackedName = null;
 		boolean isPro;
 		if (proDirtyFlags != 0) {
-			App instance = App.instance;
+			App instance = App.application;
 			LiveData proLiveData;
 			if (instance != null) {
-				proLiveData = instance.isPro;
+				proLiveData = instance.isPro();
 			} else {
 				proLiveData = null;
 			}
-			S(0, proLiveData);
-			isPro = ViewDataBinding.P(proLiveData != null ? (Boolean) proLiveData.d() : null);
+			updateLiveDataRegistration(0, proLiveData);
+			isPro = safeUnbox(proLiveData != null ? (Boolean) proLiveData.getValue() : null);
 		} else {
 			isPro = false;
 		}
@@ -156,10 +158,10 @@ public final class GarroZaSettingsBinding2 extends GarroZaSettingsBinding {
 			UserPreferences userPreferences;
 			if (viewModel != null) {
 				lorneVan = viewModel.getLorneVanInfo();
-				photoListener = viewModel.lorneVanGarroZaPhotoChangeListener;
-				postListener = viewModel.lorneVanGarroZaPostChangeListener;
-				userPreferences = viewModel.userPreferences;
-				avatarListener = viewModel.lorneVanGarroZaAvatarChangeListener;
+				photoListener = viewModel.getPhotoToggleListener();
+				postListener = viewModel.getLorneVanCallback();
+				userPreferences = viewModel.getUserPreferences();
+				avatarListener = viewModel.getGarroZaToggleListener();
 			} else {
 				lorneVan = null;
 				photoListener = null;
@@ -181,11 +183,11 @@ public final class GarroZaSettingsBinding2 extends GarroZaSettingsBinding {
 				// Keys are per tracked user: id 123 reads
 				// "123_TRACKED_USER_GARROZA_AVATAR_ENABLED", defaulting to false.
 				String avatarKey = id + "_TRACKED_USER_GARROZA_AVATAR_ENABLED";
-				avatar = userPreferences.preferences.getBoolean(avatarKey, false);
+				avatar = userPreferences.getPreferences().getBoolean(avatarKey, false);
 				String photoKey = id + "_TRACKED_USER_GARROZA_PHOTO_ENABLED";
-				photo = userPreferences.preferences.getBoolean(photoKey, false);
+				photo = userPreferences.getPreferences().getBoolean(photoKey, false);
 				String postKey = id + "_TRACKED_USER_GARROZA_POST_ENABLED";
-				post = userPreferences.preferences.getBoolean(postKey, false);
+				post = userPreferences.getPreferences().getBoolean(postKey, false);
 			} else {
 				post = false;
 				avatar = false;
@@ -200,13 +202,13 @@ public final class GarroZaSettingsBinding2 extends GarroZaSettingsBinding {
 		if (viewModelDirtyFlags != 0) {
 			// Each box gets its stored state before its new listener is attached, so applying that
 			// state does not reach the new listener.
-			CheckBoxBindingAdapter.setChecked(this.photoCheckBox, photo);
+			CompoundButtonBindingAdapter.setChecked(this.photoCheckBox, photo);
 			this.photoCheckBox.setOnCheckedChangeListener(photoListener);
-			CheckBoxBindingAdapter.setChecked(this.postCheckBox, post);
+			CompoundButtonBindingAdapter.setChecked(this.postCheckBox, post);
 			this.postCheckBox.setOnCheckedChangeListener(postListener);
-			CheckBoxBindingAdapter.setChecked(this.avatarCheckBox, avatar);
+			CompoundButtonBindingAdapter.setChecked(this.avatarCheckBox, avatar);
 			this.avatarCheckBox.setOnCheckedChangeListener(avatarListener);
-			BindingAdapters.setText(this.mboundView1, description);
+			TextViewBindingAdapter.setText(this.mboundView1, description);
 		}
 		// The enabled state follows only the pro flag and is refreshed only when a 0x5 bit is set.
 		if (proDirtyFlags != 0) {

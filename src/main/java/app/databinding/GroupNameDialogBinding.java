@@ -6,15 +6,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.MutableLiveData;
 
-import app.ui.binding.BindingAdapters;
 import app.ui.binding2.ViewBindings;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.ui.dialogs.DialogGroupsViewModel;
 import com.google.android.material.textfield.TextInputEditText;
@@ -49,16 +51,16 @@ public final class GroupNameDialogBinding extends DialogGroupsBindingBase  {
         this.subtitleView = (TextView) bindings[1];
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean R(Object objectVariableId) {
+    public final boolean setVariable(int variableId, Object objectVariableId) {
         return false;
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,22 +70,21 @@ public final class GroupNameDialogBinding extends DialogGroupsBindingBase  {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 64L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(
-        int localFieldId, int fieldId, @Nullable Object object) {
-        // Local ids 0 to 3 match the updateLiveDataRegistration calls in z; any other id is
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        // Local ids 0 to 3 match the updateLiveDataRegistration calls in executeBindings; any other id is
         // ignored. loadingStatus is registered twice, under 1 and 2, so each of its two uses has
         // its own dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSearchQuery((androidx.lifecycle.x_2<String>) object, fieldId);
+                return onChangeViewModelSearchQuery((MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeViewModelLoadingStatus((LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -94,7 +95,7 @@ public final class GroupNameDialogBinding extends DialogGroupsBindingBase  {
         return false;
     }
     // field id 0 marks a change of the whole observed value
-    private boolean onChangeViewModelSearchQuery(androidx.lifecycle.x_2<String> viewModelSearchQuery, int fieldId) {
+    private boolean onChangeViewModelSearchQuery(MutableLiveData<String> viewModelSearchQuery, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -137,8 +138,8 @@ public final class GroupNameDialogBinding extends DialogGroupsBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        e(15);
-        super.O();
+        notifyPropertyChanged(BR.title);
+        requestRebind();
     }
 
     @Override
@@ -147,18 +148,18 @@ public final class GroupNameDialogBinding extends DialogGroupsBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        e(47);
-        super.O();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.x_2<String> viewModelSearchQuery = null;
+        MutableLiveData<String> viewModelSearchQuery = null;
         LiveData<?> viewModelGroupItems = null;
         java.lang.String viewModelSearchQueryGetValue = null;
         DialogGroupsViewModel viewModel = this.viewModel;
@@ -184,7 +185,7 @@ public final class GroupNameDialogBinding extends DialogGroupsBindingBase  {
 
             if ((dirtyFlags & 0x61L) != 0) {
                     // read viewModel.searchQuery
-                    viewModelSearchQuery = (viewModel != null) ? viewModel.searchQuery : null;
+                    viewModelSearchQuery = (viewModel != null) ? viewModel.getSearchQuery() : null;
 
                     // Re-registers slot 0 on each pass, so replacing viewModel moves the observer
                     // to the new searchQuery. With a null viewModel nothing is observed in this
@@ -194,20 +195,20 @@ public final class GroupNameDialogBinding extends DialogGroupsBindingBase  {
 
                     if (viewModelSearchQuery != null) {
                         // read viewModel.searchQuery.getValue()
-                        viewModelSearchQueryGetValue = viewModelSearchQuery.d();
+                        viewModelSearchQueryGetValue = viewModelSearchQuery.getValue();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     // read viewModel.loadingStatus
-                    viewModelLoadingStatus = (viewModel != null) ? viewModel.loadingStatus : null;
+                    viewModelLoadingStatus = (viewModel != null) ? viewModel.getLoading() : null;
 
                     updateLiveDataRegistration(1, viewModelLoadingStatus);
 
 
                     if (viewModelLoadingStatus != null) {
                         // read viewModel.loadingStatus.getValue()
-                        viewModelLoadingStatusGetValue = viewModelLoadingStatus.d();
+                        viewModelLoadingStatusGetValue = viewModelLoadingStatus.getValue();
                     }
 
 
@@ -217,27 +218,27 @@ public final class GroupNameDialogBinding extends DialogGroupsBindingBase  {
             if ((dirtyFlags & 0x64L) != 0) {
 
                     // read viewModel.loadingStatus
-                    viewModelLoadingStatus = (viewModel != null) ? viewModel.loadingStatus : null;
+                    viewModelLoadingStatus = (viewModel != null) ? viewModel.getLoading() : null;
 
                     updateLiveDataRegistration(2, viewModelLoadingStatus);
 
 
                     if (viewModelLoadingStatus != null) {
                         // read viewModel.loadingStatus.getValue()
-                        viewModelLoadingStatusGetValue = viewModelLoadingStatus.d();
+                        viewModelLoadingStatusGetValue = viewModelLoadingStatus.getValue();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     // read viewModel.groupItems
-                    viewModelGroupItems = (viewModel != null) ? viewModel.groupItems : null;
+                    viewModelGroupItems = (viewModel != null) ? viewModel.getGroupItems() : null;
 
                     updateLiveDataRegistration(3, viewModelGroupItems);
 
 
                     if (viewModelGroupItems != null) {
                         // read viewModel.groupItems.getValue()
-                        viewModelGroupItemsGetValue = (List<?>) viewModelGroupItems.d();
+                        viewModelGroupItemsGetValue = (List<?>) viewModelGroupItems.getValue();
                     }
 
 
@@ -251,10 +252,10 @@ public final class GroupNameDialogBinding extends DialogGroupsBindingBase  {
             this.inputLayout.setEnabled(!viewModelGroupItemsToListIsEmpty);
         }
         // Runs only on a full rebind, so the error is cleared and the watcher attached once after
-        // each J, not on every change.
+        // each invalidateAll(), not on every change.
         if ((dirtyFlags & 0x40L) != 0) {
             this.inputLayout.setError(null);
-            BindingAdapters.setTextWatcher(this.nameInput, this.nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // Passes the boxed value as is, so it may be null.
@@ -268,10 +269,10 @@ public final class GroupNameDialogBinding extends DialogGroupsBindingBase  {
         if ((dirtyFlags & 0x61L) != 0) {
             // Runs only when the query or viewModel changed, so other updates leave the typed text
             // alone.
-            BindingAdapters.setText(this.nameInput, viewModelSearchQueryGetValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelSearchQueryGetValue);
         }
         if (searchTextNonNull) {
-            BindingAdapters.setText(this.subtitleView, searchText);
+            TextViewBindingAdapter.setText(this.subtitleView, searchText);
             ViewBindings.setVisible(this.subtitleView, javaLangStringSearchTextLengthJavaLangObjectNull);
         }
     }
@@ -287,15 +288,15 @@ public final class GroupNameDialogBinding extends DialogGroupsBindingBase  {
             DialogGroupsViewModel viewModel = GroupNameDialogBinding.this.viewModel;
             if (viewModel != null) {
                 // viewModel.searchQuery
-                androidx.lifecycle.x_2<java.lang.String> viewModelSearchQuery = viewModel.searchQuery;
+                MutableLiveData<java.lang.String> viewModelSearchQuery = viewModel.getSearchQuery();
                 if (viewModelSearchQuery != null) {
-                    viewModelSearchQuery.k(nameInputText);
+                    viewModelSearchQuery.setValue(nameInputText);
                 }
             }
         }
     };
     /**
-     * Bit 0x40 is the full rebind set by J.
+     * Bit 0x40 is the full rebind set by invalidateAll().
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

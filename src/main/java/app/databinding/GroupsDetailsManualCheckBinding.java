@@ -12,15 +12,17 @@ import com.quavatro.agent42.ui.manual_check.groups_details_manual_check.GroupsDe
  */
 public abstract class GroupsDetailsManualCheckBinding extends ViewDataBinding {
     // variables
-    public GroupsDetailsManualCheckViewModel viewModel;
+    protected GroupsDetailsManualCheckViewModel viewModel;
     // views
-    public final ExpandableCardBinding contentBinding;
+    public final ExpandableCardBinding manualCheck;
 
     public GroupsDetailsManualCheckBinding(Object bindingComponent
-            , View root, ExpandableCardBinding contentBinding) {
-        super(11, root, bindingComponent);
-        this.contentBinding = contentBinding;
+            , View root, ExpandableCardBinding manualCheck) {
+        super(bindingComponent, root, 11);
+        this.manualCheck = manualCheck;
     }
+
+    public GroupsDetailsManualCheckViewModel getViewModel() { return viewModel; }
 
     public abstract void setViewModel(GroupsDetailsManualCheckViewModel ViewModel);
 }

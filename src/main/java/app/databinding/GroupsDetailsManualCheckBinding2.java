@@ -9,12 +9,15 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.MutableLiveData;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.github.florent37.expansionpanel.ExpansionHeader;
 import com.github.florent37.expansionpanel.ExpansionLayout;
@@ -85,12 +88,12 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean M(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean changed = false;
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.x_2 inputTextLive = (androidx.lifecycle.x_2) obj;
+        MutableLiveData inputTextLive = (MutableLiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -101,7 +104,7 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return false;
     }
 
@@ -114,7 +117,7 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
 
@@ -124,7 +127,7 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.checkTime);
         requestRebind();
     }
 
@@ -134,7 +137,7 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.checkButtonText);
         requestRebind();
     }
 
@@ -144,7 +147,7 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.loading);
         requestRebind();
     }
 
@@ -154,7 +157,7 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.checkClickable);
         requestRebind();
     }
 
@@ -164,7 +167,7 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.showEmpty);
         requestRebind();
     }
 
@@ -174,7 +177,7 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.infoText);
         requestRebind();
     }
 
@@ -184,7 +187,7 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.checkMessage);
         requestRebind();
     }
 
@@ -194,7 +197,7 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.errorCode);
         requestRebind();
     }
 
@@ -204,12 +207,12 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.summary);
         requestRebind();
     }
 
     @Override
-    public final void setInputText(androidx.lifecycle.x_2<String> inputTextLive) {
+    public final void setInputText(MutableLiveData<String> inputTextLive) {
         // Registration comes before storing, so a replaced LiveData stops being observed and the
         // new one marks bit 1 when it changes.
         updateLiveDataRegistration(0, inputTextLive);
@@ -217,7 +220,7 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.inputText);
         requestRebind();
     }
 
@@ -227,7 +230,7 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
         synchronized (this) {
             this.mDirtyFlags |= 1024;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.descText);
         requestRebind();
     }
 
@@ -239,17 +242,17 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
             public final void onChange() {
                 GroupsDetailsManualCheckBinding2 owner = GroupsDetailsManualCheckBinding2.this;
                 String text = ((TextView) owner.inputEditText).getText().toString();
-                androidx.lifecycle.x_2<String> labelLive = owner.inputText;
+                MutableLiveData<String> labelLive = owner.inputText;
                 // With no live data bound, typed text is dropped.
                 if ((labelLive != null ? 1 : 0) != 0) {
-                    labelLive.k(text);
+                    labelLive.setValue(text);
                 }
             }
         };
         this.mDirtyFlags = -1;
         this.iconView.setTag(null);
         this.cardView.setTag(null);
-        this.resultsRecycler.setTag(null);
+        this.secondListView.setTag(null);
         ((FrameLayout) objArr[0]).setTag(null);
         TextView textView = (TextView) objArr[10];
         this.infoTextView = textView;
@@ -413,14 +416,14 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
         if ((dirtyFlags & 0x1004L) != 0L) {
             // The results list and the error layout are exclusive: with errorCode null only the
             // list shows, otherwise only the error layout.
-            ViewBindings.setVisible(this.resultsRecycler, noErrorCode);
+            ViewBindings.setVisible(this.secondListView, noErrorCode);
             ViewBindings.setVisible(this.errorLayout, hasErrorCode);
         }
         if (infoTextFlags != 0L) {
-            h1.e_2.a(this.infoTextView, infoText);
+            TextViewBindingAdapter.setText(this.infoTextView, infoText);
         }
         if ((dirtyFlags & 0x1002L) != 0L) {
-            h1.e_2.a(this.checkTimeTextView, checkTime);
+            TextViewBindingAdapter.setText(this.checkTimeTextView, checkTime);
         }
         if ((dirtyFlags & 0x1040L) != 0L) {
             // The check time hides while loading, and the progress bar follows the raw loading
@@ -429,35 +432,35 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
             ViewBindings.setVisible(this.loadingProgress, loading);
         }
         if (inputTextFlags != 0L) {
-            h1.e_2.a(this.inputEditText, inputTextValue);
+            TextViewBindingAdapter.setText(this.inputEditText, inputTextValue);
         }
         if ((dirtyFlags & 0x1000L) != 0L) {
             // One-time wiring, run only on a full refresh: the text listener for two-way input, a
             // cleared header click listener, and touch listeners on the three web views.
-            h1.e_2.b(this.inputEditText, this.mCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.mCallback);
             this.headerLayout.setOnClickListener(null);
             WebViewTouchUtil.attachTouchListener(this.webViewFirst, Boolean.FALSE);
             WebViewTouchUtil.attachTouchListener(this.webViewSecond, Boolean.FALSE);
             WebViewTouchUtil.attachTouchListener(this.webViewThird, Boolean.FALSE);
         }
         if (summaryFlags != 0L) {
-            h1.e_2.a(this.summaryTextView, summary);
+            TextViewBindingAdapter.setText(this.summaryTextView, summary);
         }
         if (messageFlags != 0L) {
-            h1.e_2.a(this.messageTextView, message);
+            TextViewBindingAdapter.setText(this.messageTextView, message);
             ViewBindings.setVisible(this.messageTextView, hasMessage);
         }
         if (showEmptyFlags != 0L) {
             ViewBindings.setVisible(this.emptyLayout, showEmpty);
         }
         if (headerFlags != 0L) {
-            h1.e_2.a(this.headerTextView, header);
+            TextViewBindingAdapter.setText(this.headerTextView, header);
         }
         if (titleFlags != 0L) {
-            h1.e_2.a(this.titleTextView, title);
+            TextViewBindingAdapter.setText(this.titleTextView, title);
         }
         if (buttonTextFlags != 0L) {
-            h1.e_2.a(this.checkButtonTextView, checkButtonText);
+            TextViewBindingAdapter.setText(this.checkButtonTextView, checkButtonText);
         }
     }
 }

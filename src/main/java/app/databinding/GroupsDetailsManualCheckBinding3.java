@@ -8,8 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.repository.vk.models.VKBaseItem;
 import com.quavatro.agent42.ui.manual_check.ContentAdapter.ContentHolder;
@@ -20,7 +22,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
-import adapters.BindingAdapters;
 import app.ui.binding2.ViewBindings;
 
 /**
@@ -86,13 +87,13 @@ public final class GroupsDetailsManualCheckBinding3 extends ManualCheckBaseBindi
     }
 
     @Override
-    public final boolean M(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         // No observable fields are registered, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return false;
     }
 
@@ -102,7 +103,7 @@ public final class GroupsDetailsManualCheckBinding3 extends ManualCheckBaseBindi
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.holder);
         requestRebind();
     }
 
@@ -126,8 +127,8 @@ public final class GroupsDetailsManualCheckBinding3 extends ManualCheckBaseBindi
         if (itemDirty != 0L) {
             FriendOrGroupInfo groupInfo;
             if (viewHolder != null) {
-                groupInfo = viewHolder.groupInfo;
-                title = viewHolder.title;
+                groupInfo = viewHolder.getGroupInfo();
+                title = viewHolder.getTitle();
             } else {
                 groupInfo = null;
                 title = null;
@@ -137,8 +138,8 @@ public final class GroupsDetailsManualCheckBinding3 extends ManualCheckBaseBindi
             hasTitle = title != null;
             VKBaseItem friendOrGroup;
             if (groupInfo != null) {
-                list = groupInfo.photosOrPosts;
-                friendOrGroup = groupInfo.friendOrGroup;
+                list = groupInfo.getPhotosOrPosts();
+                friendOrGroup = groupInfo.getFriendOrGroup();
             } else {
                 friendOrGroup = null;
                 list = null;
@@ -152,7 +153,7 @@ public final class GroupsDetailsManualCheckBinding3 extends ManualCheckBaseBindi
                 photoSrc = null;
                 name = null;
             }
-            idString = androidx.activity.f_2.b("id", id);
+            idString = "id" + id;
         } else {
             hasGroupInfo = false;
             hasTitle = false;
@@ -163,12 +164,12 @@ public final class GroupsDetailsManualCheckBinding3 extends ManualCheckBaseBindi
             name = null;
         }
         if (itemDirty != 0L) {
-            BindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             ViewBindings.setVisible(this.titleText, hasTitle);
             ViewBindings.setVisible(this.cardView, hasGroupInfo);
             ViewBindings.loadImage(this.imageView, photoSrc);
-            BindingAdapters.setText(this.subtitleText, name);
-            BindingAdapters.setText(this.idText, idString);
+            TextViewBindingAdapter.setText(this.subtitleText, name);
+            TextViewBindingAdapter.setText(this.idText, idString);
             // list is null when there is no groupInfo.
             ViewBindings.bindListItems(this.commentsLayout, list, R.layout.groups_like_and_comments_template, null, null);
         }

@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.binding.BindingAdapters;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 
 /**
@@ -30,12 +31,9 @@ public final class HelpFragmentBinding extends ScrollTextBindingBase  {
         // Declares the seven help_item layouts as children of slot 1, so mapBindings fills slots 4
         // to 10 with their HelpItemBinding objects. The three arrays must stay the same length and
         // in the same order.
-        sIncludes.a(
-            1, new int[] {4, 5, 6, 7, 8, 9, 10},
-            new int[] {R.layout.help_item, R.layout.help_item, R.layout.help_item,
+        sIncludes.setIncludes(1, new String[] {"help_item", "help_item", "help_item", "help_item", "help_item", "help_item", "help_item"}, new int[] {4, 5, 6, 7, 8, 9, 10}, new int[] {R.layout.help_item, R.layout.help_item, R.layout.help_item,
                 R.layout.help_item, R.layout.help_item, R.layout.help_item,
-                R.layout.help_item},
-            new String[] {"help_item", "help_item", "help_item", "help_item", "help_item", "help_item", "help_item"});
+                R.layout.help_item});
     }
     @NonNull
     public final android.view.View mboundView2;
@@ -68,48 +66,48 @@ public final class HelpFragmentBinding extends ScrollTextBindingBase  {
         this.versionView.setTag(null);
         this.scrollView.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        // These null checks are the only ones. I, J, setLifecycleOwner and z call every include
+        // These null checks are the only ones. hasPendingBindings, invalidateAll, setLifecycleOwner and executeBindings call every include
         // directly, so all seven must be present in the layout.
         this.includedLayout4 = (app.databinding.HelpItemBinding) bindings[4];
         if (this.includedLayout4 != null) {
-            this.includedLayout4.n = this;
+            setContainedBinding(this.includedLayout4);
         }
         this.includedLayout5 = (app.databinding.HelpItemBinding) bindings[5];
         if (this.includedLayout5 != null) {
-            this.includedLayout5.n = this;
+            setContainedBinding(this.includedLayout5);
         }
         this.includedLayout6 = (app.databinding.HelpItemBinding) bindings[6];
         if (this.includedLayout6 != null) {
-            this.includedLayout6.n = this;
+            setContainedBinding(this.includedLayout6);
         }
         this.includedLayout7 = (app.databinding.HelpItemBinding) bindings[7];
         if (this.includedLayout7 != null) {
-            this.includedLayout7.n = this;
+            setContainedBinding(this.includedLayout7);
         }
         this.includedLayout8 = (app.databinding.HelpItemBinding) bindings[8];
         if (this.includedLayout8 != null) {
-            this.includedLayout8.n = this;
+            setContainedBinding(this.includedLayout8);
         }
         this.includedLayout9 = (app.databinding.HelpItemBinding) bindings[9];
         if (this.includedLayout9 != null) {
-            this.includedLayout9.n = this;
+            setContainedBinding(this.includedLayout9);
         }
         this.includedLayout10 = (app.databinding.HelpItemBinding) bindings[10];
         if (this.includedLayout10 != null) {
-            this.includedLayout10.n = this;
+            setContainedBinding(this.includedLayout10);
         }
         this.mboundView2 = (android.view.View) bindings[2];
         this.mboundView2.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this);
-        // Runs after every field is assigned, because J reaches into the includes. The mDirtyFlags
-        // initializer runs before this constructor body, so the value J stores is the one that
+        // Runs after every field is assigned, because invalidateAll() reaches into the includes. The mDirtyFlags
+        // initializer runs before this constructor body, so the value invalidateAll() stores is the one that
         // remains.
-        this.J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean R(Object objectVariableId) {
+    public final boolean setVariable(int variableId, Object objectVariableId) {
         return false;
     }
 
@@ -118,31 +116,31 @@ public final class HelpFragmentBinding extends ScrollTextBindingBase  {
      * returns without asking the rest.
      */
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayout4.I()) {
+        if (includedLayout4.hasPendingBindings()) {
             return true;
         }
-        if (includedLayout5.I()) {
+        if (includedLayout5.hasPendingBindings()) {
             return true;
         }
-        if (includedLayout6.I()) {
+        if (includedLayout6.hasPendingBindings()) {
             return true;
         }
-        if (includedLayout7.I()) {
+        if (includedLayout7.hasPendingBindings()) {
             return true;
         }
-        if (includedLayout8.I()) {
+        if (includedLayout8.hasPendingBindings()) {
             return true;
         }
-        if (includedLayout9.I()) {
+        if (includedLayout9.hasPendingBindings()) {
             return true;
         }
-        if (includedLayout10.I()) {
+        if (includedLayout10.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,25 +150,24 @@ public final class HelpFragmentBinding extends ScrollTextBindingBase  {
      * Requests a full rebind here and in every include.
      */
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This replaces the flags rather than ORing them, yet no property is lost. Every mask
-            // in z includes 0x20, so a full rebind reapplies all four colours and the texts.
+            // in executeBindings includes 0x20, so a full rebind reapplies all four colours and the texts.
             mDirtyFlags = 32L;
         }
-        includedLayout4.J();
-        includedLayout5.J();
-        includedLayout6.J();
-        includedLayout7.J();
-        includedLayout8.J();
-        includedLayout9.J();
-        includedLayout10.J();
-        O();
+        includedLayout4.invalidateAll();
+        includedLayout5.invalidateAll();
+        includedLayout6.invalidateAll();
+        includedLayout7.invalidateAll();
+        includedLayout8.invalidateAll();
+        includedLayout9.invalidateAll();
+        includedLayout10.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(
-        int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
@@ -190,7 +187,7 @@ public final class HelpFragmentBinding extends ScrollTextBindingBase  {
     }
 
     /**
-     * Each setter stores its value, then sets its own bit under the lock. A concurrent z either
+     * Each setter stores its value, then sets its own bit under the lock. A concurrent executeBindings either
      * sees the bit or leaves it for the next pass.
      */
     @Override
@@ -199,8 +196,8 @@ public final class HelpFragmentBinding extends ScrollTextBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        e(4);
-        super.O();
+        notifyPropertyChanged(BR.headerColor);
+        requestRebind();
     }
 
     @Override
@@ -209,8 +206,8 @@ public final class HelpFragmentBinding extends ScrollTextBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(5);
-        super.O();
+        notifyPropertyChanged(BR.layoutColor);
+        requestRebind();
     }
 
     @Override
@@ -219,12 +216,12 @@ public final class HelpFragmentBinding extends ScrollTextBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(26);
-        super.O();
+        notifyPropertyChanged(BR.accentColor);
+        requestRebind();
     }
 
     /**
-     * OffsetW is kept in mappedIndex, which z reads back as the title colour of every item.
+     * OffsetW is kept in mappedIndex, which executeBindings reads back as the title colour of every item.
      */
     @Override
     public final void setOffsetW(int OffsetW) {
@@ -232,12 +229,12 @@ public final class HelpFragmentBinding extends ScrollTextBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(27);
-        super.O();
+        notifyPropertyChanged(BR.titleColor);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Takes and clears the flags in one locked step. A setter that runs after this sets its
         // bit again and causes another pass, so the change is not lost.
@@ -257,21 +254,21 @@ public final class HelpFragmentBinding extends ScrollTextBindingBase  {
         long dirtyFlagsRead3 = dirtyFlags & 0x28L;
         // Texts are set only on a full rebind; no setter marks them.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setText(this.versionView, "v2.4");
-            this.includedLayout4.setTitleText(h.getResources().getString(R.string.how_it_works_desc));
-            this.includedLayout4.setDescText(h.getResources().getString(R.string.how_it_works_title));
-            this.includedLayout5.setTitleText(h.getResources().getString(R.string.events_check_desc));
-            this.includedLayout5.setDescText(h.getResources().getString(R.string.events_check_title));
-            this.includedLayout6.setTitleText(h.getResources().getString(R.string.events_desc));
-            this.includedLayout6.setDescText(h.getResources().getString(R.string.events_title));
-            this.includedLayout7.setTitleText(h.getResources().getString(R.string.events_feeds_desc));
-            this.includedLayout7.setDescText(h.getResources().getString(R.string.events_feeds_title));
-            this.includedLayout8.setTitleText(h.getResources().getString(R.string.events_filter_desc));
-            this.includedLayout8.setDescText(h.getResources().getString(R.string.events_filter_title));
-            this.includedLayout9.setTitleText(h.getResources().getString(R.string.auto_like_desc));
-            this.includedLayout9.setDescText(h.getResources().getString(R.string.auto_like_title));
-            this.includedLayout10.setTitleText(h.getResources().getString(R.string.limits_desc));
-            this.includedLayout10.setDescText(h.getResources().getString(R.string.limits_title));
+            TextViewBindingAdapter.setText(this.versionView, "v2.4");
+            this.includedLayout4.setTitleText(getRoot().getResources().getString(R.string.how_it_works_desc));
+            this.includedLayout4.setDescText(getRoot().getResources().getString(R.string.how_it_works_title));
+            this.includedLayout5.setTitleText(getRoot().getResources().getString(R.string.events_check_desc));
+            this.includedLayout5.setDescText(getRoot().getResources().getString(R.string.events_check_title));
+            this.includedLayout6.setTitleText(getRoot().getResources().getString(R.string.events_desc));
+            this.includedLayout6.setDescText(getRoot().getResources().getString(R.string.events_title));
+            this.includedLayout7.setTitleText(getRoot().getResources().getString(R.string.events_feeds_desc));
+            this.includedLayout7.setDescText(getRoot().getResources().getString(R.string.events_feeds_title));
+            this.includedLayout8.setTitleText(getRoot().getResources().getString(R.string.events_filter_desc));
+            this.includedLayout8.setDescText(getRoot().getResources().getString(R.string.events_filter_title));
+            this.includedLayout9.setTitleText(getRoot().getResources().getString(R.string.auto_like_desc));
+            this.includedLayout9.setDescText(getRoot().getResources().getString(R.string.auto_like_title));
+            this.includedLayout10.setTitleText(getRoot().getResources().getString(R.string.limits_desc));
+            this.includedLayout10.setDescText(getRoot().getResources().getString(R.string.limits_title));
         }
         // offsetX becomes the header colour of all seven items.
         if (dirtyFlagsRead3 != 0) {
@@ -313,16 +310,16 @@ public final class HelpFragmentBinding extends ScrollTextBindingBase  {
             this.includedLayout9.setTitleColor(offsetW);
             this.includedLayout10.setTitleColor(offsetW);
         }
-        this.includedLayout4.B();
-        this.includedLayout5.B();
-        this.includedLayout6.B();
-        this.includedLayout7.B();
-        this.includedLayout8.B();
-        this.includedLayout9.B();
-        this.includedLayout10.B();
+        this.includedLayout4.executePendingBindings();
+        this.includedLayout5.executePendingBindings();
+        this.includedLayout6.executePendingBindings();
+        this.includedLayout7.executePendingBindings();
+        this.includedLayout8.executePendingBindings();
+        this.includedLayout9.executePendingBindings();
+        this.includedLayout10.executePendingBindings();
     }
     /**
-     * Starts with all bits set; the constructor's call to J narrows it to the full rebind bit.
+     * Starts with all bits set; the constructor's call to invalidateAll() narrows it to the full rebind bit.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -27,21 +27,28 @@ public abstract class HelpItemBinding extends ViewDataBinding {
     public final TextView titleView;
     @NonNull
     public final TextView descView;
-    public int headerColor;
-    public int layoutColor;
-    public String titleText;
-    public int accentColor;
-    public String descText;
-    public int titleColor;
+    protected int headerColor;
+    protected int layoutColor;
+    protected String titleText;
+    protected int accentColor;
+    protected String descText;
+    protected int titleColor;
 
     public HelpItemBinding(Object _bindingComponent, View _root, ExpansionLayout layout, ExpansionHeader header, ImageView icon, TextView titleView, TextView descView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.layout = layout;
         this.header = header;
         this.icon = icon;
         this.titleView = titleView;
         this.descView = descView;
     }
+
+    public int getHeaderColor() { return headerColor; }
+    public int getLayoutColor() { return layoutColor; }
+    public String getTitleText() { return titleText; }
+    public int getAccentColor() { return accentColor; }
+    public String getDescText() { return descText; }
+    public int getTitleColor() { return titleColor; }
 
     public abstract void setHeaderColor(int HeaderColor);
     public abstract void setLayoutColor(int LayoutColor);

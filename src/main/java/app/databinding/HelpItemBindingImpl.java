@@ -8,10 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.binding.BindingAdapters;
 import app.ui.binding2.ViewBindings;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.github.florent37.expansionpanel.ExpansionHeader;
 import com.github.florent37.expansionpanel.ExpansionLayout;
@@ -53,16 +54,16 @@ public final class HelpItemBindingImpl extends HelpItemBinding  {
         this.titleView.setTag(null);
         this.descView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean R(Object objectVariableId) {
+    public final boolean setVariable(int variableId, Object objectVariableId) {
         return false;
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,17 +73,16 @@ public final class HelpItemBindingImpl extends HelpItemBinding  {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 64 is 0x40, the full rebind bit included in every mask in z.
+            // 64 is 0x40, the full rebind bit included in every mask in executeBindings.
             mDirtyFlags = 64L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(
-        int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
@@ -92,8 +92,8 @@ public final class HelpItemBindingImpl extends HelpItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        e(4);
-        super.O();
+        notifyPropertyChanged(BR.headerColor);
+        requestRebind();
     }
 
     @Override
@@ -102,8 +102,8 @@ public final class HelpItemBindingImpl extends HelpItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(5);
-        super.O();
+        notifyPropertyChanged(BR.layoutColor);
+        requestRebind();
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class HelpItemBindingImpl extends HelpItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(15);
-        super.O();
+        notifyPropertyChanged(BR.title);
+        requestRebind();
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class HelpItemBindingImpl extends HelpItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(26);
-        super.O();
+        notifyPropertyChanged(BR.accentColor);
+        requestRebind();
     }
 
     @Override
@@ -132,8 +132,8 @@ public final class HelpItemBindingImpl extends HelpItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        e(27);
-        super.O();
+        notifyPropertyChanged(BR.titleColor);
+        requestRebind();
     }
 
     @Override
@@ -142,12 +142,12 @@ public final class HelpItemBindingImpl extends HelpItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        e(43);
-        super.O();
+        notifyPropertyChanged(BR.descText);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -181,13 +181,13 @@ public final class HelpItemBindingImpl extends HelpItemBinding  {
             this.descView.setTextColor(accentColor);
         }
         if (dirtyFlagsRead2 != 0) {
-            BindingAdapters.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if (dirtyFlagsRead5 != 0) {
             this.titleView.setTextColor(titleColor);
         }
         if (dirtyFlagsRead3 != 0) {
-            BindingAdapters.setText(this.descView, descText);
+            TextViewBindingAdapter.setText(this.descView, descText);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

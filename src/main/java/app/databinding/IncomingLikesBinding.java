@@ -11,14 +11,17 @@ import com.quavatro.agent42.ui.likes.incoming_likes.IncomingLikesViewModel;
  * likes layout held in includedLikesFragment.
  */
 public abstract class IncomingLikesBinding extends ViewDataBinding {
-    public IncomingLikesViewModel likesViewModel;
-    public int likesCount;
+    protected IncomingLikesViewModel likesViewModel;
+    protected int likesCount;
     public final LikesBinding includedLikesFragment;
 
     public IncomingLikesBinding(Object bindingComponent, View root, LikesBinding likesBinding) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.includedLikesFragment = likesBinding;
     }
+
+    public IncomingLikesViewModel getLikesViewModel() { return likesViewModel; }
+    public int getLikesCount() { return likesCount; }
 
     public abstract void setLikesViewModel(IncomingLikesViewModel likesViewModel);
 

@@ -3,10 +3,11 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.ui.likes.incoming_likes.IncomingLikesViewModel;
 
@@ -15,54 +16,54 @@ import com.quavatro.agent42.ui.likes.incoming_likes.IncomingLikesViewModel;
  * an included-binding change, 2 for likesViewModel, 4 for likesCount and 8 for a full rebind.
  */
 public final class IncomingLikesFragmentBinding extends IncomingLikesBinding {
-    public static final ViewDataBinding.d_2 INCLUDES = new ViewDataBinding.d_2(2);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(2);
     public long mDirtyFlags = -1L;
 
     static {
         String[] layouts = {"likes_fragment"};
         // Index 1 is the included binding that the constructor passes to the super call.
-        INCLUDES.a(0, new int[]{1}, new int[]{R.layout.likes_fragment}, layouts);
+        INCLUDES.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.likes_fragment});
     }
 
-    public IncomingLikesFragmentBinding(e_2 component, View rootView) {
-        this(component, rootView, ViewDataBinding.L(component, rootView, 2, INCLUDES, null));
+    public IncomingLikesFragmentBinding(DataBindingComponent component, View rootView) {
+        this(component, rootView, mapBindings(component, rootView, 2, INCLUDES, null));
     }
 
-    private IncomingLikesFragmentBinding(e_2 component, View rootView, Object[] bindings) {
+    private IncomingLikesFragmentBinding(DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, (LikesBinding) bindings[1]);
         if (this.includedLikesFragment != null) {
-            this.includedLikesFragment.n = this;
+            setContainedBinding(this.includedLikesFragment);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        J();
+        invalidateAll();
     }
 
     /**
      * Pending work either here or in the included binding counts as pending.
      */
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.includedLikesFragment.I();
+        return this.includedLikesFragment.hasPendingBindings();
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        // Besides resetting its own flags to 8, J() invalidates the included binding as well.
-        this.includedLikesFragment.J();
-        O();
+        // Besides resetting its own flags to 8, invalidateAll() invalidates the included binding as well.
+        this.includedLikesFragment.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedLikesFragment((LikesBinding) object, fieldId);
@@ -83,13 +84,13 @@ public final class IncomingLikesFragmentBinding extends IncomingLikesBinding {
     }
 
     @Override
-    public final void Q(q_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        this.includedLikesFragment.Q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedLikesFragment.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -99,8 +100,8 @@ public final class IncomingLikesFragmentBinding extends IncomingLikesBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        e(47);
-        O();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
@@ -109,12 +110,12 @@ public final class IncomingLikesFragmentBinding extends IncomingLikesBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        e(32);
-        O();
+        notifyPropertyChanged(BR.likesCount);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -126,12 +127,12 @@ public final class IncomingLikesFragmentBinding extends IncomingLikesBinding {
         // rebind.
         long dirtyLongLikesCount = dirtyFlags & 12L;
         if ((dirtyFlags & 10L) != 0L) {
-            this.includedLikesFragment.setLikesViewModel(viewLikesViewModel);
+            this.includedLikesFragment.setViewModel(viewLikesViewModel);
         }
         if (dirtyLongLikesCount != 0L) {
             this.includedLikesFragment.setLikesCount(viewLikesCount);
         }
-        // B() is called on the included binding on every pass, after the setters above.
-        this.includedLikesFragment.B();
+        // executePendingBindings() is called on the included binding on every pass, after the setters above.
+        this.includedLikesFragment.executePendingBindings();
     }
 }

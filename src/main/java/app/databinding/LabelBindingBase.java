@@ -9,11 +9,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LabelBindingBase extends ViewDataBinding {
 
-    public String mLabel;
+    protected String label;
 
     public LabelBindingBase(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
+
+    public String getLabel() { return label; }
 
     public abstract void setLabel(String label);
 }

@@ -4,8 +4,11 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.ui.likes.outgoing_likes.OutgoingLikesViewModel;
 import touch.WebViewTouchUtil;
@@ -15,58 +18,58 @@ import touch.WebViewTouchUtil;
  * full bind. In z, 0xa and 0xc each join a value bit with the full-bind bit.
  */
 public final class LikesFragmentBinding2 extends OutgoingLikesBinding {
-    public static final ViewDataBinding.d_2 INCLUDED_LAYOUTS = new ViewDataBinding.d_2(5);
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(5);
     public long dirtyFlags = -1L;
 
     static {
         String[] layoutNames = {"likes_fragment"};
         // The included likes_fragment layout sits at bindings index 4 inside the view at index 0,
         // so the constructor casts bindings[4] to LikesFragmentBinding.
-        INCLUDED_LAYOUTS.a(0, new int[]{4}, new int[]{R.layout.likes_fragment}, layoutNames);
+        INCLUDED_LAYOUTS.setIncludes(0, layoutNames, new int[]{4}, new int[]{R.layout.likes_fragment});
     }
 
-    public LikesFragmentBinding2(androidx.databinding.e_2 component, View view) {
-        this(component, view, ViewDataBinding.L(component, view, 5, INCLUDED_LAYOUTS, null));
+    public LikesFragmentBinding2(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 5, INCLUDED_LAYOUTS, null));
     }
 
-    private LikesFragmentBinding2(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private LikesFragmentBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (LikesFragmentBinding) bindings[4], (WebView) bindings[1], (WebView) bindings[2],
                 (WebView) bindings[3]);
         ((FrameLayout) bindings[0]).setTag(null);
         ViewDataBinding viewDataBinding = this.likesFragment;
         if (viewDataBinding != null) {
-            viewDataBinding.n = this;
+            setContainedBinding(viewDataBinding);
         }
         this.firstWebView.setTag(null);
         this.secondWebView.setTag(null);
         this.thirdWebView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         // Pending work in the included binding also counts as pending here.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.likesFragment.I();
+        return this.likesFragment.hasPendingBindings();
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
         // A full rebind here also forces a full rebind of the included layout.
-        this.likesFragment.J();
-        O();
+        this.likesFragment.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 with fieldId 0 sets bit 0x1. z never tests that bit, but it runs the
         // included binding on every pass anyway.
@@ -84,14 +87,14 @@ public final class LikesFragmentBinding2 extends OutgoingLikesBinding {
     }
 
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return false;
     }
 
     @Override
-    public final void Q(androidx.lifecycle.q_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        this.likesFragment.Q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.likesFragment.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -100,8 +103,8 @@ public final class LikesFragmentBinding2 extends OutgoingLikesBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        e(32);
-        O();
+        notifyPropertyChanged(BR.likesCount);
+        requestRebind();
     }
 
     @Override
@@ -110,12 +113,12 @@ public final class LikesFragmentBinding2 extends OutgoingLikesBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        e(47);
-        O();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -127,18 +130,18 @@ public final class LikesFragmentBinding2 extends OutgoingLikesBinding {
             this.likesFragment.setViewModel(viewModel);
         }
         if ((0xcL & dirty) != 0L) {
-            this.likesFragment.setPosition(position);
+            this.likesFragment.setLikesCount(position);
         }
         // The three WebViews are made non-touchable once, on the full bind.
         if ((dirty & 8L) != 0L) {
             WebView webView = this.firstWebView;
             Boolean bool = Boolean.FALSE;
-            WebViewTouchUtil.setTouchable(webView, bool);
-            WebViewTouchUtil.setTouchable(this.secondWebView, bool);
-            WebViewTouchUtil.setTouchable(this.thirdWebView, bool);
+            WebViewTouchUtil.attachTouchListener(webView, bool);
+            WebViewTouchUtil.attachTouchListener(this.secondWebView, bool);
+            WebViewTouchUtil.attachTouchListener(this.thirdWebView, bool);
         }
         // Runs on every pass, after viewModel and position have been pushed into the included
         // binding.
-        this.likesFragment.B();
+        this.likesFragment.executePendingBindings();
     }
 }

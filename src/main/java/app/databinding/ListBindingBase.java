@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import items.FriendItem;
+import app.ui.items.FriendItem;
 
 /**
- * Binding base holding one LinearLayout container and the current FriendItem in mItem.
+ * Binding base holding one LinearLayout container and the current FriendItem in item.
  */
 public abstract class ListBindingBase extends ViewDataBinding {
   /**
@@ -16,7 +16,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
    */
   public static final int DEFAULT_VALUE;
 
-  public FriendItem mItem;
+  protected FriendItem item;
 
   public final LinearLayout listContainer;
 
@@ -25,9 +25,11 @@ public abstract class ListBindingBase extends ViewDataBinding {
   }
 
   public ListBindingBase(Object bindingComponent, View root, LinearLayout listContainer) {
-    super(3, root, bindingComponent);
+    super(bindingComponent, root, 3);
     this.listContainer = listContainer;
   }
+
+  public FriendItem getItem() { return item; }
 
   public abstract void setItem(FriendItem item);
 }

@@ -8,12 +8,14 @@ import com.quavatro.agent42.ui.logger.LoggerViewModel;
 
 public abstract class LoggerBinding extends ViewDataBinding {
 
-    public LoggerViewModel viewModel;
+    protected LoggerViewModel viewModel;
 
     public LoggerBinding(View rootView, Object component) {
         // One observed slot, used for the view model's logs LiveData.
-        super(1, rootView, component);
+        super(component, rootView, 1);
     }
+
+    public LoggerViewModel getViewModel() { return viewModel; }
 
     public abstract void setViewModel(LoggerViewModel viewModel);
 }

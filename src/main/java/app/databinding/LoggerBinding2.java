@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.ui.logger.LoggerViewModel;
 
@@ -14,10 +15,10 @@ import app.ui.messages.LogStore;
 
 import java.io.OutputStreamWriter;
 
-import kotlin.collections.EmptyList;
+import java.util.Collections;
 
 /**
- * Acts as its own click action: the handler built in the constructor calls back into onAction.
+ * Acts as its own click action: the handler built in the constructor calls back into run.
  */
 public final class LoggerBinding2 extends BaseLoggerBinding implements ActionClickListener.Action {
 
@@ -63,12 +64,12 @@ public final class LoggerBinding2 extends BaseLoggerBinding implements ActionCli
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -78,13 +79,13 @@ public final class LoggerBinding2 extends BaseLoggerBinding implements ActionCli
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     // Clears the stored log file and empties the log entries.
     @Override
-    public final void onAction() {
+    public final void run() {
         try {
             LoggerViewModel viewModel = this.viewModel;
             // With no view model the click does nothing.
@@ -97,7 +98,7 @@ public final class LoggerBinding2 extends BaseLoggerBinding implements ActionCli
                 writer.close();
                 // The entries are emptied only after the file write succeeds; a failure above
                 // leaves them as they were.
-                logStore.entries.i(EmptyList.INSTANCE);
+                logStore.logLines.setValue(Collections.emptyList());
             }
         } catch (Throwable thrown) {
             // Any failure, an IOException included, reaches the click caller unchecked.

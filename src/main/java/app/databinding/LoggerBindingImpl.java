@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.ui.logger.LoggerViewModel;
 
@@ -58,7 +59,7 @@ public final class LoggerBindingImpl extends LoggerBinding {
     }
 
     @Override
-    public final boolean M(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         // Slot 0 is the logs LiveData; any other slot reports no change.
         switch (localFieldId) {
             case 0 :
@@ -78,7 +79,7 @@ public final class LoggerBindingImpl extends LoggerBinding {
     }
 
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return false;
     }
 
@@ -90,7 +91,7 @@ public final class LoggerBindingImpl extends LoggerBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 

@@ -24,18 +24,22 @@ public abstract class LorneVanItemBinding extends ViewDataBinding {
 
     public final ImageView menuButton;
 
-    public LiveData<Integer> selectedUserId;
+    protected LiveData<Integer> selectedUserId;
 
-    public LiveData<Map<Integer, LorneVanStatus>> userStatuses;
+    protected LiveData<Map<Integer, LorneVanStatus>> userStatuses;
 
-    public VKBaseItem user;
+    protected VKBaseItem user;
 
     public LorneVanItemBinding(Object component, View rootView, LinearLayout lorneVanItem, ImageView menuButton) {
         // Three observed slots: theme type, user statuses and selected user id.
-        super(3, rootView, component);
+        super(component, rootView, 3);
         this.lorneVanItem=lorneVanItem;
         this.menuButton=menuButton;
     }
+
+    public LiveData<Integer> getSelectedUserId() { return selectedUserId; }
+    public LiveData<Map<Integer, LorneVanStatus>> getUserStatuses() { return userStatuses; }
+    public VKBaseItem getUser() { return user; }
 
     public abstract void setSelectedUserId(LiveData<Integer> selectedUserId);
 

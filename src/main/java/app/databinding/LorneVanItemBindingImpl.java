@@ -9,11 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.core.content.ContextCompat;
 
 import com.belbetix.dynamic_theme.DynamicThemeManager;
 import com.belbetix.dynamic_theme.DynamicThemeType;
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.repository.vk.models.VKBaseItem;
 import com.quavatro.agent42.services.models.LorneVanStatus;
@@ -26,10 +29,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import adapters.BindingAdapters;
 import app.ui.binding2.ViewBindings;
-import compat.ColorCompat;
-import mappings.OnlineStatusMappings;
 
 /**
  * Styles one tracked user row from the user, the status map, the selected id and the theme. Dirty
@@ -103,7 +103,7 @@ public final class LorneVanItemBindingImpl extends LorneVanItemBinding {
     }
 
     @Override
-    public final boolean M(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         // Slots 0 theme, 1 statuses and 2 selected id match bits 1, 2 and 4.
         switch (localFieldId) {
             case 0 :
@@ -147,7 +147,7 @@ public final class LorneVanItemBindingImpl extends LorneVanItemBinding {
     }
 
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return false;
     }
 
@@ -160,7 +160,7 @@ public final class LorneVanItemBindingImpl extends LorneVanItemBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.selectedUserId);
         requestRebind();
     }
 
@@ -171,7 +171,7 @@ public final class LorneVanItemBindingImpl extends LorneVanItemBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.user);
         requestRebind();
     }
 
@@ -182,7 +182,7 @@ public final class LorneVanItemBindingImpl extends LorneVanItemBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.userStatuses);
         requestRebind();
     }
 
@@ -230,9 +230,9 @@ public final class LorneVanItemBindingImpl extends LorneVanItemBinding {
         }
         // Mask 17 is theme (1) or everything (16).
         if ((dirtyFlags & 17) != 0) {
-            DynamicThemeManager manager = DynamicThemeManager.instance;
+            DynamicThemeManager manager = DynamicThemeManager.manager;
             if (manager != null) {
-                themeType_ = manager.themeTypeLiveData;
+                themeType_ = manager.getThemeTypeLiveData();
             }
             updateLiveDataRegistration(0, themeType_);
             themeType = themeType_ != null ? themeType_.getValue() : null;
@@ -256,7 +256,7 @@ public final class LorneVanItemBindingImpl extends LorneVanItemBinding {
             if ((dirtyFlags & 24) != 0) {
                 if (user != null) {
                     nameDisaply = user.name;
-                    userPhotoPath = user.photo;
+                    userPhotoPath = user.photoSrc;
                 }
             }
             // Read whenever any of these is dirty, because the status lookup and the selection
@@ -286,7 +286,7 @@ public final class LorneVanItemBindingImpl extends LorneVanItemBinding {
             }
             // Example: selected id 42 with user id 42 shows the accent bar; user id 41 hides it.
             selected = (dirtyFlags & 28) != 0 && ((selectedUserId_) == (systemIntId));
-            userIdDisplay = (dirtyFlags & 24) != 0 ? androidx.activity.f_2.b("id", systemIntId) : null;
+            userIdDisplay = (dirtyFlags & 24) != 0 ? "id" + systemIntId : null;
         }
         // Bit 32 is set only when the status is not HIDE_ONLINE. With the override below, the text
         // shows for OFFLINE and HIDE_ONLINE and is hidden otherwise.
@@ -309,17 +309,16 @@ public final class LorneVanItemBindingImpl extends LorneVanItemBinding {
         }
         if ((dirtyFlags & 24) != 0) {
             ViewBindings.loadImage(this.avatar, userPhotoPath);
-            BindingAdapters.setText(this.nameText, nameDisaply);
-            BindingAdapters.setText(this.statusText, userIdDisplay);
+            TextViewBindingAdapter.setText(this.nameText, nameDisaply);
+            TextViewBindingAdapter.setText(this.statusText, userIdDisplay);
         }
         if ((dirtyFlags & 26) != 0) {
             ImageView indicator = this.statusIndicator;
             if (userStatus != null) {
-                int[] switchMap = OnlineStatusMappings.$SwitchMap$com$quavatro$agent42$services$models$LorneVanStatus$OnlineStatus;
                 LorneVanStatus.OnlineStatus onlineStatus = userStatus.onlineStatus;
-                // The mapped value, not the ordinal, picks the shape: 1 gives a rectangle,
-                // anything else a circle.
-                int mapped = switchMap[onlineStatus.ordinal()];
+                // The mapped value, not the ordinal, picks the shape: 1 (the mobile status, shown
+                // with the phone icon) gives a rectangle, anything else a circle.
+                int mapped = onlineStatus == LorneVanStatus.OnlineStatus.MOBILE_ONLINE ? 1 : 0;
                 int iconRes = R.drawable.shape_circle;
                 int backgroundRes;
                 switch (mapped) {
@@ -367,14 +366,12 @@ public final class LorneVanItemBindingImpl extends LorneVanItemBinding {
             // text, but the view is hidden then.
             if (userStatus != null) {
                 LorneVanStatus.OnlineStatus hideOnline = LorneVanStatus.OnlineStatus.HIDE_ONLINE;
-                String lastSeen = userStatus.lastSeen;
+                String lastSeen = userStatus.status;
                 LorneVanStatus.OnlineStatus onlineStatus = userStatus.onlineStatus;
                 if (onlineStatus == hideOnline) {
                     lastSeenView.setText(lastSeen);
                     Context context = lastSeenView.getContext();
-                    // initializes ColorCompat before resolving the color
-                    Object lock = ColorCompat.lock;
-                    lastSeenView.setTextColor(ColorCompat.Resolver.getColor(context, R.color.orange));
+                    lastSeenView.setTextColor(ContextCompat.getColor(context, R.color.orange));
                 }
                 // Long.parseLong throws on a null or non-numeric lastSeen, so OFFLINE needs a
                 // numeric value. Example: 90 seconds becomes 90000 ms.
@@ -383,14 +380,13 @@ public final class LorneVanItemBindingImpl extends LorneVanItemBinding {
                     Object[] args = new Object[1];
                     Context context = lastSeenView.getContext();
                     // lastSeen holds seconds, formatTime expects milliseconds
-                    String lastSeenTime = ViewBindings.formatTime(context, Long.parseLong(lastSeen) * 1000).toLowerCase(Locale.ROOT);
+                    String lastSeenTime = ViewBindings.formatPublishTime(context, Long.parseLong(lastSeen) * 1000).toLowerCase(Locale.ROOT);
                     args[0] = lastSeenTime;
                     // String.format uses the default locale for the "was" pattern.
                     String text = String.format(format, Arrays.copyOf(args, 1));
                     lastSeenView.setText(text);
                     Context context1 = lastSeenView.getContext();
-                    Object lock = ColorCompat.lock;
-                    lastSeenView.setTextColor(ColorCompat.Resolver.getColor(context1, R.color.dark_grey));
+                    lastSeenView.setTextColor(ContextCompat.getColor(context1, R.color.dark_grey));
                 }
             }
             ViewBindings.setVisible(this.lastSeenText, offlineVisible);

@@ -1,17 +1,22 @@
 package app.databinding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.repository.vk.models.VKBaseItem;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.BindingAdapters;
 import app.ui.binding2.ViewBindings;
 import items.FilterHolder;
 import items.FilterKey;
@@ -37,11 +42,11 @@ public final class LorneVanItemBindingImpl2 extends BaseItemBinding implements A
 
   public final ValueLongClickListener longClickListener;
 
-  public LorneVanItemBindingImpl2(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 5, null, null));
+  public LorneVanItemBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
   }
 
-  private LorneVanItemBindingImpl2(androidx.databinding.e_2 bindingComponent, View root,
+  private LorneVanItemBindingImpl2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(root, bindingComponent);
     ((MaterialCardView) bindings[0]).setTag(null);
@@ -57,11 +62,11 @@ public final class LorneVanItemBindingImpl2 extends BaseItemBinding implements A
     // listeners
     this.clickListener = new ActionClickListener(this, 2);
     this.longClickListener = new ValueLongClickListener(this);
-    J();
+    invalidateAll();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -71,15 +76,15 @@ public final class LorneVanItemBindingImpl2 extends BaseItemBinding implements A
   }
 
   @Override
-  public void J() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    O();
+    requestRebind();
   }
 
   @Override
-  public boolean M(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -87,13 +92,13 @@ public final class LorneVanItemBindingImpl2 extends BaseItemBinding implements A
    * Casts to FilterHolder, so another type throws ClassCastException. It always returns true.
    */
   @Override
-  public boolean R(Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     this.data = (FilterHolder) variable;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    e(6);
-    O();
+    notifyPropertyChanged(BR.item);
+    requestRebind();
     return true;
   }
 
@@ -102,18 +107,18 @@ public final class LorneVanItemBindingImpl2 extends BaseItemBinding implements A
    * nothing.
    */
   @Override
-  public void action() {
+  public void run() {
     FilterHolder Data = (FilterHolder) data;
     if (Data != null) {
-      da.l_2<FilterKey, s9.d_2> funcCallback = Data.callback;
+      Function1<FilterKey, Unit> funcCallback = Data.getCallback();
       if (funcCallback != null) {
-        funcCallback.u(Data.key);
+        funcCallback.invoke(Data.getKey());
       }
     }
   }
 
   @Override
-  public void z() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -129,11 +134,11 @@ public final class LorneVanItemBindingImpl2 extends BaseItemBinding implements A
     if (dataDirty != 0) {
       FilterKey dataKey = null;
       if (data != null) {
-        dataKey = data.key;
+        dataKey = data.getKey();
       }
       VKBaseItem dataKeyItem = null;
       if (dataKey != null) {
-        dataKeyItem = dataKey.item;
+        dataKeyItem = dataKey.getItem();
       }
       // A missing holder, key or item gives a null name and photo and an id of 0.
       int dataKeyItemId = 0;
@@ -142,7 +147,7 @@ public final class LorneVanItemBindingImpl2 extends BaseItemBinding implements A
         dataKeyItemId = dataKeyItem.id;
         dataKeyItemPhotoSrc = dataKeyItem.photoSrc;
       }
-      idDataKeyItemId = androidx.activity.f_2.b("id", dataKeyItemId);
+      idDataKeyItemId = "id" + dataKeyItemId;
     }
     // The listeners never change, so they are set only on a full rebind.
     if ((dirtyFlags & 2L) != 0) {
@@ -151,8 +156,8 @@ public final class LorneVanItemBindingImpl2 extends BaseItemBinding implements A
     }
     if (dataDirty != 0) {
       ViewBindings.loadImage(avatarImage, dataKeyItemPhotoSrc);
-      BindingAdapters.setText(nameText, dataKeyItemName);
-      BindingAdapters.setText(idText, idDataKeyItemId);
+      TextViewBindingAdapter.setText(nameText, dataKeyItemName);
+      TextViewBindingAdapter.setText(idText, idDataKeyItemId);
     }
   }
 }

@@ -16,7 +16,7 @@ import com.quavatro.agent42.ui.main.MainViewModel;
  */
 public abstract class MainBinding extends ViewDataBinding {
 
-  public MainViewModel viewModel;
+  protected MainViewModel viewModel;
 
   public final FrameLayout contentFrame;
 
@@ -35,13 +35,15 @@ public abstract class MainBinding extends ViewDataBinding {
   public MainBinding(Object _bindingComponent, View _root
   , FrameLayout contentFrame, TextView titleText, TextView subtitleText,
       LinearLayout tabsLayout, ViewPager2 viewPager) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.contentFrame = contentFrame;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.tabsLayout = tabsLayout;
     this.viewPager = viewPager;
   }
+
+  public MainViewModel getViewModel() { return viewModel; }
 
   /**
    * Each concrete subclass decides how a newly given view model is applied.

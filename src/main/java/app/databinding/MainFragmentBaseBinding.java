@@ -15,7 +15,7 @@ public abstract class MainFragmentBaseBinding extends ViewDataBinding {
     public final ImageView mainFragmentMenu;
 
     public MainFragmentBaseBinding(Object _bindingComponent, View _root, ImageView mainFragmentMenu) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.mainFragmentMenu = mainFragmentMenu;
     }
 

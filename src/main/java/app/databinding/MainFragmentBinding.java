@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.ui.main.MainViewModel;
 
 /**
- * M ignores every change, so only J ever marks this binding dirty.
+ * onFieldChange ignores every change, so only invalidateAll() ever marks this binding dirty.
  */
 public final class MainFragmentBinding extends MainFragmentBaseBinding {
 
@@ -24,20 +24,20 @@ public final class MainFragmentBinding extends MainFragmentBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public MainFragmentBinding(e_2 bindingComponent, View root) {
+    public MainFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding
-                .L(bindingComponent, root, 2, null, sViewsWithIds));
+                .mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private MainFragmentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private MainFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -47,20 +47,20 @@ public final class MainFragmentBinding extends MainFragmentBaseBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -76,7 +76,7 @@ public final class MainFragmentBinding extends MainFragmentBaseBinding {
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

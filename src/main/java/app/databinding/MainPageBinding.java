@@ -8,13 +8,17 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding2.ViewBindings;
 import com.belbetix.dynamic_theme.DynamicThemeManager;
 import com.belbetix.dynamic_theme.DynamicThemeType;
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.SharedModel;
 import com.quavatro.agent42.ui.main.MainViewModel;
@@ -30,7 +34,7 @@ public final class MainPageBinding extends MainBinding {
 	 * 23 bindings in all: indexes 0 to 6 are bound views, 7 to 20 the included items, 21 and 22
 	 * id-only views.
 	 */
-	public static final ViewDataBinding.d_2 sIncludes = new ViewDataBinding.d_2(23);
+	public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(23);
 	public static final SparseIntArray sViewsWithIds;
 
 	/**
@@ -61,19 +65,16 @@ public final class MainPageBinding extends MainBinding {
 	static {
 		// All fourteen main_preview_item includes sit inside view 1 at indexes 7 to 20. The three
 		// arrays must keep the same length and order.
-		sIncludes.a(1,
-	            new int[] {7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20},
-	            new int[] {R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item},
-	            new String[] {"main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item"});
+		sIncludes.setIncludes(1, new String[] {"main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item", "main_preview_item"}, new int[] {7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20}, new int[] {R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item, R.layout.main_preview_item});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.mainFragmentTabs, 21);
 		sViewsWithIds.put(R.id.mainFragmentViewPager, 22);
 	}
 
-	public MainPageBinding(androidx.databinding.e_2 bindingComponent, View view) {
-		this(bindingComponent, view, ViewDataBinding.L(bindingComponent, view, 23, sIncludes, sViewsWithIds));
+	public MainPageBinding(DataBindingComponent bindingComponent, View view) {
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 23, sIncludes, sViewsWithIds));
 	}
-	private MainPageBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+	private MainPageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view
 			, (FrameLayout) bindings[0]
 			, (TextView) bindings[6]
@@ -90,59 +91,59 @@ public final class MainPageBinding extends MainBinding {
 		// user comments item. Each one has this binding assigned to its n.
 		this.eventProfileInfoItem = (LabelBindingBase) bindings[7];
 		if (this.eventProfileInfoItem != null) {
-			this.eventProfileInfoItem.n = this;
+			setContainedBinding(this.eventProfileInfoItem);
 		}
 		this.eventUserCommentsItem = (LabelBindingBase) bindings[16];
 		if (this.eventUserCommentsItem != null) {
-			this.eventUserCommentsItem.n = this;
+			setContainedBinding(this.eventUserCommentsItem);
 		}
 		this.eventUserSentLikesItem = (LabelBindingBase) bindings[17];
 		if (this.eventUserSentLikesItem != null) {
-			this.eventUserSentLikesItem.n = this;
+			setContainedBinding(this.eventUserSentLikesItem);
 		}
 		this.eventUserSentCommentsItem = (LabelBindingBase) bindings[18];
 		if (this.eventUserSentCommentsItem != null) {
-			this.eventUserSentCommentsItem.n = this;
+			setContainedBinding(this.eventUserSentCommentsItem);
 		}
 		this.eventGroupSentLikesItem = (LabelBindingBase) bindings[19];
 		if (this.eventGroupSentLikesItem != null) {
-			this.eventGroupSentLikesItem.n = this;
+			setContainedBinding(this.eventGroupSentLikesItem);
 		}
 		this.eventGroupSentCommentsItem = (LabelBindingBase) bindings[20];
 		if (this.eventGroupSentCommentsItem != null) {
-			this.eventGroupSentCommentsItem.n = this;
+			setContainedBinding(this.eventGroupSentCommentsItem);
 		}
 		this.eventOnlineItem = (LabelBindingBase) bindings[8];
 		if (this.eventOnlineItem != null) {
-			this.eventOnlineItem.n = this;
+			setContainedBinding(this.eventOnlineItem);
 		}
 		this.eventMultimediaItem = (LabelBindingBase) bindings[9];
 		if (this.eventMultimediaItem != null) {
-			this.eventMultimediaItem.n = this;
+			setContainedBinding(this.eventMultimediaItem);
 		}
 		this.eventWallItem = (LabelBindingBase) bindings[10];
 		if (this.eventWallItem != null) {
-			this.eventWallItem.n = this;
+			setContainedBinding(this.eventWallItem);
 		}
 		this.eventGiftsItem = (LabelBindingBase) bindings[11];
 		if (this.eventGiftsItem != null) {
-			this.eventGiftsItem.n = this;
+			setContainedBinding(this.eventGiftsItem);
 		}
 		this.eventGroupsItem = (LabelBindingBase) bindings[12];
 		if (this.eventGroupsItem != null) {
-			this.eventGroupsItem.n = this;
+			setContainedBinding(this.eventGroupsItem);
 		}
 		this.eventFriendsItem = (LabelBindingBase) bindings[13];
 		if (this.eventFriendsItem != null) {
-			this.eventFriendsItem.n = this;
+			setContainedBinding(this.eventFriendsItem);
 		}
 		this.eventTextingItem = (LabelBindingBase) bindings[14];
 		if (this.eventTextingItem != null) {
-			this.eventTextingItem.n = this;
+			setContainedBinding(this.eventTextingItem);
 		}
 		this.eventUserLikesItem = (LabelBindingBase) bindings[15];
 		if (this.eventUserLikesItem != null) {
-			this.eventUserLikesItem.n = this;
+			setContainedBinding(this.eventUserLikesItem);
 		}
 		this.mainFragmentDefaultTitle = (TextView) bindings[2];
 		this.mainFragmentDefaultTitle.setTag(null);
@@ -151,96 +152,96 @@ public final class MainPageBinding extends MainBinding {
 		this.trackedUsersPreviewContainer = (LinearLayout) bindings[4];
 		this.trackedUsersPreviewContainer.setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		J();
+		invalidateAll();
 	}
 
 	@Override
-	public final boolean I() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.mDirtyFlags != 0) {
 				return true;
 			}
 		}
 		// Reports pending work if this binding or any included item has dirty flags.
-		if (this.eventProfileInfoItem.I()) {
+		if (this.eventProfileInfoItem.hasPendingBindings()) {
 			return true;
 		}
-		if (this.eventOnlineItem.I()) {
+		if (this.eventOnlineItem.hasPendingBindings()) {
 			return true;
 		}
-		if (this.eventMultimediaItem.I()) {
+		if (this.eventMultimediaItem.hasPendingBindings()) {
 			return true;
 		}
-		if (this.eventWallItem.I()) {
+		if (this.eventWallItem.hasPendingBindings()) {
 			return true;
 		}
-		if (this.eventGiftsItem.I()) {
+		if (this.eventGiftsItem.hasPendingBindings()) {
 			return true;
 		}
-		if (this.eventGroupsItem.I()) {
+		if (this.eventGroupsItem.hasPendingBindings()) {
 			return true;
 		}
-		if (this.eventFriendsItem.I()) {
+		if (this.eventFriendsItem.hasPendingBindings()) {
 			return true;
 		}
-		if (this.eventTextingItem.I()) {
+		if (this.eventTextingItem.hasPendingBindings()) {
 			return true;
 		}
-		if (this.eventUserLikesItem.I()) {
+		if (this.eventUserLikesItem.hasPendingBindings()) {
 			return true;
 		}
-		if (this.eventUserCommentsItem.I()) {
+		if (this.eventUserCommentsItem.hasPendingBindings()) {
 			return true;
 		}
-		if (this.eventUserSentLikesItem.I()) {
+		if (this.eventUserSentLikesItem.hasPendingBindings()) {
 			return true;
 		}
-		if (this.eventUserSentCommentsItem.I()) {
+		if (this.eventUserSentCommentsItem.hasPendingBindings()) {
 			return true;
 		}
-		if (this.eventGroupSentLikesItem.I()) {
+		if (this.eventGroupSentLikesItem.hasPendingBindings()) {
 			return true;
 		}
-		if (this.eventGroupSentCommentsItem.I()) {
+		if (this.eventGroupSentCommentsItem.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public final void J() {
+	public final void invalidateAll() {
 		// A full rebind here also resets every included item, so their views are refilled too.
 		synchronized(this) {
 				this.mDirtyFlags = 0x20L;
 		}
-		this.eventProfileInfoItem.J();
-		this.eventOnlineItem.J();
-		this.eventMultimediaItem.J();
-		this.eventWallItem.J();
-		this.eventGiftsItem.J();
-		this.eventGroupsItem.J();
-		this.eventFriendsItem.J();
-		this.eventTextingItem.J();
-		this.eventUserLikesItem.J();
-		this.eventUserCommentsItem.J();
-		this.eventUserSentLikesItem.J();
-		this.eventUserSentCommentsItem.J();
-		this.eventGroupSentLikesItem.J();
-		this.eventGroupSentCommentsItem.J();
-		O();
+		this.eventProfileInfoItem.invalidateAll();
+		this.eventOnlineItem.invalidateAll();
+		this.eventMultimediaItem.invalidateAll();
+		this.eventWallItem.invalidateAll();
+		this.eventGiftsItem.invalidateAll();
+		this.eventGroupsItem.invalidateAll();
+		this.eventFriendsItem.invalidateAll();
+		this.eventTextingItem.invalidateAll();
+		this.eventUserLikesItem.invalidateAll();
+		this.eventUserCommentsItem.invalidateAll();
+		this.eventUserSentLikesItem.invalidateAll();
+		this.eventUserSentCommentsItem.invalidateAll();
+		this.eventGroupSentLikesItem.invalidateAll();
+		this.eventGroupSentCommentsItem.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean M(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
 				return onChangeThemeType((LiveData) object, fieldId);
 			case 1 :
-				return onChangeCounter((androidx.lifecycle.x_2) object, fieldId);
+				return onChangeCounter((MutableLiveData) object, fieldId);
 			case 2 :
 				return onChangeLoading((LiveData) object, fieldId);
 			case 3 :
-				return onChangeTrackedUsers((androidx.lifecycle.x_2) object, fieldId);
+				return onChangeTrackedUsers((MutableLiveData) object, fieldId);
 		}
 		return false;
 	}
@@ -253,7 +254,7 @@ public final class MainPageBinding extends MainBinding {
 		}
 		return false;
 	}
-	private boolean onChangeCounter(androidx.lifecycle.x_2 counter, int fieldId) {
+	private boolean onChangeCounter(MutableLiveData counter, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				this.mDirtyFlags |= 0x2;
@@ -271,7 +272,7 @@ public final class MainPageBinding extends MainBinding {
 		}
 		return false;
 	}
-	private boolean onChangeTrackedUsers(androidx.lifecycle.x_2 trackedUsers, final int fieldId) {
+	private boolean onChangeTrackedUsers(MutableLiveData trackedUsers, final int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				this.mDirtyFlags |= 0x8;
@@ -282,27 +283,27 @@ public final class MainPageBinding extends MainBinding {
 	}
 
 	@Override
-	public final void Q(androidx.lifecycle.q_2 lifecycleOwner) {
+	public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		// The lifecycle owner is passed on to each included item as well as to this binding.
-		super.Q(lifecycleOwner);
-		this.eventProfileInfoItem.Q(lifecycleOwner);
-		this.eventOnlineItem.Q(lifecycleOwner);
-		this.eventMultimediaItem.Q(lifecycleOwner);
-		this.eventWallItem.Q(lifecycleOwner);
-		this.eventGiftsItem.Q(lifecycleOwner);
-		this.eventGroupsItem.Q(lifecycleOwner);
-		this.eventFriendsItem.Q(lifecycleOwner);
-		this.eventTextingItem.Q(lifecycleOwner);
-		this.eventUserLikesItem.Q(lifecycleOwner);
-		this.eventUserCommentsItem.Q(lifecycleOwner);
-		this.eventUserSentLikesItem.Q(lifecycleOwner);
-		this.eventUserSentCommentsItem.Q(lifecycleOwner);
-		this.eventGroupSentLikesItem.Q(lifecycleOwner);
-		this.eventGroupSentCommentsItem.Q(lifecycleOwner);
+		super.setLifecycleOwner(lifecycleOwner);
+		this.eventProfileInfoItem.setLifecycleOwner(lifecycleOwner);
+		this.eventOnlineItem.setLifecycleOwner(lifecycleOwner);
+		this.eventMultimediaItem.setLifecycleOwner(lifecycleOwner);
+		this.eventWallItem.setLifecycleOwner(lifecycleOwner);
+		this.eventGiftsItem.setLifecycleOwner(lifecycleOwner);
+		this.eventGroupsItem.setLifecycleOwner(lifecycleOwner);
+		this.eventFriendsItem.setLifecycleOwner(lifecycleOwner);
+		this.eventTextingItem.setLifecycleOwner(lifecycleOwner);
+		this.eventUserLikesItem.setLifecycleOwner(lifecycleOwner);
+		this.eventUserCommentsItem.setLifecycleOwner(lifecycleOwner);
+		this.eventUserSentLikesItem.setLifecycleOwner(lifecycleOwner);
+		this.eventUserSentCommentsItem.setLifecycleOwner(lifecycleOwner);
+		this.eventGroupSentLikesItem.setLifecycleOwner(lifecycleOwner);
+		this.eventGroupSentCommentsItem.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public final boolean R(Object object) {
+	public final boolean setVariable(int variableId, Object object) {
 		return false;
 	}
 
@@ -313,12 +314,12 @@ public final class MainPageBinding extends MainBinding {
 			this.mDirtyFlags |= 0x10;
 		}
 		// 47 is the generated id of the view model variable
-		e(47);
-		O();
+		notifyPropertyChanged(BR.viewModel);
+		requestRebind();
 	}
 
 	@Override
-	public final void z() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized(this) {
 			dirtyFlags = this.mDirtyFlags;
@@ -330,15 +331,15 @@ public final class MainPageBinding extends MainBinding {
 		int defaultTitleColor;
 		int backgroundColor;
 		if (themeDirtyFlags != 0) {
-			DynamicThemeManager manager = DynamicThemeManager.instance;
+			DynamicThemeManager manager = DynamicThemeManager.manager;
 			LiveData dynamicThemeType;
 			if (manager != null) {
-				dynamicThemeType = manager.themeTypeLiveData;
+				dynamicThemeType = manager.getThemeTypeLiveData();
 			} else {
 				dynamicThemeType = null;
 			}
-			S(0, dynamicThemeType);
-			boolean isLightTheme = (dynamicThemeType != null ? (DynamicThemeType) dynamicThemeType.d() : null) == DynamicThemeType.LIGHT;
+			updateLiveDataRegistration(0, dynamicThemeType);
+			boolean isLightTheme = (dynamicThemeType != null ? (DynamicThemeType) dynamicThemeType.getValue() : null) == DynamicThemeType.LIGHT;
 			if (themeDirtyFlags != 0) {
 				long themeFlags;
 				long extraThemeFlags;
@@ -354,8 +355,8 @@ public final class MainPageBinding extends MainBinding {
 			TextView defaultTitle = this.mainFragmentDefaultTitle;
 			// A light theme gives a dark grey title on white; otherwise the title is white on the
 			// dark background.
-			defaultTitleColor = isLightTheme ? ViewDataBinding.D(defaultTitle, R.color.dark_grey) : ViewDataBinding.D(defaultTitle, R.color.white);
-			backgroundColor = isLightTheme ? ViewDataBinding.D(this.contentFrame, R.color.white) : ViewDataBinding.D(this.contentFrame, R.color.color_background_dark);
+			defaultTitleColor = isLightTheme ? getColorFromResource(defaultTitle, R.color.dark_grey) : getColorFromResource(defaultTitle, R.color.white);
+			backgroundColor = isLightTheme ? getColorFromResource(this.contentFrame, R.color.white) : getColorFromResource(this.contentFrame, R.color.color_background_dark);
 		} else {
 			defaultTitleColor = 0;
 			backgroundColor = 0;
@@ -371,14 +372,14 @@ public final class MainPageBinding extends MainBinding {
 			if (counterDirtyFlags != 0) {
 				LiveData counter;
 				if (viewModel != null) {
-					counter = viewModel.counter;
+					counter = viewModel.getCounter();
 				} else {
 					counter = null;
 				}
-				S(1, counter);
+				updateLiveDataRegistration(1, counter);
 				Integer counterValue;
 				if (counter != null) {
-					counterValue = (Integer) counter.d();
+					counterValue = (Integer) counter.getValue();
 				} else {
 					counterValue = null;
 				}
@@ -400,8 +401,8 @@ public final class MainPageBinding extends MainBinding {
 					dirtyFlags |= subtitleSelected ? 0x2000L : 0x1000L;
 				}
 				TextView title = this.titleText;
-				titleColor = titleSelected ? ViewDataBinding.D(title, R.color.white) : ViewDataBinding.D(title, R.color.color_secondary);
-				subtitleColor = subtitleSelected ? ViewDataBinding.D(this.subtitleText, R.color.white) : ViewDataBinding.D(this.subtitleText, R.color.color_secondary);
+				titleColor = titleSelected ? getColorFromResource(title, R.color.white) : getColorFromResource(title, R.color.color_secondary);
+				subtitleColor = subtitleSelected ? getColorFromResource(this.subtitleText, R.color.white) : getColorFromResource(this.subtitleText, R.color.color_secondary);
 			} else {
 				subtitleColor = 0;
 				titleColor = 0;
@@ -409,35 +410,35 @@ public final class MainPageBinding extends MainBinding {
 			if ((dirtyFlags & 0x3cL) != 0) {
 				SharedModel sharedModel;
 				if (viewModel != null) {
-					sharedModel = viewModel.sharedModel;
+					sharedModel = viewModel.getSharedModel();
 				} else {
 					sharedModel = null;
 				}
 				LiveData sharedModelLoading;
 				LiveData sharedModelTrackedUsers;
 				if (sharedModel != null) {
-					sharedModelLoading = sharedModel.loading;
-					sharedModelTrackedUsers = sharedModel.trackedUsers;
+					sharedModelLoading = sharedModel.getLoading();
+					sharedModelTrackedUsers = sharedModel.getTrackedUsers();
 				} else {
 					sharedModelTrackedUsers = null;
 					sharedModelLoading = null;
 				}
 				// Loading and tracked users are observed together because both feed the empty
 				// state.
-				S(2, sharedModelLoading);
-				S(3, sharedModelTrackedUsers);
+				updateLiveDataRegistration(2, sharedModelLoading);
+				updateLiveDataRegistration(3, sharedModelTrackedUsers);
 				if (sharedModelLoading != null) {
-					loading = (Boolean) sharedModelLoading.d();
+					loading = (Boolean) sharedModelLoading.getValue();
 				} else {
 					loading = null;
 				}
 				Set trackedUsers;
 				if (sharedModelTrackedUsers != null) {
-					trackedUsers = (Set) sharedModelTrackedUsers.d();
+					trackedUsers = (Set) sharedModelTrackedUsers.getValue();
 				} else {
 					trackedUsers = null;
 				}
-				boolean isLoading = ViewDataBinding.P(loading);
+				boolean isLoading = safeUnbox(loading);
 				boolean empty;
 				if (trackedUsers != null) {
 					empty = trackedUsers.isEmpty();
@@ -480,22 +481,22 @@ public final class MainPageBinding extends MainBinding {
 		// Labels come from fixed string resources, so they are written only on a full rebind, not
 		// on data changes.
 		if ((dirtyFlags & 0x20L) != 0) {
-			this.eventProfileInfoItem.setLabel(this.h.getResources().getString(R.string.event_profile_info));
-			this.eventUserCommentsItem.setLabel(this.h.getResources().getString(R.string.event_user_comments));
-			this.eventUserSentLikesItem.setLabel(this.h.getResources().getString(R.string.event_user_sent_likes));
-			this.eventUserSentCommentsItem.setLabel(this.h.getResources().getString(R.string.event_user_sent_comments));
-			this.eventGroupSentLikesItem.setLabel(this.h.getResources().getString(R.string.event_group_sent_likes));
-			this.eventGroupSentCommentsItem.setLabel(this.h.getResources().getString(R.string.event_group_sent_comments));
+			this.eventProfileInfoItem.setLabel(getRoot().getResources().getString(R.string.event_profile_info));
+			this.eventUserCommentsItem.setLabel(getRoot().getResources().getString(R.string.event_user_comments));
+			this.eventUserSentLikesItem.setLabel(getRoot().getResources().getString(R.string.event_user_sent_likes));
+			this.eventUserSentCommentsItem.setLabel(getRoot().getResources().getString(R.string.event_user_sent_comments));
+			this.eventGroupSentLikesItem.setLabel(getRoot().getResources().getString(R.string.event_group_sent_likes));
+			this.eventGroupSentCommentsItem.setLabel(getRoot().getResources().getString(R.string.event_group_sent_comments));
 			// The online item shows both the online and offline strings, joined by " / ".
-			this.eventOnlineItem.setLabel(this.h.getResources().getString(R.string.event_online) + " / "
-					+ this.h.getResources().getString(R.string.event_offline));
-			this.eventMultimediaItem.setLabel(this.h.getResources().getString(R.string.event_multimedia));
-			this.eventWallItem.setLabel(this.h.getResources().getString(R.string.event_wall));
-			this.eventGiftsItem.setLabel(this.h.getResources().getString(R.string.event_gifts));
-			this.eventGroupsItem.setLabel(this.h.getResources().getString(R.string.event_groups));
-			this.eventFriendsItem.setLabel(this.h.getResources().getString(R.string.event_friends));
-			this.eventTextingItem.setLabel(this.h.getResources().getString(R.string.event_texting));
-			this.eventUserLikesItem.setLabel(this.h.getResources().getString(R.string.event_user_likes));
+			this.eventOnlineItem.setLabel(getRoot().getResources().getString(R.string.event_online) + " / "
+					+ getRoot().getResources().getString(R.string.event_offline));
+			this.eventMultimediaItem.setLabel(getRoot().getResources().getString(R.string.event_multimedia));
+			this.eventWallItem.setLabel(getRoot().getResources().getString(R.string.event_wall));
+			this.eventGiftsItem.setLabel(getRoot().getResources().getString(R.string.event_gifts));
+			this.eventGroupsItem.setLabel(getRoot().getResources().getString(R.string.event_groups));
+			this.eventFriendsItem.setLabel(getRoot().getResources().getString(R.string.event_friends));
+			this.eventTextingItem.setLabel(getRoot().getResources().getString(R.string.event_texting));
+			this.eventUserLikesItem.setLabel(getRoot().getResources().getString(R.string.event_user_likes));
 		}
 		// 0x34 means loading, view model or full rebind. Progress visibility takes the raw Boolean
 		// read above.
@@ -505,20 +506,20 @@ public final class MainPageBinding extends MainBinding {
 		if ((dirtyFlags & 0x38L) != 0) {
 			ViewBindings.setVisible(this.trackedUsersPreviewContainer, showTrackedUsers);
 		}
-		// Every included item gets B() on each pass, whatever bits were set here.
-		this.eventProfileInfoItem.B();
-		this.eventOnlineItem.B();
-		this.eventMultimediaItem.B();
-		this.eventWallItem.B();
-		this.eventGiftsItem.B();
-		this.eventGroupsItem.B();
-		this.eventFriendsItem.B();
-		this.eventTextingItem.B();
-		this.eventUserLikesItem.B();
-		this.eventUserCommentsItem.B();
-		this.eventUserSentLikesItem.B();
-		this.eventUserSentCommentsItem.B();
-		this.eventGroupSentLikesItem.B();
-		this.eventGroupSentCommentsItem.B();
+		// Every included item gets executePendingBindings() on each pass, whatever bits were set here.
+		this.eventProfileInfoItem.executePendingBindings();
+		this.eventOnlineItem.executePendingBindings();
+		this.eventMultimediaItem.executePendingBindings();
+		this.eventWallItem.executePendingBindings();
+		this.eventGiftsItem.executePendingBindings();
+		this.eventGroupsItem.executePendingBindings();
+		this.eventFriendsItem.executePendingBindings();
+		this.eventTextingItem.executePendingBindings();
+		this.eventUserLikesItem.executePendingBindings();
+		this.eventUserCommentsItem.executePendingBindings();
+		this.eventUserSentLikesItem.executePendingBindings();
+		this.eventUserSentCommentsItem.executePendingBindings();
+		this.eventGroupSentLikesItem.executePendingBindings();
+		this.eventGroupSentCommentsItem.executePendingBindings();
 	}
 }

@@ -11,11 +11,13 @@ import com.quavatro.agent42.ui.manual_check.ContentAdapter;
  */
 public abstract class ManualCheckBaseBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
-    public ContentAdapter.ContentHolder item;
+    protected ContentAdapter.ContentHolder item;
+
+    public ContentAdapter.ContentHolder getItem() { return item; }
 
     public abstract void setItem(ContentAdapter.ContentHolder viewHolder);
 
     public ManualCheckBaseBinding(Object obj, View view) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

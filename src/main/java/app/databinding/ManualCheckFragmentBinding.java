@@ -3,16 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.repository.vk.models.VKBaseItem;
-import com.quavatro.agent42.ui.manual_check.ManualCheckViewModel;
 import com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBexManualCheckViewModel;
 
 import java.util.List;
@@ -20,66 +20,66 @@ import java.util.Set;
 
 /**
  * Fills the included expandable card from a GalviBexManualCheckViewModel. In dirtyFlags,
- * bits below 0x800 are observed fields, one per id handled in M. 0x800 is the view model and
- * 0x1000 a full refresh. 0x2000 and 0x4000 are set only inside z, per the loading state.
+ * bits below 0x800 are observed fields, one per id handled in onFieldChange. 0x800 is the view model and
+ * 0x1000 a full refresh. 0x2000 and 0x4000 are set only inside executeBindings, per the loading state.
  */
 public final class ManualCheckFragmentBinding extends GalviBexManualCheckBinding {
 
-    public static final ViewDataBinding.d_2 INCLUDES = new ViewDataBinding.d_2(2);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(2);
 
     static {
         String[] layouts = {"manual_check_fragment"};
-        INCLUDES.a(0, new int[]{1}, new int[]{R.layout.manual_check_fragment}, layouts);
+        INCLUDES.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.manual_check_fragment});
     }
 
     /**
-     * Starts with every bit set; the constructor's call to J then narrows it to 0x1000.
+     * Starts with every bit set; the constructor's call to invalidateAll() then narrows it to 0x1000.
      */
     public long dirtyFlags = -1L;
 
-    public ManualCheckFragmentBinding(e_2 bindingComponent, View root) {
+    public ManualCheckFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding
-                .L(bindingComponent, root, 2, INCLUDES, null));
+                .mapBindings(bindingComponent, root, 2, INCLUDES, null));
     }
 
     /**
      * Expects bindings[0] to be the root FrameLayout and bindings[1] the included card binding.
      */
-    private ManualCheckFragmentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ManualCheckFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ExpandableCardBinding) bindings[1]);
         if (this.expandableCard != null) {
-            this.expandableCard.n = this;
+            setContainedBinding(this.expandableCard);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.expandableCard.I()) {
+        if (this.expandableCard.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4096L;
         }
-        this.expandableCard.J();
-        this.O();
+        this.expandableCard.invalidateAll();
+        requestRebind();
     }
 
     // Marks the dirty bit of the observed field that reported a change.
     @Override
-    public final boolean M(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Field n sets bit 1 << n; for example, field 9 sets 0x200. A nonzero fieldId, or an id
         // above 10, leaves the flags untouched and returns false.
         switch (localFieldId) {
@@ -189,14 +189,14 @@ public final class ManualCheckFragmentBinding extends GalviBexManualCheckBinding
     }
 
     @Override
-    public final void Q(final q_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included card gets the same lifecycle owner as this binding.
-        this.expandableCard.Q(lifecycleOwner);
+        this.expandableCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean R(final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         // No variable is accepted here; the view model arrives only through setViewModel.
         return false;
     }
@@ -205,17 +205,17 @@ public final class ManualCheckFragmentBinding extends GalviBexManualCheckBinding
     public final void setViewModel(final GalviBexManualCheckViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // 0x800 is in every view-model mask in z, so a new model rereads all its fields.
+            // 0x800 is in every view-model mask in executeBindings, so a new model rereads all its fields.
             this.dirtyFlags |= 0x800L;
         }
-        this.e(47);
-        this.O();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
-        // Snapshot and clear in one locked step. Bits that M sets while this pass runs then stay
+        // Snapshot and clear in one locked step. Bits that onFieldChange sets while this pass runs then stay
         // for the next pass instead of being lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -230,7 +230,7 @@ public final class ManualCheckFragmentBinding extends GalviBexManualCheckBinding
         Boolean expanded = null;
         Integer n2 = null;
         boolean b6 = false;
-        x_2<String> label = null;
+        MutableLiveData<String> label = null;
         String str6 = null;
         boolean b8 = false;
         // Derived values are recomputed only when a bit in this mask is set; otherwise each keeps
@@ -240,22 +240,22 @@ public final class ManualCheckFragmentBinding extends GalviBexManualCheckBinding
                 LiveData<List<VKBaseItem>> friendsOrGroups;
                 LiveData<String> lastCheckLeftText;
                 if (viewModel != null) {
-                    friendsOrGroups = viewModel.friendsOrGroups;
-                    lastCheckLeftText = viewModel.lastCheckLeftText;
+                    friendsOrGroups = viewModel.getFriendsOrGroups();
+                    lastCheckLeftText = viewModel.getLastCheckLeftText();
                 }
                 else {
                     friendsOrGroups = null;
                     lastCheckLeftText = null;
                 }
-                this.S(0, friendsOrGroups);
-                this.S(9, lastCheckLeftText);
+                updateLiveDataRegistration(0, friendsOrGroups);
+                updateLiveDataRegistration(9, lastCheckLeftText);
                 List<VKBaseItem> list = null;
                 if (friendsOrGroups != null) {
-                    list = friendsOrGroups.d();
+                    list = friendsOrGroups.getValue();
                 }
                 String s3 = null;
                 if (lastCheckLeftText != null) {
-                    s3 = lastCheckLeftText.d();
+                    s3 = lastCheckLeftText.getValue();
                 }
                 boolean b2 = false;
                 if (list != null) {
@@ -278,21 +278,21 @@ public final class ManualCheckFragmentBinding extends GalviBexManualCheckBinding
                 if (userItem != null) {
                     name = userItem.name;
                 }
-                s = this.h.getResources().getString(R.string.friends_details_manual_check, new Object[] { name });
+                s = getRoot().getResources().getString(R.string.friends_details_manual_check, new Object[] { name });
             }
             if ((dirtyFlags & 0x180AL) != 0x0L) {
                 LiveData<Boolean> isFriendsOrGroupsLoading;
                 if (viewModel != null) {
-                    isFriendsOrGroupsLoading = viewModel.isFriendsOrGroupsLoading;
+                    isFriendsOrGroupsLoading = viewModel.isFriendsOrGroupsLoading();
                 }
                 else {
                     isFriendsOrGroupsLoading = null;
                 }
-                this.S(1, isFriendsOrGroupsLoading);
+                updateLiveDataRegistration(1, isFriendsOrGroupsLoading);
                 if (isFriendsOrGroupsLoading != null) {
-                    expanded = isFriendsOrGroupsLoading.d();
+                    expanded = isFriendsOrGroupsLoading.getValue();
                 }
-                final boolean p2 = ViewDataBinding.P(expanded);
+                final boolean p2 = safeUnbox(expanded);
                 // Repeats the outer mask, so it always holds here. It records the footer branch:
                 // 0x4000 when b5 is true, 0x2000 otherwise.
                 if ((dirtyFlags & 0x180AL) != 0x0L) {
@@ -308,14 +308,14 @@ public final class ManualCheckFragmentBinding extends GalviBexManualCheckBinding
             if ((dirtyFlags & 0x1804L) != 0x0L) {
                 LiveData<String> lastCheckText2;
                 if (viewModel != null) {
-                    lastCheckText2 = viewModel.lastCheckText;
+                    lastCheckText2 = viewModel.getLastCheckText();
                 }
                 else {
                     lastCheckText2 = null;
                 }
-                this.S(2, lastCheckText2);
+                updateLiveDataRegistration(2, lastCheckText2);
                 if (lastCheckText2 != null) {
-                    lastCheckText = lastCheckText2.d();
+                    lastCheckText = lastCheckText2.getValue();
                 }
             }
             // This mask covers both the visible and enabled masks, because b6 (progress is null)
@@ -323,14 +323,14 @@ public final class ManualCheckFragmentBinding extends GalviBexManualCheckBinding
             if ((dirtyFlags & 0x1E11L) != 0x0L) {
                 LiveData<Integer> progress;
                 if (viewModel != null) {
-                    progress = viewModel.progress;
+                    progress = viewModel.getProgress();
                 }
                 else {
                     progress = null;
                 }
-                this.S(4, progress);
+                updateLiveDataRegistration(4, progress);
                 if (progress != null) {
-                    n2 = progress.d();
+                    n2 = progress.getValue();
                 }
                 else {
                     n2 = null;
@@ -344,62 +344,60 @@ public final class ManualCheckFragmentBinding extends GalviBexManualCheckBinding
             // setLabel below receives the label holder itself, not its current value.
             if ((dirtyFlags & 0x1840L) != 0x0L) {
                 if (viewModel != null) {
-                    label = viewModel.label;
+                    label = viewModel.getLabel();
                 }
                 else {
                     label = null;
                 }
-                this.S(6, label);
+                updateLiveDataRegistration(6, label);
                 if (label != null) {
-                    label.d();
+                    label.getValue();
                 }
             }
             if ((dirtyFlags & 0x1880L) != 0x0L) {
                 LiveData<String> checkTime;
                 if (viewModel != null) {
-                    checkTime = viewModel.checkTime;
+                    checkTime = viewModel.getCheckTime();
                 }
                 else {
                     checkTime = null;
                 }
-                this.S(7, checkTime);
+                updateLiveDataRegistration(7, checkTime);
                 String d;
                 if (checkTime != null) {
-                    d = checkTime.d();
+                    d = checkTime.getValue();
                 }
                 else {
                     d = null;
                 }
                 // Formatted even when checkTime holds nothing; the argument is then null.
-                s2 = this.h.getResources().getString(R.string.details_manual_check_check_time, new Object[] { d });
+                s2 = getRoot().getResources().getString(R.string.details_manual_check_check_time, new Object[] { d });
             }
             if ((dirtyFlags & 0x1900L) != 0x0L) {
-                w_2<String> likesCommentsStartStatus;
+                LiveData<String> likesCommentsStartStatus;
                 if (viewModel != null) {
-                    likesCommentsStartStatus = (w_2<String>) viewModel.likesCommentsStartStatus.getValue();
+                    likesCommentsStartStatus = (LiveData<String>) viewModel.getLikesCommentsStartStatus();
                 }
                 else {
                     likesCommentsStartStatus = null;
                 }
-                this.S(8, likesCommentsStartStatus);
+                updateLiveDataRegistration(8, likesCommentsStartStatus);
                 if (likesCommentsStartStatus != null) {
-                    str6 = likesCommentsStartStatus.d();
+                    str6 = likesCommentsStartStatus.getValue();
                 }
             }
             if ((dirtyFlags & 0x1C10L) != 0x0L) {
-                w_2<List<VKBaseItem>> friendsOrGroups2;
+                LiveData<List<VKBaseItem>> friendsOrGroups2;
                 if (viewModel != null) {
-                    // Index 1 must stay the position of the friendsOrGroupsLoader property.
-                    ka.g_2<Object> property = ManualCheckViewModel.delegatedProperties[1];
-                    friendsOrGroups2 = (w_2<List<VKBaseItem>>) viewModel.friendsOrGroupsLoader.getValue(property);
+                    friendsOrGroups2 = (LiveData<List<VKBaseItem>>) viewModel.getFriendsOrGroupsLoader();
                 }
                 else {
                     friendsOrGroups2 = null;
                 }
-                this.S(10, (LiveData<?>)friendsOrGroups2);
+                updateLiveDataRegistration(10, (LiveData<?>)friendsOrGroups2);
                 List<VKBaseItem> list2 = null;
                 if (friendsOrGroups2 != null) {
-                    list2 = friendsOrGroups2.d();
+                    list2 = friendsOrGroups2.getValue();
                 }
                 boolean b7 = false;
                 if (list2 == null) {
@@ -420,22 +418,22 @@ public final class ManualCheckFragmentBinding extends GalviBexManualCheckBinding
         if ((dirtyFlags & 0x2000L) != 0x0L) {
             LiveData<Set<VKBaseItem>> selectedFriendsOrGroups;
             if (viewModel != null) {
-                selectedFriendsOrGroups = viewModel.selectedFriendsOrGroups;
+                selectedFriendsOrGroups = viewModel.getSelectedFriendsOrGroups();
             }
             else {
                 selectedFriendsOrGroups = null;
             }
-            this.S(3, selectedFriendsOrGroups);
+            updateLiveDataRegistration(3, selectedFriendsOrGroups);
             Set<VKBaseItem> set = null;
             if (selectedFriendsOrGroups != null) {
-                set = selectedFriendsOrGroups.d();
+                set = selectedFriendsOrGroups.getValue();
             }
             // A null set counts as zero selected.
             int size = 0;
             if (set != null) {
                 size = set.size();
             }
-            str2 = this.h.getResources().getString(R.string.friends_details_manual_check_check, new Object[] { size });
+            str2 = getRoot().getResources().getString(R.string.friends_details_manual_check_check, new Object[] { size });
         }
         else {
             str2 = null;
@@ -444,7 +442,7 @@ public final class ManualCheckFragmentBinding extends GalviBexManualCheckBinding
         // When b5 is true the loading string replaces the selection count.
         if ((dirtyFlags & 0x180AL) != 0x0L) {
             if (b5) {
-                s4 = this.h.getResources().getString(R.string.friends_details_manual_check_loading);
+                s4 = getRoot().getResources().getString(R.string.friends_details_manual_check_loading);
             }
             else {
                 s4 = str2;
@@ -452,39 +450,39 @@ public final class ManualCheckFragmentBinding extends GalviBexManualCheckBinding
         }
         // Only a full refresh sets the hint; it never depends on the view model.
         if ((dirtyFlags & 0x1000L) != 0x0L) {
-            this.expandableCard.setHint(this.h.getResources().getString(R.string.details_fragment_sent_users));
+            this.expandableCard.setHeader(getRoot().getResources().getString(R.string.details_fragment_sent_users));
         }
         if ((dirtyFlags & 0x1800L) != 0x0L) {
-            this.expandableCard.setHeaderTitle(s);
+            this.expandableCard.setTitle(s);
         }
         if ((dirtyFlags & 0x1804L) != 0x0L) {
-            this.expandableCard.setIconName(lastCheckText);
+            this.expandableCard.setInfoText(lastCheckText);
         }
         if ((dirtyFlags & 0x1802L) != 0x0L) {
-            this.expandableCard.setExpanded(expanded);
+            this.expandableCard.setLoading(expanded);
         }
         if ((dirtyFlags & 0x1810L) != 0x0L) {
-            this.expandableCard.setCount(n2);
+            this.expandableCard.setErrorCode(n2);
         }
         if ((dirtyFlags & 0x180AL) != 0x0L) {
-            this.expandableCard.setFooterText(s4);
+            this.expandableCard.setCheckButtonText(s4);
         }
         if ((dirtyFlags & 0x1880L) != 0x0L) {
-            this.expandableCard.setHeaderSubtitle(s2);
+            this.expandableCard.setCheckTime(s2);
         }
         if ((dirtyFlags & 0x1840L) != 0x0L) {
-            this.expandableCard.setLabel(label);
+            this.expandableCard.setInputText(label);
         }
         if ((dirtyFlags & 0x1A11L) != 0x0L) {
-            this.expandableCard.setVisibleFlag(p);
+            this.expandableCard.setCheckClickable(p);
         }
         if ((dirtyFlags & 0x1900L) != 0x0L) {
-            this.expandableCard.setLink(str6);
+            this.expandableCard.setSummary(str6);
         }
         if ((dirtyFlags & 0x1C10L) != 0x0L) {
-            this.expandableCard.setEnabledFlag(b8);
+            this.expandableCard.setShowEmpty(b8);
         }
         // Called on every pass, even when no mask matched.
-        this.expandableCard.B();
+        this.expandableCard.executePendingBindings();
     }
 }

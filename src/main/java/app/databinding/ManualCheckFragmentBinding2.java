@@ -7,10 +7,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.repository.vk.models.VKBaseItem;
-import com.quavatro.agent42.ui.manual_check.ManualCheckViewModel;
 import com.quavatro.agent42.ui.manual_check.groups_details_manual_check.GroupsDetailsManualCheckViewModel;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
         String[] layoutNames = {"manual_check_fragment"};
         int[] indexes = {1};
         int[] layoutIds = {R.layout.manual_check_fragment};
-        layouts.a(0, indexes, layoutIds, layoutNames);
+        layouts.setIncludes(0, layoutNames, indexes, layoutIds);
     }
 
     public ManualCheckFragmentBinding2(DataBindingComponent bindingComponent, View view) {
@@ -66,11 +67,11 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean M(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean handled = true;
         switch (i) {
             case 0:
-                androidx.lifecycle.x_2 groupsLive = (androidx.lifecycle.x_2) obj;
+                MutableLiveData groupsLive = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -79,7 +80,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
                 }
                 return true;
             case 1:
-                androidx.lifecycle.w_2 loadingLive = (androidx.lifecycle.w_2) obj;
+                LiveData loadingLive = (LiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -97,7 +98,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
                 }
                 return true;
             case 3:
-                androidx.lifecycle.w_2 selectedIdsLive = (androidx.lifecycle.w_2) obj;
+                LiveData selectedIdsLive = (LiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -106,7 +107,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
                 }
                 return true;
             case 4:
-                androidx.lifecycle.x_2 errorCodeLive = (androidx.lifecycle.x_2) obj;
+                MutableLiveData errorCodeLive = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -124,7 +125,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
                 }
                 return true;
             case 6:
-                androidx.lifecycle.x_2 inputTextLive = (androidx.lifecycle.x_2) obj;
+                MutableLiveData inputTextLive = (MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -142,7 +143,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
                 }
                 return true;
             case 8:
-                androidx.lifecycle.w_2 summaryLive = (androidx.lifecycle.w_2) obj;
+                LiveData summaryLive = (LiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -160,7 +161,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
                 }
                 return true;
             case 10:
-                androidx.lifecycle.w_2 resultsLive = (androidx.lifecycle.w_2) obj;
+                LiveData resultsLive = (LiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -184,7 +185,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return false;
     }
 
@@ -196,7 +197,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -205,7 +206,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
         this.mDirtyFlags = -1;
         ViewDataBinding included = this.manualCheck;
         if (included != null) {
-            included.n = this;
+            setContainedBinding(included);
         }
         ((FrameLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -229,7 +230,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
         String infoText;
         Integer errorCode;
         boolean checkClickable;
-        androidx.lifecycle.x_2<String> inputText;
+        MutableLiveData<String> inputText;
         String checkTime;
         String summary;
         boolean showEmpty;
@@ -243,8 +244,8 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
                 LiveData groupsLive;
                 LiveData errorMessageLive;
                 if (viewModel != null) {
-                    groupsLive = viewModel.groups;
-                    errorMessageLive = viewModel.errorMessage;
+                    groupsLive = viewModel.getGroups();
+                    errorMessageLive = viewModel.getErrorMessage();
                 } else {
                     groupsLive = null;
                     errorMessageLive = null;
@@ -275,7 +276,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
                 String itemName = item != null ? item.name : null;
                 // The item is not live data, so the title changes only on a view-model change or a
                 // full refresh.
-                title = this.h.getResources().getString(R.string.groups_details_manual_check, itemName);
+                title = getRoot().getResources().getString(R.string.groups_details_manual_check, itemName);
             } else {
                 title = null;
             }
@@ -285,7 +286,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
             if (loadingFlags != 0L) {
                 LiveData loadingLive;
                 if (viewModel != null) {
-                    loadingLive = viewModel.loading;
+                    loadingLive = viewModel.getLoading();
                 } else {
                     loadingLive = null;
                 }
@@ -312,7 +313,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
             if ((dirtyFlags & 0x1804L) != 0L) {
                 LiveData infoTextLive;
                 if (viewModel != null) {
-                    infoTextLive = viewModel.infoText;
+                    infoTextLive = viewModel.getInfoText();
                 } else {
                     infoTextLive = null;
                 }
@@ -331,7 +332,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
             if ((dirtyFlags & 0x1e11L) != 0L) {
                 LiveData errorCodeLive;
                 if (viewModel != null) {
-                    errorCodeLive = viewModel.errorCode;
+                    errorCodeLive = viewModel.getErrorCode();
                 } else {
                     errorCodeLive = null;
                 }
@@ -353,7 +354,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
             }
             if ((dirtyFlags & 0x1840L) != 0L) {
                 if (viewModel != null) {
-                    inputText = viewModel.inputText;
+                    inputText = viewModel.getInputText();
                 } else {
                     inputText = null;
                 }
@@ -369,22 +370,22 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
             if ((dirtyFlags & 0x1880L) != 0L) {
                 LiveData checkTimeLive;
                 if (viewModel != null) {
-                    checkTimeLive = viewModel.checkTime;
+                    checkTimeLive = viewModel.getCheckTime();
                 } else {
                     checkTimeLive = null;
                 }
                 updateLiveDataRegistration(7, checkTimeLive);
                 String checkTimeValue = checkTimeLive != null ? (String) checkTimeLive.getValue() : null;
-                checkTime = this.h.getResources().getString(R.string.details_manual_check_check_time, checkTimeValue);
+                checkTime = getRoot().getResources().getString(R.string.details_manual_check_check_time, checkTimeValue);
             } else {
                 checkTime = null;
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
                 LiveData summaryLive;
                 if (viewModel != null) {
-                    // viewModel.summary.getValue() yields the LiveData to observe (cast to w_2).
-                    // Its own getValue() below gives the text.
-                    summaryLive = (androidx.lifecycle.w_2) viewModel.summary.getValue();
+                    // viewModel.getSummary() yields the LiveData to observe. Its getValue() below
+                    // gives the text.
+                    summaryLive = (LiveData) viewModel.getSummary();
                 } else {
                     summaryLive = null;
                 }
@@ -400,10 +401,8 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
             if ((dirtyFlags & 0x1c10L) != 0L) {
                 LiveData resultsLive;
                 if (viewModel != null) {
-                    // results is a delegated property. Entry 1 of $$delegatedProperties is passed
-                    // as its property reference, and the returned LiveData is what gets observed.
-                    ka.g_2<Object> property = ManualCheckViewModel.$$delegatedProperties[1];
-                    resultsLive = (androidx.lifecycle.w_2) viewModel.results.getValue(property);
+                    // results is a delegated property; its getter returns the LiveData to observe.
+                    resultsLive = (LiveData) viewModel.getResults();
                 } else {
                     resultsLive = null;
                 }
@@ -442,7 +441,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
         if ((dirtyFlags & 0x2000L) != 0L) {
             LiveData selectedIdsLive;
             if (viewModel != null) {
-                selectedIdsLive = viewModel.selectedIds;
+                selectedIdsLive = viewModel.getSelectedIds();
             } else {
                 selectedIdsLive = null;
             }
@@ -456,17 +455,17 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
             // A null set counts as 0. Example: 3 selected ids format
             // groups_details_manual_check_check with 3.
             int count = selectedIds != null ? selectedIds.size() : 0;
-            checkCountText = this.h.getResources().getString(R.string.groups_details_manual_check_check, Integer.valueOf(count));
+            checkCountText = getRoot().getResources().getString(R.string.groups_details_manual_check_check, Integer.valueOf(count));
         } else {
             checkCountText = null;
         }
         long buttonTextFlags = dirtyFlags & 0x180aL;
         String checkButtonText = buttonTextFlags != 0L
-                ? isLoading ? this.h.getResources().getString(R.string.groups_details_manual_check_loading) : checkCountText
+                ? isLoading ? getRoot().getResources().getString(R.string.groups_details_manual_check_loading) : checkCountText
                 : null;
         if ((dirtyFlags & 0x1000L) != 0L) {
             // The header is a fixed string, so it is set only on a full refresh.
-            this.manualCheck.setHeader(this.h.getResources().getString(R.string.details_fragment_sent_groups));
+            this.manualCheck.setHeader(getRoot().getResources().getString(R.string.details_fragment_sent_groups));
         }
         if ((dirtyFlags & 0x1800L) != 0L) {
             this.manualCheck.setTitle(title);

@@ -1,22 +1,28 @@
 package app.databinding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.ViewBindings;
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.repository.vk.models.VKBaseItem;
 import com.quavatro.agent42.ui.manual_check.ContentAdapter.ContentHolder.FriendOrGroupInfo.PhotoOrPostInfo;
 import app.ui.listeners.ActionClickListener;
 
 /**
- * Flag bits: 0x1 means info changed through R, 0x2 means a full bind was requested by J. Bits 0x4
- * and 0x8 are only derived inside z to pick the title form.
+ * Flag bits: 0x1 means info changed through setVariable, 0x2 means a full bind was requested by
+ * invalidateAll. Bits 0x4 and 0x8 are only derived inside executeBindings to pick the title form.
  */
 public final class ManualCheckItemBinding extends ManualCheckBinding implements ActionClickListener.Action {
     public long dirtyFlags = -1L;
@@ -27,11 +33,11 @@ public final class ManualCheckItemBinding extends ManualCheckBinding implements 
     public final ImageView imageView;
     public final ActionClickListener clickListener;
 
-    public ManualCheckItemBinding(androidx.databinding.e_2 component, View view) {
-        this(component, view, ViewDataBinding.L(component, view, 5, null, null));
+    public ManualCheckItemBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 5, null, null));
     }
 
-    private ManualCheckItemBinding(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private ManualCheckItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(view, component);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.itemLayout = linearLayout;
@@ -50,59 +56,59 @@ public final class ManualCheckItemBinding extends ManualCheckBinding implements 
         imageView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ActionClickListener(this, 1);
-        // J replaces the initial -1 with only the full-bind bit, so the first z pushes every
+        // invalidateAll() replaces the initial -1 with only the full-bind bit, so the first executeBindings pushes every
         // value.
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // An object that is not a PhotoOrPostInfo fails this cast before any flag is set. Null is
         // accepted and clears the item.
         this.info = (PhotoOrPostInfo) obj;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        e(6);
-        O();
+        notifyPropertyChanged(BR.item);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void handleClick() {
+    public final void run() {
         // Reads info at click time, so the listener set once on the full bind still sees later
         // items. Does nothing when info or its onClick is null.
         PhotoOrPostInfo photoOrPostInfo = this.info;
         if (photoOrPostInfo != null) {
-            da.p_2<Context, VKBaseItem, s9.d_2> onClick = photoOrPostInfo.onClick;
+            Function2<Context, VKBaseItem, Unit> onClick = photoOrPostInfo.getOnClick();
             if (onClick != null) {
-                onClick.s(h.getContext(), photoOrPostInfo.item);
+                onClick.invoke(getRoot().getContext(), photoOrPostInfo.getItem());
             }
         }
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // Flags are taken and cleared under the lock, so changes arriving during this pass set
@@ -121,19 +127,19 @@ public final class ManualCheckItemBinding extends ManualCheckBinding implements 
         if ((dirty & 3L) != 0L) {
             // With no item every value stays null, the text view is hidden and the title falls
             // back to the photo form with id 0.
-            item = photoOrPostInfo != null ? photoOrPostInfo.item : null;
+            item = photoOrPostInfo != null ? photoOrPostInfo.getItem() : null;
             String commentsCount = null;
             VKBaseItem.VKItemTypes type = null;
             if (item != null) {
-                commentsCount = item.commentsCount;
+                commentsCount = item.extraData;
                 text = item.text;
-                type = item.type;
-                imageUrl = item.imageUrl;
+                type = item.itemType;
+                imageUrl = item.photoSrc;
             }
             hasItem = item != null;
             // The comments line is always built, but its view stays hidden while commentsCount is
             // null.
-            commentsText = androidx.activity.e_2.e("Найденно комментариев: ", commentsCount);
+            commentsText = "Найденно комментариев: " + commentsCount;
             hasComments = commentsCount != null;
             isPost = type == VKBaseItem.VKItemTypes.POST;
             // Bit 8 selects the post title, bit 4 the photo title.
@@ -141,7 +147,7 @@ public final class ManualCheckItemBinding extends ManualCheckBinding implements 
         }
         // Only built for non-posts. Posts get the fixed title below instead.
         String title = (dirty & 4L) != 0L
-                ? androidx.activity.f_2.b("Фото id", item != null ? item.id : 0)
+                ? "Фото id" + (item != null ? item.id : 0)
                 : null;
         if ((dirty & 3L) != 0L) {
             if (isPost) {
@@ -155,10 +161,10 @@ public final class ManualCheckItemBinding extends ManualCheckBinding implements 
             this.itemLayout.setOnClickListener(this.clickListener);
         }
         if ((dirty & 3L) != 0L) {
-            h1.e_2.a(this.titleView, title);
-            h1.e_2.a(this.textView, text);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.textView, text);
             ViewBindings.setVisible(this.textView, hasItem);
-            h1.e_2.a(this.commentsView, commentsText);
+            TextViewBindingAdapter.setText(this.commentsView, commentsText);
             ViewBindings.setVisible(this.commentsView, hasComments);
             ViewBindings.loadImage(this.imageView, imageUrl);
         }

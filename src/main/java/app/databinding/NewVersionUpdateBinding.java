@@ -6,12 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.BindingAdapters;
 import app.ui.binding2.ViewBindings;
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -31,11 +32,11 @@ public final class NewVersionUpdateBinding extends EnabledButtonBinding {
         VIEWS_WITH_IDS.put(R.id.newVersionFileUpdateBtn, 3);
     }
 
-    public NewVersionUpdateBinding(e_2 component, View rootView) {
-        this(component, rootView, ViewDataBinding.L(component, rootView, 4, null, VIEWS_WITH_IDS));
+    public NewVersionUpdateBinding(DataBindingComponent component, View rootView) {
+        this(component, rootView, mapBindings(component, rootView, 4, null, VIEWS_WITH_IDS));
     }
 
-    private NewVersionUpdateBinding(e_2 component, View rootView, Object[] bindings) {
+    private NewVersionUpdateBinding(DataBindingComponent component, View rootView, Object[] bindings) {
         // The LinearLayout root at index 0 is not kept as a field.
         super(component, rootView, (MaterialButton) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -44,11 +45,11 @@ public final class NewVersionUpdateBinding extends EnabledButtonBinding {
         this.newVersionFileLoading = (ProgressBar) bindings[2];
         this.newVersionFileLoading.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -58,15 +59,15 @@ public final class NewVersionUpdateBinding extends EnabledButtonBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeEnabledState((LiveData) object, fieldId);
@@ -87,21 +88,21 @@ public final class NewVersionUpdateBinding extends EnabledButtonBinding {
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     @Override
     public final void setEnabledState(LiveData<Boolean> EnabledState) {
-        // S(0, ...) is called before the field is stored. Local id 0 is the one M() routes to
+        // updateLiveDataRegistration(0, ...) is called before the field is stored. Local id 0 is the one onFieldChange() routes to
         // onChangeEnabledState.
-        S(0, EnabledState);
+        updateLiveDataRegistration(0, EnabledState);
         this.enabledState = EnabledState;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        e(23);
-        O();
+        notifyPropertyChanged(BR.loading);
+        requestRebind();
     }
 
     @Override
@@ -110,12 +111,12 @@ public final class NewVersionUpdateBinding extends EnabledButtonBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        e(42);
-        O();
+        notifyPropertyChanged(BR.label);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -130,10 +131,10 @@ public final class NewVersionUpdateBinding extends EnabledButtonBinding {
         boolean enabled = (dirtyFlags & 5L) != 0L && viewIsEnabledDataState != null;
         Boolean isEnabled = null;
         if (enabled) {
-            isEnabled = viewIsEnabledDataState.d();
+            isEnabled = viewIsEnabledDataState.getValue();
         }
         if (dirtyLongLabel != 0L) {
-            BindingAdapters.setText(this.newVersionDescTextView, viewLabel);
+            TextViewBindingAdapter.setText(this.newVersionDescTextView, viewLabel);
         }
         if ((dirtyFlags & 5L) != 0L) {
             ViewBindings.setVisible(this.newVersionFileLoading, isEnabled);

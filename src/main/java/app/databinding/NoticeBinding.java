@@ -31,7 +31,9 @@ public abstract class NoticeBinding extends ViewDataBinding {
     public final MaterialCheckBox option6CheckBox;
     public final MaterialCheckBox option7CheckBox;
     public final MaterialCheckBox option8CheckBox;
-    public NoticeViewModel viewModel;
+    protected NoticeViewModel viewModel;
+
+    public NoticeViewModel getViewModel() { return viewModel; }
 
     public abstract void setViewModel(NoticeViewModel noticeViewModel);
 
@@ -41,7 +43,7 @@ public abstract class NoticeBinding extends ViewDataBinding {
      * compiles but binds the wrong box.
      */
     public NoticeBinding(Object obj, View view, CheckBox checkBox, CheckBox checkBox2, MaterialCheckBox materialCheckBox, MaterialCheckBox materialCheckBox2, MaterialCheckBox materialCheckBox3, MaterialCheckBox materialCheckBox4, ScrollView scrollView, CheckBox checkBox3, CheckBox checkBox4, MaterialCheckBox materialCheckBox5, MaterialCheckBox materialCheckBox6, MaterialCheckBox materialCheckBox7, MaterialCheckBox materialCheckBox8, MaterialCheckBox materialCheckBox9, MaterialCheckBox materialCheckBox10, MaterialCheckBox materialCheckBox11, MaterialCheckBox materialCheckBox12) {
-        super(16, view, obj);
+        super(obj, view, 16);
         this.allCheckBox = checkBox;
         this.emailCheckBox = checkBox2;
         this.pushCheckBox = materialCheckBox;

@@ -4,14 +4,15 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ScrollView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.CompoundButtonBindings;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.ui.notice.NoticeViewModel;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -36,9 +37,9 @@ public final class NoticeSettingsBinding extends NoticeBinding {
             NoticeViewModel viewModel = NoticeSettingsBinding.this.viewModel;
             // viewModel.noticeOption1
             if (viewModel != null) {
-                MutableLiveData<Boolean> noticeOption1 = viewModel.noticeOption1;
+                MutableLiveData<Boolean> noticeOption1 = viewModel.getNoticeOption1();
                 if (noticeOption1 != null) {
-                    noticeOption1.k(isChecked);
+                    noticeOption1.setValue(isChecked);
                 }
             }
         }
@@ -56,9 +57,9 @@ public final class NoticeSettingsBinding extends NoticeBinding {
             NoticeViewModel viewModel = NoticeSettingsBinding.this.viewModel;
             // viewModel.lorneVanEnabled
             if (viewModel != null) {
-                MutableLiveData<Boolean> lorneVanEnabled = viewModel.lorneVanEnabled;
+                MutableLiveData<Boolean> lorneVanEnabled = viewModel.getLorneVanEnabled();
                 if (lorneVanEnabled != null) {
-                    lorneVanEnabled.k(isChecked);
+                    lorneVanEnabled.setValue(isChecked);
                 }
             }
         }
@@ -75,9 +76,9 @@ public final class NoticeSettingsBinding extends NoticeBinding {
             NoticeViewModel viewModel = NoticeSettingsBinding.this.viewModel;
             // viewModel.noticeOption8
             if (viewModel != null) {
-                MutableLiveData<Boolean> noticeOption8 = viewModel.noticeOption8;
+                MutableLiveData<Boolean> noticeOption8 = viewModel.getNoticeOption8();
                 if (noticeOption8 != null) {
-                    noticeOption8.k(isChecked);
+                    noticeOption8.setValue(isChecked);
                 }
             }
         }
@@ -94,9 +95,9 @@ public final class NoticeSettingsBinding extends NoticeBinding {
             NoticeViewModel viewModel = NoticeSettingsBinding.this.viewModel;
             // viewModel.noticeOption7
             if (viewModel != null) {
-                MutableLiveData<Boolean> noticeOption7 = viewModel.noticeOption7;
+                MutableLiveData<Boolean> noticeOption7 = viewModel.getNoticeOption7();
                 if (noticeOption7 != null) {
-                    noticeOption7.k(isChecked);
+                    noticeOption7.setValue(isChecked);
                 }
             }
         }
@@ -113,9 +114,9 @@ public final class NoticeSettingsBinding extends NoticeBinding {
             NoticeViewModel viewModel = NoticeSettingsBinding.this.viewModel;
             // viewModel.noticeOption6
             if (viewModel != null) {
-                MutableLiveData<Boolean> noticeOption6 = viewModel.noticeOption6;
+                MutableLiveData<Boolean> noticeOption6 = viewModel.getNoticeOption6();
                 if (noticeOption6 != null) {
-                    noticeOption6.k(isChecked);
+                    noticeOption6.setValue(isChecked);
                 }
             }
         }
@@ -132,9 +133,9 @@ public final class NoticeSettingsBinding extends NoticeBinding {
             NoticeViewModel viewModel = NoticeSettingsBinding.this.viewModel;
             // viewModel.noticeOption5
             if (viewModel != null) {
-                MutableLiveData<Boolean> noticeOption5 = viewModel.noticeOption5;
+                MutableLiveData<Boolean> noticeOption5 = viewModel.getNoticeOption5();
                 if (noticeOption5 != null) {
-                    noticeOption5.k(isChecked);
+                    noticeOption5.setValue(isChecked);
                 }
             }
         }
@@ -151,9 +152,9 @@ public final class NoticeSettingsBinding extends NoticeBinding {
             NoticeViewModel viewModel = NoticeSettingsBinding.this.viewModel;
             // viewModel.noticeOption3
             if (viewModel != null) {
-                MutableLiveData<Boolean> noticeOption3 = viewModel.noticeOption3;
+                MutableLiveData<Boolean> noticeOption3 = viewModel.getNoticeOption3();
                 if (noticeOption3 != null) {
-                    noticeOption3.k(isChecked);
+                    noticeOption3.setValue(isChecked);
                 }
             }
         }
@@ -170,9 +171,9 @@ public final class NoticeSettingsBinding extends NoticeBinding {
             NoticeViewModel viewModel = NoticeSettingsBinding.this.viewModel;
             // viewModel.noticeOption2
             if (viewModel != null) {
-                MutableLiveData<Boolean> noticeOption2 = viewModel.noticeOption2;
+                MutableLiveData<Boolean> noticeOption2 = viewModel.getNoticeOption2();
                 if (noticeOption2 != null) {
-                    noticeOption2.k(isChecked);
+                    noticeOption2.setValue(isChecked);
                 }
             }
         }
@@ -189,9 +190,9 @@ public final class NoticeSettingsBinding extends NoticeBinding {
             NoticeViewModel viewModel = NoticeSettingsBinding.this.viewModel;
             // viewModel.noticeOption4
             if (viewModel != null) {
-                MutableLiveData<Boolean> noticeOption4 = viewModel.noticeOption4;
+                MutableLiveData<Boolean> noticeOption4 = viewModel.getNoticeOption4();
                 if (noticeOption4 != null) {
-                    noticeOption4.k(isChecked);
+                    noticeOption4.setValue(isChecked);
                 }
             }
         }
@@ -207,9 +208,9 @@ public final class NoticeSettingsBinding extends NoticeBinding {
             NoticeViewModel viewModel = NoticeSettingsBinding.this.viewModel;
             // viewModel.noticeOption11
             if (viewModel != null) {
-                MutableLiveData<Boolean> noticeOption11 = viewModel.noticeOption11;
+                MutableLiveData<Boolean> noticeOption11 = viewModel.getNoticeOption11();
                 if (noticeOption11 != null) {
-                    noticeOption11.k(isChecked);
+                    noticeOption11.setValue(isChecked);
                 }
             }
         }
@@ -225,9 +226,9 @@ public final class NoticeSettingsBinding extends NoticeBinding {
             NoticeViewModel viewModel = NoticeSettingsBinding.this.viewModel;
             // viewModel.noticeOption10
             if (viewModel != null) {
-                MutableLiveData<Boolean> noticeOption10 = viewModel.noticeOption10;
+                MutableLiveData<Boolean> noticeOption10 = viewModel.getNoticeOption10();
                 if (noticeOption10 != null) {
-                    noticeOption10.k(isChecked);
+                    noticeOption10.setValue(isChecked);
                 }
             }
         }
@@ -243,9 +244,9 @@ public final class NoticeSettingsBinding extends NoticeBinding {
             NoticeViewModel viewModel = NoticeSettingsBinding.this.viewModel;
             // viewModel.noticeOption15
             if (viewModel != null) {
-                MutableLiveData<Boolean> noticeOption15 = viewModel.noticeOption15;
+                MutableLiveData<Boolean> noticeOption15 = viewModel.getNoticeOption15();
                 if (noticeOption15 != null) {
-                    noticeOption15.k(isChecked);
+                    noticeOption15.setValue(isChecked);
                 }
             }
         }
@@ -261,9 +262,9 @@ public final class NoticeSettingsBinding extends NoticeBinding {
             NoticeViewModel viewModel = NoticeSettingsBinding.this.viewModel;
             // viewModel.noticeOption14
             if (viewModel != null) {
-                MutableLiveData<Boolean> noticeOption14 = viewModel.noticeOption14;
+                MutableLiveData<Boolean> noticeOption14 = viewModel.getNoticeOption14();
                 if (noticeOption14 != null) {
-                    noticeOption14.k(isChecked);
+                    noticeOption14.setValue(isChecked);
                 }
             }
         }
@@ -279,9 +280,9 @@ public final class NoticeSettingsBinding extends NoticeBinding {
             NoticeViewModel viewModel = NoticeSettingsBinding.this.viewModel;
             // viewModel.noticeOption13
             if (viewModel != null) {
-                MutableLiveData<Boolean> noticeOption13 = viewModel.noticeOption13;
+                MutableLiveData<Boolean> noticeOption13 = viewModel.getNoticeOption13();
                 if (noticeOption13 != null) {
-                    noticeOption13.k(isChecked);
+                    noticeOption13.setValue(isChecked);
                 }
             }
         }
@@ -297,9 +298,9 @@ public final class NoticeSettingsBinding extends NoticeBinding {
             NoticeViewModel viewModel = NoticeSettingsBinding.this.viewModel;
             // viewModel.noticeOption12
             if (viewModel != null) {
-                MutableLiveData<Boolean> noticeOption12 = viewModel.noticeOption12;
+                MutableLiveData<Boolean> noticeOption12 = viewModel.getNoticeOption12();
                 if (noticeOption12 != null) {
-                    noticeOption12.k(isChecked);
+                    noticeOption12.setValue(isChecked);
                 }
             }
         }
@@ -315,9 +316,9 @@ public final class NoticeSettingsBinding extends NoticeBinding {
             NoticeViewModel viewModel = NoticeSettingsBinding.this.viewModel;
             // viewModel.noticeOption9
             if (viewModel != null) {
-                MutableLiveData<Boolean> noticeOption9 = viewModel.noticeOption9;
+                MutableLiveData<Boolean> noticeOption9 = viewModel.getNoticeOption9();
                 if (noticeOption9 != null) {
-                    noticeOption9.k(isChecked);
+                    noticeOption9.setValue(isChecked);
                 }
             }
         }
@@ -397,7 +398,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
                 // block run.
                 dirtyFlags = 0x40000L;
         }
-        O();
+        requestRebind();
     }
 
     /**
@@ -409,7 +410,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
      * leaves the flags alone.
      */
     @Override
-    public final boolean M(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
                 MutableLiveData<Boolean> viewModelNoticeOption2 = (MutableLiveData<Boolean>) object;
@@ -579,7 +580,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
      * Returns false for any object, null included, and stores nothing.
      */
     @Override
-    public final boolean R(final Object object) {
+    public final boolean setVariable(final int variableId, final Object object) {
         return false;
     }
 
@@ -596,8 +597,8 @@ public final class NoticeSettingsBinding extends NoticeBinding {
         synchronized (this) {
                 dirtyFlags |= 0x20000L;
         }
-        e(47);
-        O();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
@@ -656,9 +657,9 @@ public final class NoticeSettingsBinding extends NoticeBinding {
                         // missing value into false. Every box is then shown unchecked.
                         if (viewModel != null) {
                                 // read viewModel.noticeOption2
-                                viewModelNoticeOption2 = viewModel.noticeOption2;
+                                viewModelNoticeOption2 = viewModel.getNoticeOption2();
                         }
-                        // The slot number here must equal the case in M that sets this block's
+                        // The slot number here must equal the case in onFieldChange that sets this block's
                         // bit: slot 0 sets 0x1, slot 1 sets 0x2, and so on. If they differ, a
                         // change in this LiveData would refresh the wrong box. When there is no
                         // view model, null is passed for the slot.
@@ -670,7 +671,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
                 if ((dirtyFlags & 0x60002L) != 0) {
                         if (viewModel != null) {
                                 // read viewModel.noticeOption1
-                                viewModelNoticeOption1 = viewModel.noticeOption1;
+                                viewModelNoticeOption1 = viewModel.getNoticeOption1();
                         }
                         updateLiveDataRegistration(1, viewModelNoticeOption1);
 
@@ -680,7 +681,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
                 if ((dirtyFlags & 0x60004L) != 0) {
                         if (viewModel != null) {
                                 // read viewModel.noticeOption9
-                                viewModelNoticeOption9 = viewModel.noticeOption9;
+                                viewModelNoticeOption9 = viewModel.getNoticeOption9();
                         }
                         updateLiveDataRegistration(2, viewModelNoticeOption9);
 
@@ -690,7 +691,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
                 if ((dirtyFlags & 0x60008L) != 0) {
                         if (viewModel != null) {
                                 // read viewModel.noticeOption14
-                                viewModelNoticeOption14 = viewModel.noticeOption14;
+                                viewModelNoticeOption14 = viewModel.getNoticeOption14();
                         }
                         updateLiveDataRegistration(3, viewModelNoticeOption14);
 
@@ -700,7 +701,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
                 if ((dirtyFlags & 0x60010L) != 0) {
                         if (viewModel != null) {
                                 // read viewModel.noticeOption3
-                                viewModelNoticeOption3 = viewModel.noticeOption3;
+                                viewModelNoticeOption3 = viewModel.getNoticeOption3();
                         }
                         updateLiveDataRegistration(4, viewModelNoticeOption3);
 
@@ -710,7 +711,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
                 if ((dirtyFlags & 0x60020L) != 0) {
                         if (viewModel != null) {
                                 // read viewModel.noticeOption7
-                                viewModelNoticeOption7 = viewModel.noticeOption7;
+                                viewModelNoticeOption7 = viewModel.getNoticeOption7();
                         }
                         updateLiveDataRegistration(5, viewModelNoticeOption7);
 
@@ -720,7 +721,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
                 if ((dirtyFlags & 0x60040L) != 0) {
                         if (viewModel != null) {
                                 // read viewModel.noticeOption5
-                                viewModelNoticeOption5 = viewModel.noticeOption5;
+                                viewModelNoticeOption5 = viewModel.getNoticeOption5();
                         }
                         updateLiveDataRegistration(6, viewModelNoticeOption5);
 
@@ -730,7 +731,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
                 if ((dirtyFlags & 0x60080L) != 0) {
                         if (viewModel != null) {
                                 // read viewModel.noticeOption10
-                                viewModelNoticeOption10 = viewModel.noticeOption10;
+                                viewModelNoticeOption10 = viewModel.getNoticeOption10();
                         }
                         updateLiveDataRegistration(7, viewModelNoticeOption10);
 
@@ -740,7 +741,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
                 if ((dirtyFlags & 0x60100L) != 0) {
                         if (viewModel != null) {
                                 // read viewModel.noticeOption6
-                                viewModelNoticeOption6 = viewModel.noticeOption6;
+                                viewModelNoticeOption6 = viewModel.getNoticeOption6();
                         }
                         updateLiveDataRegistration(8, viewModelNoticeOption6);
 
@@ -750,7 +751,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
                 if ((dirtyFlags & 0x60200L) != 0) {
                         if (viewModel != null) {
                                 // read viewModel.noticeOption11
-                                viewModelNoticeOption11 = viewModel.noticeOption11;
+                                viewModelNoticeOption11 = viewModel.getNoticeOption11();
                         }
                         updateLiveDataRegistration(9, viewModelNoticeOption11);
 
@@ -760,7 +761,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
                 if ((dirtyFlags & 0x60400L) != 0) {
                         if (viewModel != null) {
                                 // read viewModel.lorneVanEnabled
-                                viewModelLorneVanEnabled = viewModel.lorneVanEnabled;
+                                viewModelLorneVanEnabled = viewModel.getLorneVanEnabled();
                         }
                         updateLiveDataRegistration(10, viewModelLorneVanEnabled);
 
@@ -770,7 +771,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
                 if ((dirtyFlags & 0x60800L) != 0) {
                         if (viewModel != null) {
                                 // read viewModel.noticeOption4
-                                viewModelNoticeOption4 = viewModel.noticeOption4;
+                                viewModelNoticeOption4 = viewModel.getNoticeOption4();
                         }
                         updateLiveDataRegistration(11, viewModelNoticeOption4);
 
@@ -780,7 +781,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
                 if ((dirtyFlags & 0x61000L) != 0) {
                         if (viewModel != null) {
                                 // read viewModel.noticeOption8
-                                viewModelNoticeOption8 = viewModel.noticeOption8;
+                                viewModelNoticeOption8 = viewModel.getNoticeOption8();
                         }
                         updateLiveDataRegistration(12, viewModelNoticeOption8);
 
@@ -790,7 +791,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
                 if ((dirtyFlags & 0x62000L) != 0) {
                         if (viewModel != null) {
                                 // read viewModel.noticeOption13
-                                viewModelNoticeOption13 = viewModel.noticeOption13;
+                                viewModelNoticeOption13 = viewModel.getNoticeOption13();
                         }
                         updateLiveDataRegistration(13, viewModelNoticeOption13);
 
@@ -800,7 +801,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
                 if ((dirtyFlags & 0x64000L) != 0) {
                         if (viewModel != null) {
                                 // read viewModel.noticeOption12
-                                viewModelNoticeOption12 = viewModel.noticeOption12;
+                                viewModelNoticeOption12 = viewModel.getNoticeOption12();
                         }
                         updateLiveDataRegistration(14, viewModelNoticeOption12);
 
@@ -810,7 +811,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
                 if ((dirtyFlags & 0x68000L) != 0) {
                         if (viewModel != null) {
                                 // read viewModel.noticeOption15
-                                viewModelNoticeOption15 = viewModel.noticeOption15;
+                                viewModelNoticeOption15 = viewModel.getNoticeOption15();
                         }
                         updateLiveDataRegistration(15, viewModelNoticeOption15);
 
@@ -826,7 +827,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
                 // allCheckBox takes its checked state from noticeOption1 (bit 0x2) but its enabled
                 // state from lorneVanEnabled (bit 0x400). The two states are refreshed by
                 // different bits.
-                CompoundButtonBindings.setChecked(this.allCheckBox, viewModelNoticeOption1Checked);
+                CompoundButtonBindingAdapter.setChecked(this.allCheckBox, viewModelNoticeOption1Checked);
         }
 
         // lorneVanEnabled drives two things: the checked state of emailCheckBox and the enabled
@@ -834,7 +835,7 @@ public final class NoticeSettingsBinding extends NoticeBinding {
         // usable for turning the rest back on.
         if ((dirtyFlags & 0x60400L) != 0) {
                 this.allCheckBox.setEnabled(viewModelLorneVanEnabledP);
-                CompoundButtonBindings.setChecked(this.emailCheckBox, viewModelLorneVanEnabledP);
+                CompoundButtonBindingAdapter.setChecked(this.emailCheckBox, viewModelLorneVanEnabledP);
                 this.pushCheckBox.setEnabled(viewModelLorneVanEnabledP);
                 this.smsCheckBox.setEnabled(viewModelLorneVanEnabledP);
                 this.callCheckBox.setEnabled(viewModelLorneVanEnabledP);
@@ -854,68 +855,68 @@ public final class NoticeSettingsBinding extends NoticeBinding {
         // replaced (0x20000). Each listener reads the view model field when it fires, so a new
         // view model needs no re-attachment.
         if ((dirtyFlags & 0x40000L) != 0) {
-                CompoundButtonBindings.setListener(this.allCheckBox, this.firstToggleListener);
-                CompoundButtonBindings.setListener(this.emailCheckBox, this.secondToggleListener);
-                CompoundButtonBindings.setListener(this.pushCheckBox, this.thirdToggleListener);
-                CompoundButtonBindings.setListener(this.smsCheckBox, this.fourthToggleListener);
-                CompoundButtonBindings.setListener(this.callCheckBox, this.fifthToggleListener);
-                CompoundButtonBindings.setListener(this.voiceCheckBox, this.sixthToggleListener);
-                CompoundButtonBindings.setListener(this.soundCheckBox, this.seventhToggleListener);
-                CompoundButtonBindings.setListener(this.vibrateCheckBox, this.eighthToggleListener);
-                CompoundButtonBindings.setListener(this.option1CheckBox, this.ninthToggleListener);
-                CompoundButtonBindings.setListener(this.option2CheckBox, this.tenthToggleListener);
-                CompoundButtonBindings.setListener(this.option3CheckBox, this.eleventhToggleListener);
-                CompoundButtonBindings.setListener(this.option4CheckBox, this.twelfthToggleListener);
-                CompoundButtonBindings.setListener(this.option5CheckBox, this.thirteenthToggleListener);
-                CompoundButtonBindings.setListener(this.option6CheckBox, this.fourteenthToggleListener);
-                CompoundButtonBindings.setListener(this.option7CheckBox, this.fifteenthToggleListener);
-                CompoundButtonBindings.setListener(this.option8CheckBox, this.sixteenthToggleListener);
+                CompoundButtonBindingAdapter.setListeners(this.allCheckBox, null, this.firstToggleListener);
+                CompoundButtonBindingAdapter.setListeners(this.emailCheckBox, null, this.secondToggleListener);
+                CompoundButtonBindingAdapter.setListeners(this.pushCheckBox, null, this.thirdToggleListener);
+                CompoundButtonBindingAdapter.setListeners(this.smsCheckBox, null, this.fourthToggleListener);
+                CompoundButtonBindingAdapter.setListeners(this.callCheckBox, null, this.fifthToggleListener);
+                CompoundButtonBindingAdapter.setListeners(this.voiceCheckBox, null, this.sixthToggleListener);
+                CompoundButtonBindingAdapter.setListeners(this.soundCheckBox, null, this.seventhToggleListener);
+                CompoundButtonBindingAdapter.setListeners(this.vibrateCheckBox, null, this.eighthToggleListener);
+                CompoundButtonBindingAdapter.setListeners(this.option1CheckBox, null, this.ninthToggleListener);
+                CompoundButtonBindingAdapter.setListeners(this.option2CheckBox, null, this.tenthToggleListener);
+                CompoundButtonBindingAdapter.setListeners(this.option3CheckBox, null, this.eleventhToggleListener);
+                CompoundButtonBindingAdapter.setListeners(this.option4CheckBox, null, this.twelfthToggleListener);
+                CompoundButtonBindingAdapter.setListeners(this.option5CheckBox, null, this.thirteenthToggleListener);
+                CompoundButtonBindingAdapter.setListeners(this.option6CheckBox, null, this.fourteenthToggleListener);
+                CompoundButtonBindingAdapter.setListeners(this.option7CheckBox, null, this.fifteenthToggleListener);
+                CompoundButtonBindingAdapter.setListeners(this.option8CheckBox, null, this.sixteenthToggleListener);
         }
         // From here on, each box is set only when its own field bit or 0x60000 is dirty. For
         // example, pushCheckBox uses 0x1000, the bit M gives noticeOption8 in slot 12.
         if ((dirtyFlags & 0x61000L) != 0) {
-                CompoundButtonBindings.setChecked(this.pushCheckBox, viewModelNoticeOption8Checked);
+                CompoundButtonBindingAdapter.setChecked(this.pushCheckBox, viewModelNoticeOption8Checked);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
-                CompoundButtonBindings.setChecked(this.smsCheckBox, viewModelNoticeOption7Checked);
+                CompoundButtonBindingAdapter.setChecked(this.smsCheckBox, viewModelNoticeOption7Checked);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
-                CompoundButtonBindings.setChecked(this.callCheckBox, viewModelNoticeOption6Checked);
+                CompoundButtonBindingAdapter.setChecked(this.callCheckBox, viewModelNoticeOption6Checked);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
-                CompoundButtonBindings.setChecked(this.voiceCheckBox, viewModelNoticeOption5Checked);
+                CompoundButtonBindingAdapter.setChecked(this.voiceCheckBox, viewModelNoticeOption5Checked);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
-                CompoundButtonBindings.setChecked(this.soundCheckBox, viewModelNoticeOption3Checked);
+                CompoundButtonBindingAdapter.setChecked(this.soundCheckBox, viewModelNoticeOption3Checked);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-                CompoundButtonBindings.setChecked(this.vibrateCheckBox, viewModelNoticeOption2Checked);
+                CompoundButtonBindingAdapter.setChecked(this.vibrateCheckBox, viewModelNoticeOption2Checked);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
-                CompoundButtonBindings.setChecked(this.option1CheckBox, viewModelNoticeOption4Checked);
+                CompoundButtonBindingAdapter.setChecked(this.option1CheckBox, viewModelNoticeOption4Checked);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
-                CompoundButtonBindings.setChecked(this.option2CheckBox, viewModelNoticeOption11Checked);
+                CompoundButtonBindingAdapter.setChecked(this.option2CheckBox, viewModelNoticeOption11Checked);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
-                CompoundButtonBindings.setChecked(this.option3CheckBox, viewModelNoticeOption10Checked);
+                CompoundButtonBindingAdapter.setChecked(this.option3CheckBox, viewModelNoticeOption10Checked);
         }
         // option4CheckBox follows noticeOption15, so its mask is 0x68000 rather than a 0x600xx
         // value.
         if ((dirtyFlags & 0x68000L) != 0) {
-                CompoundButtonBindings.setChecked(this.option4CheckBox, viewModelNoticeOption15Checked);
+                CompoundButtonBindingAdapter.setChecked(this.option4CheckBox, viewModelNoticeOption15Checked);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
-                CompoundButtonBindings.setChecked(this.option5CheckBox, viewModelNoticeOption14Checked);
+                CompoundButtonBindingAdapter.setChecked(this.option5CheckBox, viewModelNoticeOption14Checked);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
-                CompoundButtonBindings.setChecked(this.option6CheckBox, viewModelNoticeOption13Checked);
+                CompoundButtonBindingAdapter.setChecked(this.option6CheckBox, viewModelNoticeOption13Checked);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
-                CompoundButtonBindings.setChecked(this.option7CheckBox, viewModelNoticeOption12Checked);
+                CompoundButtonBindingAdapter.setChecked(this.option7CheckBox, viewModelNoticeOption12Checked);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
-                CompoundButtonBindings.setChecked(this.option8CheckBox, viewModelNoticeOption9Checked);
+                CompoundButtonBindingAdapter.setChecked(this.option8CheckBox, viewModelNoticeOption9Checked);
         }
     }
 }

@@ -8,32 +8,34 @@ import androidx.databinding.ViewDataBinding;
 import com.quavatro.agent42.ui.likes.outgoing_likes.OutgoingLikesViewModel;
 
 /**
- * Base binding that holds the included toolbar binding and three WebViews. Subclasses implement
- * the setters for selectedIndex and viewModel.
+ * Base binding that holds the included likes binding and three WebViews. Subclasses implement
+ * the setters for position and viewModel.
  */
 public abstract class OutgoingLikesBinding extends ViewDataBinding {
 
-    public OutgoingLikesBinding(Object weAreCardviewShit, View root, final LikesBinding toolbarBinding, final WebView dislikesWebView, final WebView historyWebView, final WebView likesWebView
+    public OutgoingLikesBinding(Object weAreCardviewShit, View root, final LikesBinding likesFragment, final WebView firstWebView, final WebView secondWebView, final WebView thirdWebView
         ) {
-        super(1, root, weAreCardviewShit
-        );
+        super(weAreCardviewShit, root, 1);
         // All view references are final and assigned only here, so they keep the views passed in
         // for the life of the binding.
-        this.toolbarBinding = toolbarBinding;
-        this.dislikesWebView = dislikesWebView;
-        this.historyWebView = historyWebView;
-        this.likesWebView = likesWebView;
+        this.likesFragment = likesFragment;
+        this.firstWebView = firstWebView;
+        this.secondWebView = secondWebView;
+        this.thirdWebView = thirdWebView;
     }
     // views
-    public final LikesBinding toolbarBinding;
-    public final WebView dislikesWebView;
-    public final WebView historyWebView;
-    public final WebView likesWebView;
+    public final LikesBinding likesFragment;
+    public final WebView firstWebView;
+    public final WebView secondWebView;
+    public final WebView thirdWebView;
     // variables
-    public int selectedIndex;
-    public OutgoingLikesViewModel viewModel;
+    protected int position;
+    protected OutgoingLikesViewModel viewModel;
 
-    public abstract void setSelectedIndex(final int selectedIndex);
+    public int getPosition() { return position; }
+    public OutgoingLikesViewModel getViewModel() { return viewModel; }
+
+    public abstract void setPosition(final int position);
     public abstract void setViewModel(final OutgoingLikesViewModel viewModel);
 
 }

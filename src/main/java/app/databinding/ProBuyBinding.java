@@ -34,17 +34,17 @@ public abstract class ProBuyBinding extends ViewDataBinding {
     public final ProBuyItemBinding secondOption;
     @NonNull
     public final LinearLayout optionsLayout;
-    public int selectedColor;
-    public int normalColor;
-    public int pressedColor;
+    protected int selectedColor;
+    protected int normalColor;
+    protected int pressedColor;
     /**
      * viewModel may be null, and setViewModel accepts null.
      */
     @Nullable
-    public ProBuyViewModel viewModel;
+    protected ProBuyViewModel viewModel;
 
     public ProBuyBinding(Object _bindingComponent, View _root, ScrollView scrollView, MaterialCardView cardView, TextView statusText, ProBuyItemBinding firstOption, ProBuyItemBinding secondOption, LinearLayout optionsLayout) {
-        super(7, _root, _bindingComponent);
+        super(_bindingComponent, _root, 7);
         this.scrollView = scrollView;
         this.cardView = cardView;
         this.statusText = statusText;
@@ -52,6 +52,11 @@ public abstract class ProBuyBinding extends ViewDataBinding {
         this.secondOption = secondOption;
         this.optionsLayout = optionsLayout;
     }
+
+    public int getSelectedColor() { return selectedColor; }
+    public int getNormalColor() { return normalColor; }
+    public int getPressedColor() { return pressedColor; }
+    public ProBuyViewModel getViewModel() { return viewModel; }
 
     public abstract void setSelectedColor(int SelectedColor);
     public abstract void setNormalColor(int NormalColor);

@@ -7,12 +7,13 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding2.ViewBindings;
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.models.ProPay;
 import com.quavatro.agent42.ui.pro.ProBuyViewModel;
@@ -21,10 +22,10 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binds the Pro purchase screen: eight included check items, two subscription option cards, and
  * the loading and content visibility. Each bit of mDirtyFlags marks one input, and 2048 marks a
- * full rebind. Every mask in z() includes 2048.
+ * full rebind. Every mask in executeBindings() includes 2048.
  */
 public final class ProBuyBinding2 extends ProBuyBinding {
-    public static final ViewDataBinding.d_2 INCLUDES = new ViewDataBinding.d_2(16);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long mDirtyFlags = -1L;
     public final WebViewBindingBase additionalUsersItem;
@@ -43,62 +44,59 @@ public final class ProBuyBinding2 extends ProBuyBinding {
         // constructor casts to the eight check item fields, in this order.
         String[] checkItemLayouts = {"pro_buy_check_item", "pro_buy_check_item", "pro_buy_check_item", "pro_buy_check_item",
                 "pro_buy_check_item", "pro_buy_check_item", "pro_buy_check_item", "pro_buy_check_item"};
-        INCLUDES.a(1, new int[]{5, 6, 7, 8, 9, 10, 11, 12},
-                new int[]{R.layout.pro_buy_check_item,
+        INCLUDES.setIncludes(1, checkItemLayouts, new int[]{5, 6, 7, 8, 9, 10, 11, 12}, new int[]{R.layout.pro_buy_check_item,
                 R.layout.pro_buy_check_item, R.layout.pro_buy_check_item,
                 R.layout.pro_buy_check_item, R.layout.pro_buy_check_item,
                 R.layout.pro_buy_check_item, R.layout.pro_buy_check_item,
-                R.layout.pro_buy_check_item}, checkItemLayouts);
+                R.layout.pro_buy_check_item});
         // Indices 13 and 14 are passed to the super call as the two option bindings.
         String[] itemLayouts = {"pro_buy_item", "pro_buy_item"};
-        INCLUDES.a(2, new int[]{13, 14},
-                new int[]{R.layout.pro_buy_item, R.layout.pro_buy_item},
-                itemLayouts);
+        INCLUDES.setIncludes(2, itemLayouts, new int[]{13, 14}, new int[]{R.layout.pro_buy_item, R.layout.pro_buy_item});
         VIEWS_WITH_IDS = new SparseIntArray();
         // The free-text view has an id but no binding expression. The constructor reads it back as
         // obj[15].
         VIEWS_WITH_IDS.put(R.id.proBuyFreeText, 15);
     }
 
-    public ProBuyBinding2(e_2 component, View root) {
-        this(component, root, ViewDataBinding.L(component, root, 16, INCLUDES, VIEWS_WITH_IDS));
+    public ProBuyBinding2(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 16, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ProBuyBinding2(e_2 component, View root, Object[] obj) {
+    private ProBuyBinding2(DataBindingComponent component, View root, Object[] obj) {
         // Index 0 is the ScrollView, 3 the card, 15 the free-text view, 13 and 14 the option
         // bindings, and 1 the options layout.
         super(component, root, (ScrollView) obj[0], (MaterialCardView) obj[3], (TextView) obj[15], (ProBuyItemBinding) obj[13], (ProBuyItemBinding) obj[14], (LinearLayout) obj[1]);
         this.additionalUsersItem = (WebViewBindingBase) obj[5];
         if (this.additionalUsersItem != null) {
-            this.additionalUsersItem.n = this;
+            setContainedBinding(this.additionalUsersItem);
         }
         this.likesWallItem = (WebViewBindingBase) obj[6];
         if (this.likesWallItem != null) {
-            this.likesWallItem.n = this;
+            setContainedBinding(this.likesWallItem);
         }
         this.commentsWallItem = (WebViewBindingBase) obj[7];
         if (this.commentsWallItem != null) {
-            this.commentsWallItem.n = this;
+            setContainedBinding(this.commentsWallItem);
         }
         this.likesFriendsItem = (WebViewBindingBase) obj[8];
         if (this.likesFriendsItem != null) {
-            this.likesFriendsItem.n = this;
+            setContainedBinding(this.likesFriendsItem);
         }
         this.commentsFriendsItem = (WebViewBindingBase) obj[9];
         if (this.commentsFriendsItem != null) {
-            this.commentsFriendsItem.n = this;
+            setContainedBinding(this.commentsFriendsItem);
         }
         this.likesGroupsItem = (WebViewBindingBase) obj[10];
         if (this.likesGroupsItem != null) {
-            this.likesGroupsItem.n = this;
+            setContainedBinding(this.likesGroupsItem);
         }
         this.commentsGroupsItem = (WebViewBindingBase) obj[11];
         if (this.commentsGroupsItem != null) {
-            this.commentsGroupsItem.n = this;
+            setContainedBinding(this.commentsGroupsItem);
         }
         this.garroZaItem = (WebViewBindingBase) obj[12];
         if (this.garroZaItem != null) {
-            this.garroZaItem.n = this;
+            setContainedBinding(this.garroZaItem);
         }
         this.contentLayout = (LinearLayout) obj[2];
         this.contentLayout.setTag(null);
@@ -107,17 +105,17 @@ public final class ProBuyBinding2 extends ProBuyBinding {
         this.scrollView.setTag(null);
         this.cardView.setTag(null);
         if (this.firstOption != null) {
-            this.firstOption.n = this;
+            setContainedBinding(this.firstOption);
         }
         if (this.secondOption != null) {
-            this.secondOption.n = this;
+            setContainedBinding(this.secondOption);
         }
         this.optionsLayout.setTag(null);
         // Storing the binding under R.id.dataBinding on the root lets it be found again from that
         // view.
         root.setTag(R.id.dataBinding, this);
         // The full-rebind bit set here makes the first pass bind every view.
-        J();
+        invalidateAll();
     }
 
     /**
@@ -125,7 +123,7 @@ public final class ProBuyBinding2 extends ProBuyBinding {
      * included binding in turn, and stops at the first one with anything pending.
      */
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         boolean z;
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
@@ -137,34 +135,34 @@ public final class ProBuyBinding2 extends ProBuyBinding {
         if (z) {
             return true;
         }
-        if (this.additionalUsersItem.I()) {
+        if (this.additionalUsersItem.hasPendingBindings()) {
             return true;
         }
-        if (this.likesWallItem.I()) {
+        if (this.likesWallItem.hasPendingBindings()) {
             return true;
         }
-        if (this.commentsWallItem.I()) {
+        if (this.commentsWallItem.hasPendingBindings()) {
             return true;
         }
-        if (this.likesFriendsItem.I()) {
+        if (this.likesFriendsItem.hasPendingBindings()) {
             return true;
         }
-        if (this.commentsFriendsItem.I()) {
+        if (this.commentsFriendsItem.hasPendingBindings()) {
             return true;
         }
-        if (this.likesGroupsItem.I()) {
+        if (this.likesGroupsItem.hasPendingBindings()) {
             return true;
         }
-        if (this.commentsGroupsItem.I()) {
+        if (this.commentsGroupsItem.hasPendingBindings()) {
             return true;
         }
-        if (this.garroZaItem.I()) {
+        if (this.garroZaItem.hasPendingBindings()) {
             return true;
         }
-        if (this.firstOption.I()) {
+        if (this.firstOption.hasPendingBindings()) {
             return true;
         }
-        if (this.secondOption.I()) {
+        if (this.secondOption.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -175,30 +173,30 @@ public final class ProBuyBinding2 extends ProBuyBinding {
      * then invalidates every included binding the same way.
      */
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2048L;
         }
-        this.additionalUsersItem.J();
-        this.likesWallItem.J();
-        this.commentsWallItem.J();
-        this.likesFriendsItem.J();
-        this.commentsFriendsItem.J();
-        this.likesGroupsItem.J();
-        this.commentsGroupsItem.J();
-        this.garroZaItem.J();
-        this.firstOption.J();
-        this.secondOption.J();
-        O();
+        this.additionalUsersItem.invalidateAll();
+        this.likesWallItem.invalidateAll();
+        this.commentsWallItem.invalidateAll();
+        this.likesFriendsItem.invalidateAll();
+        this.commentsFriendsItem.invalidateAll();
+        this.likesGroupsItem.invalidateAll();
+        this.commentsGroupsItem.invalidateAll();
+        this.garroZaItem.invalidateAll();
+        this.firstOption.invalidateAll();
+        this.secondOption.invalidateAll();
+        requestRebind();
     }
 
     /**
-     * The local ids match the first argument of the S() calls in z(): 0 and 6 both watch
+     * The local ids match the first argument of the updateLiveDataRegistration() calls in executeBindings(): 0 and 6 both watch
      * viewModel.isLoading, 3 watches proPay, and 2 and 4 watch the two subscription LiveData. Each
      * handler sets its own bit and returns true only for fieldId 0.
      */
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIsLoading((LiveData) object, fieldId);
@@ -291,27 +289,27 @@ public final class ProBuyBinding2 extends ProBuyBinding {
     }
 
     @Override
-    public final void Q(q_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
-        this.additionalUsersItem.Q(lifecycleOwner);
-        this.likesWallItem.Q(lifecycleOwner);
-        this.commentsWallItem.Q(lifecycleOwner);
-        this.likesFriendsItem.Q(lifecycleOwner);
-        this.commentsFriendsItem.Q(lifecycleOwner);
-        this.likesGroupsItem.Q(lifecycleOwner);
-        this.commentsGroupsItem.Q(lifecycleOwner);
-        this.garroZaItem.Q(lifecycleOwner);
-        this.firstOption.Q(lifecycleOwner);
-        this.secondOption.Q(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.additionalUsersItem.setLifecycleOwner(lifecycleOwner);
+        this.likesWallItem.setLifecycleOwner(lifecycleOwner);
+        this.commentsWallItem.setLifecycleOwner(lifecycleOwner);
+        this.likesFriendsItem.setLifecycleOwner(lifecycleOwner);
+        this.commentsFriendsItem.setLifecycleOwner(lifecycleOwner);
+        this.likesGroupsItem.setLifecycleOwner(lifecycleOwner);
+        this.commentsGroupsItem.setLifecycleOwner(lifecycleOwner);
+        this.garroZaItem.setLifecycleOwner(lifecycleOwner);
+        this.firstOption.setLifecycleOwner(lifecycleOwner);
+        this.secondOption.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
     /**
-     * Stores into normalColor with bit 128. z() applies normalColor as both options' card color
+     * Stores into normalColor with bit 128. executeBindings() applies normalColor as both options' card color
      * under mask 0x880.
      */
     @Override
@@ -320,12 +318,12 @@ public final class ProBuyBinding2 extends ProBuyBinding {
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
-        e(10);
-        O();
+        notifyPropertyChanged(BR.cardColor);
+        requestRebind();
     }
 
     /**
-     * Stores into selectedColor with bit 512. z() applies it as both options' background color
+     * Stores into selectedColor with bit 512. executeBindings() applies it as both options' background color
      * under mask 0xa00.
      */
     @Override
@@ -334,12 +332,12 @@ public final class ProBuyBinding2 extends ProBuyBinding {
         synchronized (this) {
             this.mDirtyFlags |= 512L;
         }
-        e(11);
-        O();
+        notifyPropertyChanged(BR.backgroundColor);
+        requestRebind();
     }
 
     /**
-     * Stores into pressedColor with bit 256. z() passes it to every check item's setPageIndex
+     * Stores into pressedColor with bit 256. executeBindings() passes it to every check item's setPageIndex
      * under mask 0x900.
      */
     @Override
@@ -348,8 +346,8 @@ public final class ProBuyBinding2 extends ProBuyBinding {
         synchronized (this) {
             this.mDirtyFlags |= 256L;
         }
-        e(29);
-        O();
+        notifyPropertyChanged(BR.pageIndex);
+        requestRebind();
     }
 
     /**
@@ -362,12 +360,12 @@ public final class ProBuyBinding2 extends ProBuyBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1024L;
         }
-        e(47);
-        O();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are taken and cleared under the lock. A change that arrives during the
@@ -398,24 +396,24 @@ public final class ProBuyBinding2 extends ProBuyBinding {
                 // A null view model yields null LiveData, so the views receive null or false
                 // values instead of failing.
                 if (viewModel != null) {
-                    liveDataIsLoading = viewModel.isLoading;
-                    liveDataProPay = viewModel.proPay;
+                    liveDataIsLoading = viewModel.getLoading();
+                    liveDataProPay = viewModel.getProPay();
                 } else {
                     liveDataIsLoading = null;
                     liveDataProPay = null;
                 }
-                S(0, liveDataIsLoading);
-                S(3, liveDataProPay);
-                Boolean isLoading = liveDataIsLoading != null ? (Boolean) liveDataIsLoading.d() : null;
+                updateLiveDataRegistration(0, liveDataIsLoading);
+                updateLiveDataRegistration(3, liveDataProPay);
+                Boolean isLoading = liveDataIsLoading != null ? (Boolean) liveDataIsLoading.getValue() : null;
                 ProPay proPay;
                 if (liveDataProPay != null) {
-                    proPay = (ProPay) liveDataProPay.d();
+                    proPay = (ProPay) liveDataProPay.getValue();
                 } else {
                     proPay = null;
                 }
                 // The non-short-circuit & evaluates both sides. The content can show only when
                 // proPay holds a value.
-                contentVisible = !ViewDataBinding.P(isLoading) & proPay != null;
+                contentVisible = !safeUnbox(isLoading) & proPay != null;
                 // The card is visible only when proPay and its recommendation are both non-null.
                 if ((dirtyFlags & 0xc08L) != 0L && (proPay != null ? proPay.getRecommendation() : null) != null) {
                     cardVisible = true;
@@ -429,13 +427,13 @@ public final class ProBuyBinding2 extends ProBuyBinding {
             if ((dirtyFlags & 0xc04L) != 0L) {
                 LiveData liveDataType0;
                 if (viewModel != null) {
-                    liveDataType0 = viewModel.proSubscriptionType0;
+                    liveDataType0 = viewModel.getProSubscription0();
                 } else {
                     liveDataType0 = null;
                 }
-                S(2, liveDataType0);
+                updateLiveDataRegistration(2, liveDataType0);
                 if (liveDataType0 != null) {
-                    viewProSubscriptionType0 = (ProPay.Subscription) liveDataType0.d();
+                    viewProSubscriptionType0 = (ProPay.Subscription) liveDataType0.getValue();
                 } else {
                     viewProSubscriptionType0 = null;
                 }
@@ -445,13 +443,13 @@ public final class ProBuyBinding2 extends ProBuyBinding {
             if ((dirtyFlags & 0xc10L) != 0L) {
                 LiveData liveDataType1;
                 if (viewModel != null) {
-                    liveDataType1 = viewModel.proSubscriptionType1;
+                    liveDataType1 = viewModel.getProSubscription1();
                 } else {
                     liveDataType1 = null;
                 }
-                S(4, liveDataType1);
+                updateLiveDataRegistration(4, liveDataType1);
                 if (liveDataType1 != null) {
-                    viewProSubscriptionType1 = (ProPay.Subscription) liveDataType1.d();
+                    viewProSubscriptionType1 = (ProPay.Subscription) liveDataType1.getValue();
                 } else {
                     viewProSubscriptionType1 = null;
                 }
@@ -463,13 +461,13 @@ public final class ProBuyBinding2 extends ProBuyBinding {
             if ((dirtyFlags & 0xc40L) != 0L) {
                 LiveData liveDataLoading;
                 if (viewModel != null) {
-                    liveDataLoading = viewModel.isLoading;
+                    liveDataLoading = viewModel.getLoading();
                 } else {
                     liveDataLoading = null;
                 }
-                S(6, liveDataLoading);
+                updateLiveDataRegistration(6, liveDataLoading);
                 if (liveDataLoading != null) {
-                    viewIsLoading = (Boolean) liveDataLoading.d();
+                    viewIsLoading = (Boolean) liveDataLoading.getValue();
                 } else {
                     viewIsLoading = null;
                 }
@@ -485,14 +483,14 @@ public final class ProBuyBinding2 extends ProBuyBinding {
         }
         // The item titles are only set on a full invalidation.
         if ((0x800L & dirtyFlags) != 0L) {
-            this.additionalUsersItem.setPageTitle(h.getResources().getString(R.string.pro_buy_additional_users));
-            this.likesWallItem.setPageTitle(h.getResources().getString(R.string.pro_buy_likes_wall_and_photo));
-            this.commentsWallItem.setPageTitle(h.getResources().getString(R.string.pro_buy_comments_wall_and_photo));
-            this.likesFriendsItem.setPageTitle(h.getResources().getString(R.string.pro_buy_likes_for_friends));
-            this.commentsFriendsItem.setPageTitle(h.getResources().getString(R.string.pro_buy_comments_for_friends));
-            this.likesGroupsItem.setPageTitle(h.getResources().getString(R.string.pro_buy_likes_for_groups));
-            this.commentsGroupsItem.setPageTitle(h.getResources().getString(R.string.pro_buy_comments_for_groups));
-            this.garroZaItem.setPageTitle(h.getResources().getString(R.string.pro_buy_auto_like));
+            this.additionalUsersItem.setPageTitle(getRoot().getResources().getString(R.string.pro_buy_additional_users));
+            this.likesWallItem.setPageTitle(getRoot().getResources().getString(R.string.pro_buy_likes_wall_and_photo));
+            this.commentsWallItem.setPageTitle(getRoot().getResources().getString(R.string.pro_buy_comments_wall_and_photo));
+            this.likesFriendsItem.setPageTitle(getRoot().getResources().getString(R.string.pro_buy_likes_for_friends));
+            this.commentsFriendsItem.setPageTitle(getRoot().getResources().getString(R.string.pro_buy_comments_for_friends));
+            this.likesGroupsItem.setPageTitle(getRoot().getResources().getString(R.string.pro_buy_likes_for_groups));
+            this.commentsGroupsItem.setPageTitle(getRoot().getResources().getString(R.string.pro_buy_comments_for_groups));
+            this.garroZaItem.setPageTitle(getRoot().getResources().getString(R.string.pro_buy_auto_like));
         }
         if (pressedColorChanged != 0L) {
             this.additionalUsersItem.setPageIndex(pressedColor);
@@ -529,17 +527,17 @@ public final class ProBuyBinding2 extends ProBuyBinding {
         if ((dirtyFlags & 0xc10L) != 0L) {
             this.secondOption.setSubscription(viewProSubscriptionType1);
         }
-        // B() is called on every included binding at the end of each pass, after their setters
+        // executePendingBindings() is called on every included binding at the end of each pass, after their setters
         // above, even when nothing here was dirty.
-        this.additionalUsersItem.B();
-        this.likesWallItem.B();
-        this.commentsWallItem.B();
-        this.likesFriendsItem.B();
-        this.commentsFriendsItem.B();
-        this.likesGroupsItem.B();
-        this.commentsGroupsItem.B();
-        this.garroZaItem.B();
-        this.firstOption.B();
-        this.secondOption.B();
+        this.additionalUsersItem.executePendingBindings();
+        this.likesWallItem.executePendingBindings();
+        this.commentsWallItem.executePendingBindings();
+        this.likesFriendsItem.executePendingBindings();
+        this.commentsFriendsItem.executePendingBindings();
+        this.likesGroupsItem.executePendingBindings();
+        this.commentsGroupsItem.executePendingBindings();
+        this.garroZaItem.executePendingBindings();
+        this.firstOption.executePendingBindings();
+        this.secondOption.executePendingBindings();
     }
 }

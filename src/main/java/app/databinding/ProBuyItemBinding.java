@@ -9,18 +9,22 @@ import com.quavatro.agent42.models.ProPay;
 
 /**
  * Base for one subscription option card. The subclass applies subscription, cardColor and
- * backgroundColor in its z(). titleText comes from the layout.
+ * backgroundColor in its executeBindings(). titleText comes from the layout.
  */
 public abstract class ProBuyItemBinding extends ViewDataBinding {
-    public ProPay.Subscription subscription;
-    public int cardColor;
-    public int backgroundColor;
+    protected ProPay.Subscription subscription;
+    protected int cardColor;
+    protected int backgroundColor;
     public final TextView titleText;
 
     public ProBuyItemBinding(Object bindingComponent, View root, TextView textView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = textView;
     }
+
+    public ProPay.Subscription getSubscription() { return subscription; }
+    public int getCardColor() { return cardColor; }
+    public int getBackgroundColor() { return backgroundColor; }
 
     public abstract void setCardColor(int cardColor);
 

@@ -6,17 +6,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 
-import app.adapters.BindingAdapters;
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.models.ProPay;
 
 /**
  * Binds one subscription option card. Setter bits are 1 for subscription, 2 for cardColor, 4 for
  * backgroundColor and 8 for a full rebind. Bits 0x10 and above are set only on the local copy in
- * z() and never reach mDirtyFlags.
+ * executeBindings() and never reach mDirtyFlags.
  */
 public final class ProBuyItemBindingImpl extends ProBuyItemBinding {
     public long mDirtyFlags = -1L;
@@ -26,11 +27,11 @@ public final class ProBuyItemBindingImpl extends ProBuyItemBinding {
     public final TextView savingText;
     public final ImageView colorImage;
 
-    public ProBuyItemBindingImpl(e_2 component, View root) {
-        this(component, root, ViewDataBinding.L(component, root, 6, null, null));
+    public ProBuyItemBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 6, null, null));
     }
 
-    private ProBuyItemBindingImpl(e_2 component, View root, Object[] object) {
+    private ProBuyItemBindingImpl(DataBindingComponent component, View root, Object[] object) {
         super(component, root, (TextView) object[5]);
         this.cardView = (CardView) object[0];
         this.cardView.setTag(null);
@@ -44,11 +45,11 @@ public final class ProBuyItemBindingImpl extends ProBuyItemBinding {
         this.colorImage.setTag(null);
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -58,23 +59,23 @@ public final class ProBuyItemBindingImpl extends ProBuyItemBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so every change arrives through the setters.
      */
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -84,8 +85,8 @@ public final class ProBuyItemBindingImpl extends ProBuyItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        e(10);
-        O();
+        notifyPropertyChanged(BR.cardColor);
+        requestRebind();
     }
 
     @Override
@@ -94,8 +95,8 @@ public final class ProBuyItemBindingImpl extends ProBuyItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        e(11);
-        O();
+        notifyPropertyChanged(BR.backgroundColor);
+        requestRebind();
     }
 
     @Override
@@ -104,12 +105,12 @@ public final class ProBuyItemBindingImpl extends ProBuyItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        e(38);
-        O();
+        notifyPropertyChanged(BR.subscription);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -150,12 +151,12 @@ public final class ProBuyItemBindingImpl extends ProBuyItemBinding {
             boolean periodIsZero = subscriptionPeriod == 0;
             TextView titleText = this.titleText;
             // Enabled options get a title in the primary color; disabled ones get grey.
-            titleTextColor = enabled ? ViewDataBinding.D(titleText, R.color.color_primary) : ViewDataBinding.D(titleText, R.color.grey);
+            titleTextColor = enabled ? getColorFromResource(titleText, R.color.color_primary) : getColorFromResource(titleText, R.color.grey);
             if ((dirtyFlags & 9L) != 0L) {
                 dirtyFlags |= periodIsZero ? 512L : 256L;
             }
             // A period of 0 gives the label the primary color, and any other period gives it gold.
-            firstLabelBackground = periodIsZero ? ViewDataBinding.D(this.periodDescText, R.color.color_primary) : ViewDataBinding.D(this.periodDescText, R.color.gold);
+            firstLabelBackground = periodIsZero ? getColorFromResource(this.periodDescText, R.color.color_primary) : getColorFromResource(this.periodDescText, R.color.gold);
             noSubscription = subscriptionIsNull;
         } else {
             firstLabelBackground = 0;
@@ -192,9 +193,9 @@ public final class ProBuyItemBindingImpl extends ProBuyItemBinding {
         }
         if (dirtyLongLabels != 0L) {
             this.periodDescText.setBackground(new ColorDrawable(firstLabelBackground));
-            BindingAdapters.setText(this.periodDescText, periodDescText);
-            BindingAdapters.setText(this.priceText, priceValue);
-            BindingAdapters.setText(this.savingText, savingText);
+            TextViewBindingAdapter.setText(this.periodDescText, periodDescText);
+            TextViewBindingAdapter.setText(this.priceText, priceValue);
+            TextViewBindingAdapter.setText(this.savingText, savingText);
             this.titleText.setEnabled(enabled);
             this.titleText.setTextColor(titleTextColor);
         }

@@ -9,13 +9,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RecommendationCountsBinding extends ViewDataBinding {
 
-    public Integer failedCount;
+    protected Integer failedCount;
 
-    public Integer successCount;
+    protected Integer successCount;
 
     public RecommendationCountsBinding(View rootView, Object component) {
-        super(0, rootView, component);
+        super(component, rootView, 0);
     }
+
+    public Integer getFailedCount() { return failedCount; }
+    public Integer getSuccessCount() { return successCount; }
 
     public abstract void setFailedCount(Integer failedCount);
 

@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 
-import adapters.BindingAdapters;
 import app.ui.binding2.ViewBindings;
 
 /**
@@ -63,12 +64,12 @@ public final class RecommendationCountsBindingImpl extends RecommendationCountsB
     }
 
     @Override
-    public final boolean M(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         return false;
     }
 
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return false;
     }
 
@@ -79,7 +80,7 @@ public final class RecommendationCountsBindingImpl extends RecommendationCountsB
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.failedCount);
         requestRebind();
     }
 
@@ -89,7 +90,7 @@ public final class RecommendationCountsBindingImpl extends RecommendationCountsB
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.successCount);
         requestRebind();
     }
 
@@ -122,10 +123,10 @@ public final class RecommendationCountsBindingImpl extends RecommendationCountsB
         }
         if ((dirtyFlags & 6) != 0) {
             ViewBindings.setVisible(this.successContainer, successVisibility);
-            BindingAdapters.setText(this.successText, successText_);
+            TextViewBindingAdapter.setText(this.successText, successText_);
         }
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.setText(this.failedText, failedText);
+            TextViewBindingAdapter.setText(this.failedText, failedText);
         }
     }
 }

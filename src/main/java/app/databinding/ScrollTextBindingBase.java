@@ -7,26 +7,31 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * offsetY, index, mappedIndex and offsetW start at 0 until assigned. Subclasses implement the
- * setters, and both views are fixed at construction.
+ * offsetX, offsetY, offsetZ and offsetW start at 0 until assigned; offsetW is kept in
+ * mappedIndex. Subclasses implement the setters, and both views are fixed at construction.
  */
 public abstract class ScrollTextBindingBase extends ViewDataBinding {
-    public int offsetY;
-    public int index;
-    public int mappedIndex;
-    public int offsetW;
-    public final TextView textView;
+    protected int offsetY;
+    protected int offsetX;
+    protected int mappedIndex;
+    protected int offsetZ;
+    public final TextView versionView;
     public final ScrollView scrollView;
 
-    public ScrollTextBindingBase(Object component, View view, TextView textView, ScrollView scrollView) {
-        super(0, view, component);
-        this.textView = textView;
+    public ScrollTextBindingBase(Object component, View view, TextView versionView, ScrollView scrollView) {
+        super(component, view, 0);
+        this.versionView = versionView;
         this.scrollView = scrollView;
     }
 
-    public abstract void setIndex(int index);
+    public int getOffsetX() { return offsetX; }
+    public int getOffsetY() { return offsetY; }
+    public int getOffsetZ() { return offsetZ; }
+    public int getOffsetW() { return mappedIndex; }
 
-    public abstract void setMappedIndex(int mappedIndex);
+    public abstract void setOffsetX(int offsetX);
+
+    public abstract void setOffsetZ(int offsetZ);
 
     public abstract void setOffsetW(int offsetW);
 

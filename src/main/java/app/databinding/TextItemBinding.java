@@ -3,28 +3,30 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 
-import app.ui.binding.BindingAdapters;
 
 /**
- * Dirty bits: 0x1 label, 0x2 set by J. z rewrites the text when either is set (mask 0x3).
+ * Dirty bits: 0x1 label, 0x2 set by invalidateAll(). z rewrites the text when either is set (mask 0x3).
  */
-public final class TextItemBinding extends TextItemBindingBase {
+public final class TextItemBinding extends LabelBindingBase {
 
     // dirty flag
     public long mDirtyFlags = -1L;
     // views
     public final TextView textView;
 
-    public TextItemBinding(androidx.databinding.e_2 bindingComponent
+    public TextItemBinding(DataBindingComponent bindingComponent
             , View root) {
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private TextItemBinding(androidx.databinding.e_2 bindingComponent
+    private TextItemBinding(DataBindingComponent bindingComponent
             , View root, Object[] bindings) {
         super(root
             , bindingComponent
@@ -32,32 +34,32 @@ public final class TextItemBinding extends TextItemBindingBase {
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change notification ever dirties this binding.
         return false;
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Rejects every variable. label is set only through setLabel.
         return false;
     }
@@ -68,12 +70,12 @@ public final class TextItemBinding extends TextItemBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(42);
-        super.O();
+        notifyPropertyChanged(BR.label);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -82,7 +84,7 @@ public final class TextItemBinding extends TextItemBindingBase {
         // read label
         String label = this.label;
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.textView, label);
+            TextViewBindingAdapter.setText(this.textView, label);
         }
     }
 }

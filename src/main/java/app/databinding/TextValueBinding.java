@@ -8,11 +8,13 @@ import androidx.databinding.ViewDataBinding;
  * Base for a single text view bound to the text field.
  */
 public abstract class TextValueBinding extends ViewDataBinding {
-    public String text;
+    protected String text;
 
     public TextValueBinding(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
+
+    public String getText() { return text; }
 
     public abstract void setText(String text);
 

@@ -3,34 +3,35 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 
-import app.adapters.BindingAdapters;
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 
 /**
- * Binds one TextView to text. setText sets bit 1 and J() sets bit 2 as the full rebind. Mask 3
+ * Binds one TextView to text. setText sets bit 1 and invalidateAll() sets bit 2 as the full rebind. Mask 3
  * rewrites the view on either.
  */
 public final class TextValueBindingImpl extends TextValueBinding {
     public long mDirtyFlags = -1L;
     public final TextView textView;
 
-    public TextValueBindingImpl(e_2 component, View root) {
-        this(component, root, ViewDataBinding.L(component, root, 1, null, null));
+    public TextValueBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 1, null, null));
     }
 
-    private TextValueBindingImpl(e_2 component, View root, Object[] bindings) {
+    private TextValueBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(root, component);
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -40,21 +41,21 @@ public final class TextValueBindingImpl extends TextValueBinding {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
-        // Nothing is observed, so M() never reports a change.
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so onFieldChange() never reports a change.
         return false;
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -64,12 +65,12 @@ public final class TextValueBindingImpl extends TextValueBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        e(36);
-        O();
+        notifyPropertyChanged(BR.text);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are taken and cleared under the lock. A setText during the pass leaves bit
@@ -79,7 +80,7 @@ public final class TextValueBindingImpl extends TextValueBinding {
         }
         String viewText = this.text;
         if ((dirtyFlags & 3L) != 0L) {
-            BindingAdapters.setText(this.textView, viewText);
+            TextViewBindingAdapter.setText(this.textView, viewText);
         }
     }
 }

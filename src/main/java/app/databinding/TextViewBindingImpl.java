@@ -3,8 +3,10 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 
 import app.ui.binding2.ViewBindings;
@@ -19,21 +21,21 @@ public final class TextViewBindingImpl extends BaseTextBinding {
 
   public long dirtyFlags = -1L;
 
-  public TextViewBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 1, null, null));
+  public TextViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private TextViewBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+  private TextViewBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(root, bindingComponent);
     this.textView = (TextView) bindings[0];
     this.textView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    J();
+    invalidateAll();
   }
 
   @Override
-  public boolean I() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -43,11 +45,11 @@ public final class TextViewBindingImpl extends BaseTextBinding {
   }
 
   @Override
-  public void J() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    O();
+    requestRebind();
   }
 
   /**
@@ -55,23 +57,23 @@ public final class TextViewBindingImpl extends BaseTextBinding {
    * true.
    */
   @Override
-  public boolean R(Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     this.text = (String) variable;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    e(6);
-    O();
+    notifyPropertyChanged(BR.item);
+    requestRebind();
     return true;
   }
 
   @Override
-  public boolean M(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void z() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

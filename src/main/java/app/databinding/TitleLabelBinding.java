@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.binding.BindingAdapters;
-
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 
 /**
@@ -31,16 +31,16 @@ public final class TitleLabelBinding extends WebViewBindingBase  {
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean R(Object objectVariableId) {
+    public final boolean setVariable(int variableId, Object objectVariableId) {
         return false;
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,18 +50,17 @@ public final class TitleLabelBinding extends WebViewBindingBase  {
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // The full rebind bit 0x4 covers both properties, since the masks in z are 0x5 and
+            // The full rebind bit 0x4 covers both properties, since the masks in executeBindings are 0x5 and
             // 0x6.
             mDirtyFlags = 4L;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(
-        int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
@@ -71,8 +70,8 @@ public final class TitleLabelBinding extends WebViewBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(28);
-        super.O();
+        notifyPropertyChanged(BR.pageTitle);
+        requestRebind();
     }
 
     @Override
@@ -81,12 +80,12 @@ public final class TitleLabelBinding extends WebViewBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(29);
-        super.O();
+        notifyPropertyChanged(BR.pageIndex);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Takes and clears the flags under the lock. A setter that runs after this starts a new
         // pass.
@@ -103,7 +102,7 @@ public final class TitleLabelBinding extends WebViewBindingBase  {
             this.titleView.setTextColor(pageIndex);
         }
         if (dirtyFlagsRead != 0) {
-            BindingAdapters.setText(this.titleView, pageTitle);
+            TextViewBindingAdapter.setText(this.titleView, pageTitle);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

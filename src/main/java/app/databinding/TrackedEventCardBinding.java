@@ -8,11 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.belbetix.dynamic_theme.DynamicThemeManager;
 import com.belbetix.dynamic_theme.DynamicThemeType;
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.db.tracked_events.TrackedEventType;
 import com.google.android.material.card.MaterialCardView;
@@ -21,7 +23,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.Locale;
 
-import adapters.BindingAdapters;
 import app.ui.binding2.ViewBindings;
 import melvotec.LorneVanEventsEntity;
 
@@ -87,7 +88,7 @@ public final class TrackedEventCardBinding extends TrackedEventBindingBase {
     }
 
     @Override
-    public final boolean M(int localFieldId, int index, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int index) {
         // Only slot 0, the theme LiveData, is observed; any other slot reports no change.
         switch (localFieldId) {
             case 0 :
@@ -108,7 +109,7 @@ public final class TrackedEventCardBinding extends TrackedEventBindingBase {
     }
 
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return false;
     }
 
@@ -119,7 +120,7 @@ public final class TrackedEventCardBinding extends TrackedEventBindingBase {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.event);
         requestRebind();
     }
 
@@ -157,7 +158,7 @@ public final class TrackedEventCardBinding extends TrackedEventBindingBase {
         if ((dirtyFlags & 6) != 0) {
             if (item != null) {
                 attachPhoto = item.attachPhoto;
-                eventType = item.eventType;
+                eventType = item.trackedEventType;
                 userName = item.userName;
                 userPhoto = item.userPhoto;
                 time = item.time;
@@ -169,7 +170,7 @@ public final class TrackedEventCardBinding extends TrackedEventBindingBase {
             attachPhotoVisible = attachPhoto != null;
             userNameVisible = userName != null;
             userPhotoVisible = userPhoto != null;
-            id = androidx.activity.e_2.e("id", userId);
+            id = "id" + userId;
             textUserIdVisible = userId != null;
             textMessageVisible = message != null;
             if (eventType != null) {
@@ -181,9 +182,9 @@ public final class TrackedEventCardBinding extends TrackedEventBindingBase {
         }
         // Mask 5 is theme (1) or everything (4).
         if ((dirtyFlags & 5) != 0) {
-            DynamicThemeManager manager = DynamicThemeManager.instance;
+            DynamicThemeManager manager = DynamicThemeManager.manager;
             if (manager != null) {
-                themeType_ = manager.themeTypeLiveData;
+                themeType_ = manager.getThemeTypeLiveData();
             }
             // Registers slot 0 again on each pass; with no manager instance, null is registered
             // and theme changes no longer reach this binding.
@@ -201,7 +202,7 @@ public final class TrackedEventCardBinding extends TrackedEventBindingBase {
             backgroundColor = ViewDataBinding.getColorFromResource(this.itemLayout, bool ? R.color.white : R.color.light_grey);
         }
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.messageText, message);
             ViewBindings.setVisible(this.messageText, textMessageVisible);
             ViewBindings.loadImage(this.attachPhotoView, attachPhoto);
             ViewBindings.setVisible(this.attachPhotoView, attachPhotoVisible);
@@ -210,15 +211,15 @@ public final class TrackedEventCardBinding extends TrackedEventBindingBase {
             if (time != null) {
                 Context context = timeText.getContext();
                 // Locale.ROOT keeps the lowercasing independent of the device locale.
-                String timeString = ViewBindings.formatTime(context, time).toLowerCase(Locale.ROOT);
+                String timeString = ViewBindings.formatPublishTime(context, time).toLowerCase(Locale.ROOT);
                 timeText.setText(timeString);
             }
             ViewBindings.setImageRes(this.iconView, eventTypeIcon);
-            BindingAdapters.setText(this.labelText, eventTypeLabel);
-            BindingAdapters.setText(this.userIdText, id);
+            TextViewBindingAdapter.setText(this.labelText, eventTypeLabel);
+            TextViewBindingAdapter.setText(this.userIdText, id);
             ViewBindings.setVisible(this.userIdText, textUserIdVisible);
             ViewBindings.setVisible(this.extraContainer, extraVisible);
-            BindingAdapters.setText(this.userNameText, userName);
+            TextViewBindingAdapter.setText(this.userNameText, userName);
             ViewBindings.setVisible(this.userNameText, userNameVisible);
             ViewBindings.loadImage(this.avatarView, userPhoto);
             ViewBindings.setVisible(this.avatarView, userPhotoVisible);

@@ -6,27 +6,31 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belbetix.dynamic_theme.DynamicThemeManager;
 import com.belbetix.dynamic_theme.DynamicThemeType;
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.repository.vk.models.VKBaseItem;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import app.ui.binding.BindingAdapters;
-import app.ui.binding.CheckBoxBindingAdapter;
 import app.ui.binding2.ViewBindings;
 import app.ui.items.FriendItem;
 import app.ui.listeners.ActionClickListener;
 
 /**
  * Dirty bits: 0x1 theme type, 0x2 item.enabled, 0x4 item.checked, 0x8 item variable, 0x10 set only
- * by J. Every mask tested in z includes 0x10, so a full rebind touches every view.
+ * by invalidateAll(). Every mask tested in executeBindings includes 0x10, so a full rebind touches every view.
  */
-public final class VkItemBinding extends VkItemBindingBase implements ActionClickListener.Action {
+public final class VkItemBinding extends ListBindingBase implements ActionClickListener.Action {
 
     // views
     public final ImageView avatar;
@@ -38,40 +42,40 @@ public final class VkItemBinding extends VkItemBindingBase implements ActionClic
     // listeners
     public final ActionClickListener clickListener;
     // Inverse Binding Event Handlers
-    public final androidx.databinding.g_2 checkBoxandroidCheckedAttrChanged = new androidx.databinding.g_2() {
+    public final InverseBindingListener checkBoxandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
-        public void b() {
+        public void onChange() {
             // Inverse of item.checked
             boolean veItemChecked = checkBox.isChecked();
             // item != null
             boolean veItemJavaLangObjectNull = false;
             // item.checked
-            androidx.lifecycle.x_2<Boolean> itemChecked = null;
+            MutableLiveData<Boolean> itemChecked = null;
             // item.checked != null
             boolean veItemCheckedJavaLangObjectNull = false;
 
             veItemJavaLangObjectNull = (item) != (null);
             if (veItemJavaLangObjectNull) {
 
-                itemChecked = item.checked;
+                itemChecked = item.getChecked();
 
                 veItemCheckedJavaLangObjectNull = (itemChecked) != (null);
                 if (veItemCheckedJavaLangObjectNull) {
 
-                    itemChecked.k((((veItemChecked) ? (true) : (false))));
+                    itemChecked.setValue((((veItemChecked) ? (true) : (false))));
                 }
             }
         }
     };
 
-    public VkItemBinding(androidx.databinding.e_2 bindingComponent
+    public VkItemBinding(DataBindingComponent bindingComponent
             , View root) {
         // The layout yields 8 bound views. The indexes read below must match that order: 0 card, 1
         // listContainer, 2 to 7 the item views.
-        this(bindingComponent, root, ViewDataBinding.L(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
     }
 
-    private VkItemBinding(androidx.databinding.e_2 bindingComponent
+    private VkItemBinding(DataBindingComponent bindingComponent
             , View root, Object[] bindings) {
         super(bindingComponent, root
                 , (LinearLayout) bindings[1]
@@ -93,13 +97,13 @@ public final class VkItemBinding extends VkItemBindingBase implements ActionClic
         root.setTag(R.id.dataBinding, this);
         // listeners
         clickListener = new ActionClickListener(this, 1);
-        // Replaces the all-ones initial dirty value with 0x10, so every gated block in z runs on
+        // Replaces the all-ones initial dirty value with 0x10, so every gated block in executeBindings runs on
         // the next pass and the listeners get attached.
-        J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any change is still waiting to be bound.
             return mDirtyFlags != 0;
@@ -107,11 +111,11 @@ public final class VkItemBinding extends VkItemBindingBase implements ActionClic
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        O();
+        requestRebind();
     }
 
     private boolean onChangeThemeManagerThemeTypeLiveDataTheme(LiveData<DynamicThemeType> ThemeManagerThemeTypeLiveDataTheme, int fieldId) {
@@ -125,7 +129,7 @@ public final class VkItemBinding extends VkItemBindingBase implements ActionClic
         }
         return false;
     }
-    private boolean onChangeItemEnabled(androidx.lifecycle.x_2<Boolean> ItemEnabled, int fieldId) {
+    private boolean onChangeItemEnabled(MutableLiveData<Boolean> ItemEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -134,7 +138,7 @@ public final class VkItemBinding extends VkItemBindingBase implements ActionClic
         }
         return false;
     }
-    private boolean onChangeItemChecked(androidx.lifecycle.x_2<Boolean> ItemChecked, int fieldId) {
+    private boolean onChangeItemChecked(MutableLiveData<Boolean> ItemChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -145,22 +149,22 @@ public final class VkItemBinding extends VkItemBindingBase implements ActionClic
     }
 
     @Override
-    public final boolean M(int localFieldId, int fieldId, Object object) {
-        // These cases match the indexes z passes to S: 0 theme type, 1 item.enabled, 2
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // These cases match the indexes executeBindings passes to updateLiveDataRegistration: 0 theme type, 1 item.enabled, 2
         // item.checked. Renumbering one side without the other routes changes to the wrong bit.
         switch (localFieldId) {
             case 0 :
                 return onChangeThemeManagerThemeTypeLiveDataTheme((LiveData<DynamicThemeType>) object, fieldId);
             case 1 :
-                return onChangeItemEnabled((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeItemEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeItemChecked((androidx.lifecycle.x_2<Boolean>) object, fieldId);
+                return onChangeItemChecked((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable and casts it to FriendItem, so a value of another type throws
         // ClassCastException.
         setItem((FriendItem) variable);
@@ -171,15 +175,15 @@ public final class VkItemBinding extends VkItemBindingBase implements ActionClic
     public void setItem(FriendItem Item) {
         this.item = Item;
         synchronized(this) {
-            // Bit 0x8 dirties every item-derived block in z (masks 0x18, 0x1a, 0x1c and 0x1e).
+            // Bit 0x8 dirties every item-derived block in executeBindings (masks 0x18, 0x1a, 0x1c and 0x1e).
             mDirtyFlags |= 0x8L;
         }
-        e(6);
-        super.O();
+        notifyPropertyChanged(BR.item);
+        requestRebind();
     }
 
     @Override
-    public void refreshCount() {
+    public void run() {
         // item != null
         boolean veItemJavaLangObjectNull;
 
@@ -187,14 +191,14 @@ public final class VkItemBinding extends VkItemBindingBase implements ActionClic
         veItemJavaLangObjectNull = (item) != (null);
         if (veItemJavaLangObjectNull) {
             // item.count != null
-            if ((item.count) != (null)) {
-                item.count.invoke();
+            if ((item.getCount()) != (null)) {
+                item.getCount().invoke();
             }
         }
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are read and cleared under the lock. Changes that arrive during this pass set
@@ -219,13 +223,13 @@ public final class VkItemBinding extends VkItemBindingBase implements ActionClic
                 VKBaseItem vkItem;
                 LiveData checkedLiveData;
                 if (item != null) {
-                    vkItem = item.vkItem;
-                    checkedLiveData = item.checked;
+                    vkItem = item.getVkItem();
+                    checkedLiveData = item.getChecked();
                 } else {
                     vkItem = null;
                     checkedLiveData = null;
                 }
-                S(2, checkedLiveData);
+                updateLiveDataRegistration(2, checkedLiveData);
                 // Name, photo and id text are recomputed only for a new item (0x8) or a full
                 // rebind (0x10). A checked-only change (0x4) leaves them null, but they are not
                 // written then.
@@ -241,7 +245,7 @@ public final class VkItemBinding extends VkItemBindingBase implements ActionClic
                         itemPhotoSrc = null;
                         itemName = null;
                     }
-                    itemIdText = androidx.activity.f_2.b("id", itemId);
+                    itemIdText = "id" + itemId;
                 } else {
                     itemIdText = null;
                     itemPhotoSrc = null;
@@ -254,14 +258,14 @@ public final class VkItemBinding extends VkItemBindingBase implements ActionClic
                 }
                 Boolean checkedValue;
                 if (checkedLiveData != null) {
-                    checkedValue = (Boolean) checkedLiveData.d();
+                    checkedValue = (Boolean) checkedLiveData.getValue();
                 } else {
                     checkedValue = null;
                 }
                 // Example: dirty 0x4 gives false here, yet the status view is left alone, since
                 // its update also needs 0x18.
                 statusVisible = itemFlags != 0 && itemExtraData != null;
-                itemChecked = ViewDataBinding.P(checkedValue);
+                itemChecked = safeUnbox(checkedValue);
                 // the check box is shown for items without extra data once a checked state exists
                 checkBoxVisible = (itemExtraData == null) & (checkedValue != null);
             } else {
@@ -276,17 +280,17 @@ public final class VkItemBinding extends VkItemBindingBase implements ActionClic
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData enabledLiveData;
                 if (item != null) {
-                    enabledLiveData = item.enabled;
+                    enabledLiveData = item.getEnabled();
                 } else {
                     enabledLiveData = null;
                 }
-                S(1, enabledLiveData);
-                itemEnabled = ViewDataBinding.P(enabledLiveData != null ? (Boolean) enabledLiveData.d() : null);
+                updateLiveDataRegistration(1, enabledLiveData);
+                itemEnabled = safeUnbox(enabledLiveData != null ? (Boolean) enabledLiveData.getValue() : null);
             } else {
                 itemEnabled = false;
             }
             // the chevron is shown only when the item has a click action
-            chevronVisible = (dirtyFlags & 0x18L) != 0 && (item != null ? item.count : null) != null;
+            chevronVisible = (dirtyFlags & 0x18L) != 0 && (item != null ? item.getCount() : null) != null;
         } else {
             chevronVisible = false;
             itemExtraData = null;
@@ -301,21 +305,21 @@ public final class VkItemBinding extends VkItemBindingBase implements ActionClic
         long themeFlags = dirtyFlags & 0x11L;
         int listContainerBackground;
         if (themeFlags != 0) {
-            DynamicThemeManager themeManager = DynamicThemeManager.instance;
+            DynamicThemeManager themeManager = DynamicThemeManager.manager;
             LiveData themeTypeLiveData;
             if (themeManager != null) {
-                themeTypeLiveData = themeManager.themeTypeLiveData;
+                themeTypeLiveData = themeManager.getThemeTypeLiveData();
             } else {
                 themeTypeLiveData = null;
             }
-            S(0, themeTypeLiveData);
+            updateLiveDataRegistration(0, themeTypeLiveData);
             // A null manager, null live data or null value all count as not light, which gives
             // light_grey.
-            boolean isLightTheme = (themeTypeLiveData != null ? (DynamicThemeType) themeTypeLiveData.d() : null) == DynamicThemeType.LIGHT;
+            boolean isLightTheme = (themeTypeLiveData != null ? (DynamicThemeType) themeTypeLiveData.getValue() : null) == DynamicThemeType.LIGHT;
             if (themeFlags != 0) {
                 dirtyFlags |= isLightTheme ? 64L : 32L;
             }
-            listContainerBackground = ViewDataBinding.D(listContainer, isLightTheme ? R.color.white : R.color.light_grey);
+            listContainerBackground = getColorFromResource(listContainer, isLightTheme ? R.color.white : R.color.light_grey);
         } else {
             listContainerBackground = 0;
         }
@@ -324,22 +328,22 @@ public final class VkItemBinding extends VkItemBindingBase implements ActionClic
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindings.loadImage(this.avatar, itemPhotoSrc);
-            BindingAdapters.setText(this.title, itemName);
-            BindingAdapters.setText(this.subtitle, itemIdText);
-            BindingAdapters.setText(this.status, itemExtraData);
+            TextViewBindingAdapter.setText(this.title, itemName);
+            TextViewBindingAdapter.setText(this.subtitle, itemIdText);
+            TextViewBindingAdapter.setText(this.status, itemExtraData);
             ViewBindings.setVisible(this.status, statusVisible);
             ViewBindings.setVisible(this.chevron, chevronVisible);
         }
-        // 0x10 is set only by J, so the listeners are attached on full rebinds and not on every
+        // 0x10 is set only by invalidateAll(), so the listeners are attached on full rebinds and not on every
         // item change.
         if ((dirtyFlags & 0x10L) != 0) {
             this.chevron.setOnClickListener(clickListener);
-            CheckBoxBindingAdapter.setListeners(checkBox, (checkBoxandroidCheckedAttrChanged));
+            CompoundButtonBindingAdapter.setListeners(checkBox, null, (checkBoxandroidCheckedAttrChanged));
         }
         // Rebound when item.checked changes, the item is replaced, or on a full rebind (mask
         // 0x1c).
         if ((dirtyFlags & 0x1cL) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox, itemChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, itemChecked);
             ViewBindings.setVisible(this.checkBox, checkBoxVisible);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

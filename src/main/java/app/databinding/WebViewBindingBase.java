@@ -5,17 +5,20 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * text starts null and index starts at 0 until assigned. Subclasses implement the setters.
+ * pageTitle starts null and pageIndex starts at 0 until assigned. Subclasses implement the setters.
  */
 public abstract class WebViewBindingBase extends ViewDataBinding {
-    public String text;
-    public int index;
+    protected String pageTitle;
+    protected int pageIndex;
 
     public WebViewBindingBase(View view, Object component) {
-        super(0, view, component);
+        super(component, view, 0);
     }
 
-    public abstract void setText(String text);
+    public String getPageTitle() { return pageTitle; }
+    public int getPageIndex() { return pageIndex; }
 
-    public abstract void setIndex(int index);
+    public abstract void setPageTitle(String pageTitle);
+
+    public abstract void setPageIndex(int pageIndex);
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.q_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.v_2;
 
-import app.databinding.VkItemBindingBase;
+import app.databinding.ListBindingBase;
 
 import app.ui.binding2.ItemDiffCallback;
 
@@ -47,12 +47,12 @@ public final class FriendsOrGroupsAdapter extends v_2 {
         Intrinsics.checkNotNullExpressionValue(element, "currentList[position]");
         FriendItem item = (FriendItem) element;
         q_2 lifecycleOwner = this.lifecycleOwner;
-        VkItemBindingBase binding = itemViewHolder.binding;
+        ListBindingBase binding = itemViewHolder.binding;
         // The lifecycle owner is set before the item, so the binding is observed with this
         // adapter's owner.
-        binding.Q(lifecycleOwner);
+        binding.setLifecycleOwner(lifecycleOwner);
         binding.setItem(item);
-        binding.C();
+        binding.executePendingBindings();
     }
 
 
@@ -61,13 +61,13 @@ public final class FriendsOrGroupsAdapter extends v_2 {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Touches the binding class so its static state is initialized before inflating
-        int i = VkItemBindingBase.x;
-        VkItemBindingBase binding = (VkItemBindingBase) f_2.b(inflater, R.layout.friends_or_groups_template, parent, false, null);
+        int i = ListBindingBase.DEFAULT_VALUE;
+        ListBindingBase binding = (ListBindingBase) f_2.b(inflater, R.layout.friends_or_groups_template, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         ItemViewHolder viewHolder = new ItemViewHolder(binding);
         // When the adapter is built without a listener, no click handler is attached to the row.
         if (this.clickListener != null) {
-            binding.v.setOnClickListener(new ActionClickListener(this, 1, viewHolder));
+            binding.listContainer.setOnClickListener(new ActionClickListener(this, 1, viewHolder));
         }
         return viewHolder;
     }
@@ -75,12 +75,12 @@ public final class FriendsOrGroupsAdapter extends v_2 {
 
     public final class ItemViewHolder extends RecyclerView.a0_2 {
 
-        public final VkItemBindingBase binding;
+        public final ListBindingBase binding;
 
 
-        public ItemViewHolder(VkItemBindingBase binding) {
-            // The binding's h view becomes the holder's item view.
-            super(binding.h);
+        public ItemViewHolder(ListBindingBase binding) {
+            // The binding's root view becomes the holder's item view.
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -14,7 +14,7 @@ public abstract class ButtonBindingBase extends ViewDataBinding
 
     public ButtonBindingBase(final Object o, final View view, final Button actionButton) {
         // No observable fields are tracked.
-        super(0, view, o);
+        super(o, view, 0);
         this.actionButton = actionButton;
     }
 }

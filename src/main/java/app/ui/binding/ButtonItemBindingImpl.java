@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.ViewBindings;
@@ -16,20 +17,20 @@ import com.quavatro.agent42.R;
 public final class ButtonItemBindingImpl extends ButtonBindingBase
 {
     /**
-     * Starts all dirty. 0x20 is the full-rebind bit set by J(), and no setter sets any other bit.
+     * Starts all dirty. 0x20 is the full-rebind bit set by invalidateAll(), and no setter sets any other bit.
      */
     public long mDirtyFlags = -1L;
     public final ImageView iconView;
     public final TextView titleView;
     public final TextView subtitleView;
 
-    public ButtonItemBindingImpl(final androidx.databinding.e_2 bindingComponent, final View view) {
+    public ButtonItemBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // Five views are mapped: 0 root, 1 icon, 2 title, 3 subtitle, 4 action button.
-        this(bindingComponent, view, ViewDataBinding.L(bindingComponent, view, 5, null, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, null));
     }
 
     // The layout's views are mapped once and handed on, since they are needed in the super call.
-    private ButtonItemBindingImpl(final androidx.databinding.e_2 bindingComponent, final View view, final Object[] bindings) {
+    private ButtonItemBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, (Button)bindings[4]);
         ((LinearLayoutCompat)bindings[0]).setTag(null);
         this.iconView = (ImageView)bindings[1];
@@ -40,45 +41,45 @@ public final class ButtonItemBindingImpl extends ButtonBindingBase
         this.subtitleView.setTag(null);
         this.actionButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
-        super.O();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(final int variableId, final Object o) {
         return false;
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final int titleColor = ((dirtyFlags & 0x21L) != 0x0L) ? this.h.getContext().getColor(0) : 0;
+        final int titleColor = ((dirtyFlags & 0x21L) != 0x0L) ? this.titleView.getCurrentTextColor() : 0;
         boolean iconVisible = true;
         // Visibility is read from the dirty bits themselves. Since every pass includes 0x20, each
-        // view is shown whenever z() runs after J().
+        // view is shown whenever executeBindings() runs after invalidateAll().
         final boolean subtitleVisible = (dirtyFlags & 0x22L) != 0x0L;
         final boolean titleVisible = (dirtyFlags & 0x24L) != 0x0L;
         final boolean buttonVisible = (dirtyFlags & 0x28L) != 0x0L;
@@ -93,7 +94,7 @@ public final class ButtonItemBindingImpl extends ButtonBindingBase
         }
         // Bit 0x40 is set only when 0x30 bits are present, so the drawable is loaded only on those
         // passes.
-        Drawable drawable = ((dirtyFlags & 0x40L) != 0x0L) ? this.h.getContext().getDrawable(0) : null;
+        Drawable drawable = ((dirtyFlags & 0x40L) != 0x0L) ? this.iconView.getDrawable() : null;
         final long iconFlags = dirtyFlags & 0x30L;
         if (iconFlags == 0x0L) {
             drawable = null;
@@ -107,16 +108,17 @@ public final class ButtonItemBindingImpl extends ButtonBindingBase
         }
         if ((dirtyFlags & 0x24L) != 0x0L) {
             ViewBindings.setVisible(this.titleView, titleVisible);
-            // Text is always cleared to null, here and for the subtitle and button below.
-            ViewBindings.setText(this.titleView, null, false);
+            // No variable sets these texts, so each view keeps the text its layout gives it, here
+            // and for the subtitle and button below; the colour and icon above are kept likewise.
+            ViewBindings.setValueText(this.titleView, this.titleView.getText(), false);
         }
         if ((dirtyFlags & 0x22L) != 0x0L) {
             ViewBindings.setVisible(this.subtitleView, subtitleVisible);
-            ViewBindings.setText(this.subtitleView, null, false);
+            ViewBindings.setValueText(this.subtitleView, this.subtitleView.getText(), false);
         }
         if ((dirtyFlags & 0x28L) != 0x0L) {
             ViewBindings.setVisible(this.actionButton, buttonVisible);
-            ViewBindings.setText(this.actionButton, null, false);
+            ViewBindings.setValueText(this.actionButton, this.actionButton.getText(), false);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavatro.agent42.R;
@@ -16,41 +17,41 @@ public final class CardMessageBindingImpl extends BaseTextBinding
 {
     public long mDirtyFlags = -1L;
 
-    public CardMessageBindingImpl(final androidx.databinding.e_2 bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.L(bindingComponent, view, 1, null, null));
+    public CardMessageBindingImpl(final DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
     }
 
     // The layout's views are mapped once and handed on, since they are needed in the super call.
-    private CardMessageBindingImpl(final androidx.databinding.e_2 bindingComponent, final View view, final Object[] bindings) {
+    private CardMessageBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(view, bindingComponent);
         ((MaterialCardView)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 is this binding's full-rebind bit.
             this.mDirtyFlags = 2L;
         }
-        super.O();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(final int variableId, final Object o) {
         // Accepts any variable id. A non-String value throws ClassCastException, and the method
         // always returns true.
         this.text = (String)o;
@@ -58,7 +59,7 @@ public final class CardMessageBindingImpl extends BaseTextBinding
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         // Only clears flags. No view is updated.
         synchronized (this) {
             this.mDirtyFlags = 0L;

@@ -12,28 +12,34 @@ import com.quavatro.common.messages.DialogButton;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Dialog binding. Values are public fields, but only the setters also mark them dirty for the next
- * rebind.
+ * Dialog binding. Values are kept in fields that only the setters write, so each change is marked
+ * dirty for the next rebind.
  */
 public abstract class CommonDialogBinding extends ViewDataBinding {
-    public DialogButton primaryButton;
+    protected DialogButton primaryButton;
 
-    public DialogButton secondaryButton;
+    protected DialogButton secondaryButton;
 
-    public CommonDialog.CommonDialogMessage message;
+    protected CommonDialog.CommonDialogMessage message;
 
     /**
      * In the implementation, -1 means no icon.
      */
-    public int iconRes;
+    protected int iconRes;
 
-    public Boolean flag;
+    protected Boolean flag;
 
-    public Object extra;
+    protected Object extra;
+
+    public DialogButton getPrimaryButton() { return primaryButton; }
+    public DialogButton getSecondaryButton() { return secondaryButton; }
+    public CommonDialog.CommonDialogMessage getMessage() { return message; }
+    public int getIconRes() { return iconRes; }
+    public Boolean getFlag() { return flag; }
+    public Object getExtra() { return extra; }
 
     /**
-     * Set values through these setters. A direct field write is not picked up until something else
-     * marks the binding dirty.
+     * Set values through these setters, which mark them for the next rebind.
      */
     public abstract void setPrimaryButton(DialogButton button);
     public abstract void setSecondaryButton(DialogButton button);
@@ -62,7 +68,7 @@ public abstract class CommonDialogBinding extends ViewDataBinding {
             TextView messageView
     ) {
         // No observable fields are tracked.
-        super(0, root, component);
+        super(component, root, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.buttonContainer = buttonContainer;

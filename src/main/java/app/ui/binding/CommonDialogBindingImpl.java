@@ -7,10 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.ViewBindings;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.common.messages.CommonDialog;
 import com.quavatro.common.messages.DialogButton;
@@ -20,7 +22,7 @@ public final class CommonDialogBindingImpl extends CommonDialogBinding
 {
     /**
      * Bits: 0x1 message, 0x2 primary, 0x4 secondary, 0x8 iconRes, 0x10 flag, 0x20 extra, 0x40 full
-     * rebind. Bits from 0x80 upward are set only inside z() to record branches. -1 starts with
+     * rebind. Bits from 0x80 upward are set only inside executeBindings() to record branches. -1 starts with
      * everything dirty.
      */
     public long mDirtyFlags = -1L;
@@ -28,14 +30,14 @@ public final class CommonDialogBindingImpl extends CommonDialogBinding
     public final ImageView iconView;
     public final LinearLayout footerLayout;
 
-    public CommonDialogBindingImpl(final androidx.databinding.e_2 bindingComponent, final View view) {
+    public CommonDialogBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // Nine views are mapped: 0 buttonBar, 1 content, 2 icon, 3 messageView, 4 titleView, 5
         // buttonContainer, 6 footer, 7 positive, 8 negative.
-        this(bindingComponent, view, ViewDataBinding.L(bindingComponent, view, 9, null, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, null));
     }
 
     // The layout's views are mapped once and handed on, since they are needed in the super call.
-    private CommonDialogBindingImpl(final androidx.databinding.e_2 bindingComponent, final View view, final Object[] bindings) {
+    private CommonDialogBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, (MaterialButton)bindings[7], (MaterialButton)bindings[8], (FrameLayout)bindings[5], (LinearLayout)bindings[0], (TextView)bindings[4], (TextView)bindings[3]);
         this.positiveButton.setTag(null);
         this.negativeButton.setTag(null);
@@ -51,32 +53,32 @@ public final class CommonDialogBindingImpl extends CommonDialogBinding
         this.footerLayout.setTag(null);
         // The root view is tagged with this binding so the binding can be found from the view.
         view.setTag(R.id.dataBinding, this);
-        this.J();
+        invalidateAll();
     }
 
     @Override
-    public final boolean I() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void J() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 64 is 0x40, the full-rebind bit, and every mask in z() includes it.
+            // 64 is 0x40, the full-rebind bit, and every mask in executeBindings() includes it.
             this.mDirtyFlags = 64L;
         }
-        super.O();
+        requestRebind();
     }
 
     @Override
-    public final boolean M(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(final int variableId, final Object o) {
         return false;
     }
 
@@ -86,8 +88,8 @@ public final class CommonDialogBindingImpl extends CommonDialogBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        super.e(8);
-        super.O();
+        notifyPropertyChanged(BR.primaryButton);
+        requestRebind();
     }
 
     @Override
@@ -96,8 +98,8 @@ public final class CommonDialogBindingImpl extends CommonDialogBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        super.e(9);
-        super.O();
+        notifyPropertyChanged(BR.secondaryButton);
+        requestRebind();
     }
 
     @Override
@@ -106,8 +108,8 @@ public final class CommonDialogBindingImpl extends CommonDialogBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        super.e(16);
-        super.O();
+        notifyPropertyChanged(BR.message);
+        requestRebind();
     }
 
     @Override
@@ -116,8 +118,8 @@ public final class CommonDialogBindingImpl extends CommonDialogBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        super.e(21);
-        super.O();
+        notifyPropertyChanged(BR.iconRes);
+        requestRebind();
     }
 
     @Override
@@ -126,8 +128,8 @@ public final class CommonDialogBindingImpl extends CommonDialogBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        super.e(22);
-        super.O();
+        notifyPropertyChanged(BR.flag);
+        requestRebind();
     }
 
     @Override
@@ -136,12 +138,12 @@ public final class CommonDialogBindingImpl extends CommonDialogBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        super.e(43);
-        super.O();
+        notifyPropertyChanged(BR.descText);
+        requestRebind();
     }
 
     @Override
-    public final void z() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are taken and cleared under the lock, so a setter called during binding leaves
@@ -162,8 +164,8 @@ public final class CommonDialogBindingImpl extends CommonDialogBinding
         // 0x41 covers a message change or a full rebind.
         if ((dirtyFlags & 0x41L) != 0x0L) {
             if (message != null) {
-                isHtml = message.isHtml;
-                messageText = message.message;
+                isHtml = message.isHtml();
+                messageText = message.getMessage();
             }
             else {
                 messageText = null;
@@ -323,10 +325,10 @@ public final class CommonDialogBindingImpl extends CommonDialogBinding
         final long flagFlags = dirtyFlags & 0x50L;
         // Button text is an int resource value shown as an Integer label; an absent button gets
         // "".
-        final int secondaryText = ((dirtyFlags & 0x200L) != 0x0L && secondaryButton != null) ? secondaryButton.text : 0;
-        final int primaryText = ((dirtyFlags & 0x2000L) != 0x0L && primaryButton != null) ? primaryButton.text : 0;
+        final int secondaryText = ((dirtyFlags & 0x200L) != 0x0L && secondaryButton != null) ? secondaryButton.getText() : 0;
+        final int primaryText = ((dirtyFlags & 0x2000L) != 0x0L && primaryButton != null) ? primaryButton.getText() : 0;
         // Bit 0x8000 is set only when iconRes is not -1, so getDrawable is never called with -1.
-        Drawable drawable = ((dirtyFlags & 0x8000L) != 0x0L) ? this.h.getContext().getDrawable(iconRes) : null;
+        Drawable drawable = ((dirtyFlags & 0x8000L) != 0x0L) ? getRoot().getContext().getDrawable(iconRes) : null;
         final long secondaryFlags = dirtyFlags & 0x44L;
         final Object secondaryLabel = (secondaryFlags != 0x0L) ? ((noSecondaryButton != 0) ? "" : Integer.valueOf(secondaryText)) : null;
         final long primaryFlags = dirtyFlags & 0x42L;
@@ -338,11 +340,11 @@ public final class CommonDialogBindingImpl extends CommonDialogBinding
         }
         if (primaryFlags != 0x0L) {
             ViewBindings.setVisible(this.positiveButton, primaryVisible);
-            ViewBindings.setText(this.positiveButton, primaryLabel, false);
+            ViewBindings.setValueText(this.positiveButton, primaryLabel, false);
         }
         if (secondaryFlags != 0x0L) {
             ViewBindings.setVisible(this.negativeButton, secondaryVisible);
-            ViewBindings.setText(this.negativeButton, secondaryLabel, false);
+            ViewBindings.setValueText(this.negativeButton, secondaryLabel, false);
         }
         if (flagFlags != 0x0L) {
             // The flag alone drives buttonContainer visibility, apart from the button logic.
@@ -354,7 +356,7 @@ public final class CommonDialogBindingImpl extends CommonDialogBinding
         }
         if ((dirtyFlags & 0x41L) != 0x0L) {
             ViewBindings.setVisible(this.titleView, titleVisible);
-            ViewBindings.setText(this.titleView, messageText, isHtml);
+            ViewBindings.setValueText(this.titleView, messageText, isHtml);
         }
         if ((dirtyFlags & 0x6EL) != 0x0L) {
             ViewBindings.setMargins(this.titleView, titleExtraMargin, titleMargin);
@@ -362,7 +364,7 @@ public final class CommonDialogBindingImpl extends CommonDialogBinding
         // 0x60 covers an extra change or a full rebind.
         if ((dirtyFlags & 0x60L) != 0x0L) {
             ViewBindings.setVisible(this.messageView, extraVisible);
-            ViewBindings.setText(this.messageView, extra, false);
+            ViewBindings.setValueText(this.messageView, extra, false);
         }
         if ((dirtyFlags & 0x68L) != 0x0L) {
             ViewBindings.setVisible(this.contentLayout, contentVisible);

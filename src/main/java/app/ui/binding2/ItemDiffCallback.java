@@ -2,7 +2,7 @@ package app.ui.binding2;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 

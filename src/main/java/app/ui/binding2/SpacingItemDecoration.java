@@ -35,16 +35,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration
 
     @Override
     public final void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
-        RecyclerView.ViewHolder viewHolder = RecyclerView.getChildViewHolderInt(view);
-
-        int position;
-
-        if (viewHolder != null) {
-            position = viewHolder.c();
-        } else {
-            // A view without a holder is treated as position -1, so it gets no top offset.
-            position = -1;
-        }
+        // A view without a holder is given position -1 (NO_POSITION), so it gets no top offset.
+        int position = parent.getChildAdapterPosition(view);
 
         // Only the first item gets the top spacing
         if (position == 0) {

@@ -18,8 +18,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
+import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.common.utils.ExtensionsMethodsKt;
 import com.bumptech.glide.Glide;
@@ -33,9 +34,10 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.Iterator;
 import java.util.Objects;
 
-import viewgroup.ViewGroupChildIterator;
+import androidx.core.view.ViewGroupKt;
 
 /**
  * Static helpers that apply nullable values to views; a null argument usually leaves the view as
@@ -115,10 +117,10 @@ public final class ViewBindings
                 for (Object obj : items) {
                     ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, linearLayout, true, null);
                     binding.setLifecycleOwner(lifecycleOwner);
-                    binding.R(obj);
-                    binding.C();
+                    binding.setVariable(BR.item, obj);
+                    binding.executePendingBindings();
                 }
-                ViewGroupChildIterator it = new ViewGroupChildIterator(linearLayout);
+                Iterator<View> it = ViewGroupKt.iterator(linearLayout);
                 int index = 0;
                 while (it.hasNext()) {
                     Object next = it.next();
@@ -156,7 +158,7 @@ public final class ViewBindings
                 return;
             }
             if (linearLayout.getChildCount() == items.size()) {
-                ViewGroupChildIterator it2 = new ViewGroupChildIterator(linearLayout);
+                Iterator<View> it2 = ViewGroupKt.iterator(linearLayout);
                 int index2 = 0;
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
@@ -175,11 +177,11 @@ public final class ViewBindings
                     }
 
                     if (dataBinding != null) {
-                        com.quavatro.agent42.R(items.get(index2));
+                        dataBinding.setVariable(BR.item, items.get(index2));
                     }
 
                     if (dataBinding != null) {
-                        dataBinding.C();
+                        dataBinding.executePendingBindings();
                     }
 
                     if (index2 != 0) {
@@ -236,6 +238,10 @@ public final class ViewBindings
         if (image != null) {
             Glide.with(imageView.getContext()).load(image).into(imageView);
         }
+    }
+
+    public static final void setImageRes(@NotNull ImageView imageView, int imageRes) {
+        imageView.setImageResource(imageRes);
     }
 
     public static final void setTint(@NotNull ImageView imageView, @ColorInt @Nullable Integer integer) {
@@ -353,23 +359,11 @@ public final class ViewBindings
     public static final void setEndIconProgress(@NotNull TextInputLayout textInputLayout, @Nullable Drawable endIconDrawable, @Nullable Boolean isRefreshing) {
         if (Objects.equals(isRefreshing, Boolean.TRUE)) {
             CircularProgressDrawable progressDrawable = new CircularProgressDrawable(textInputLayout.getContext());
-            // Default spinner size: stroke, radius and arrow scaled by screen density
-            float density = progressDrawable.g.getDisplayMetrics().density;
-            // At density 2 the stroke is 5 px.
-            float strokeWidth = 2.5f * density;
-            CircularProgressDrawable.Ring ring = progressDrawable.e;
-            ring.h = strokeWidth;
-            ring.b.setStrokeWidth(strokeWidth);
-            ring.q = 7.5f * density;
-            ring.a(0);
-            ring.r = (int) (density * 10.0f);
-            ring.s = (int) (density * 5.0f);
-            progressDrawable.invalidateSelf();
+            // Default spinner size: stroke 2.5 dp, radius 7.5 dp and arrow 10 x 5 dp, scaled by
+            // screen density
+            progressDrawable.setStyle(CircularProgressDrawable.DEFAULT);
             // Single-colour spinner in the primary colour
-            ring.i = new int[]{textInputLayout.getContext().getColor(R.color.color_primary)};
-            ring.a(0);
-            ring.a(0);
-            progressDrawable.invalidateSelf();
+            progressDrawable.setColorSchemeColors(textInputLayout.getContext().getColor(R.color.color_primary));
             // The spinner animates only after start.
             progressDrawable.start();
             endIconDrawable = progressDrawable;

@@ -35,7 +35,7 @@ public final class EventsAdapter extends v_2 {
     public final TrackedEventBindingBase binding;
 
     public EventViewHolder(TrackedEventBindingBase binding) {
-      super(binding.h);
+      super(binding.getRoot());
       this.binding = binding;
     }
   }
@@ -67,9 +67,9 @@ public final class EventsAdapter extends v_2 {
     // recycled holder showed before.
     q_2 owner = EventsAdapter.this.lifecycleOwner;
     TrackedEventBindingBase binding = viewHolder.binding;
-    binding.Q(owner);
+    binding.setLifecycleOwner(owner);
     binding.setItem(entity);
-    binding.C();
+    binding.executePendingBindings();
   }
 
   @Override
@@ -87,7 +87,7 @@ public final class EventsAdapter extends v_2 {
     EventViewHolder viewHolder = new EventViewHolder(binding);
     // The click listener is set once per created holder, not on each bind. It receives this
     // adapter and the holder.
-    viewHolder.binding.layout.setOnClickListener(
+    viewHolder.binding.cardView.setOnClickListener(
       new DrawerActionClickListener(
         EventsAdapter.this,
         1,

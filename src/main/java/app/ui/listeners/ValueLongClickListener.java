@@ -24,7 +24,7 @@ public final class ValueLongClickListener implements View.OnLongClickListener {
   public final boolean onLongClick(View view) {
     // The tag must be a LorneVanItemBindingImpl2 whose data is a FilterHolder, or the casts
     // throw ClassCastException.
-    FilterHolder t = (FilterHolder) ((LorneVanItemBindingImpl2) actionListener).data;
+    FilterHolder t = (FilterHolder) ((LorneVanItemBindingImpl2) actionListener).getData();
     Boolean bl = null;
     if (t != null) {
       Function1<FilterKey, Boolean> function1 = t.filter;

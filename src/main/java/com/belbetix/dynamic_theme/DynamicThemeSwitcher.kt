@@ -5,7 +5,7 @@ import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import animation.DynamicThemeSwitcherBinding
+import animation.AnimationBinding
 import com.airbnb.lottie.LottieAnimationView
 import talvitra.CallbackAnimatorListener
 import talvitra.DynamicTheme
@@ -13,7 +13,7 @@ import talvitra.DynamicTheme
 class DynamicThemeSwitcher : FrameLayout {
 
     constructor(context: Context, attributeSet: AttributeSet?): super(context, attributeSet, 0){
-        val view = DynamicThemeSwitcherBinding.inflate(
+        val view = AnimationBinding.inflate(
             LayoutInflater.from(context),
             this,
             true

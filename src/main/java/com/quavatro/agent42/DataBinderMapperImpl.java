@@ -1,14 +1,15 @@
 package com.quavatro.agent42;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.f_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AccessInfoBinding;
@@ -21,12 +22,12 @@ import app.databinding.DialogFriendsBinding2;
 import app.databinding.GroupNameDialogBinding;
 import app.databinding.NewVersionUpdateBinding;
 import app.databinding.TextValueBindingImpl;
-import app.databinding.DialogRecommendationBinding;
+import app.databinding.DialogRecommendationBindingImpl;
 import app.databinding.RecommendationCountsBindingImpl;
 import app.databinding.EventsPageBinding;
 import app.databinding.DrawerBindingImpl;
 import app.databinding.EventsPageBinding3;
-import app.databinding.GalviBexManualCheckBinding;
+import app.databinding.ManualCheckFragmentBinding;
 import app.databinding.VkItemBinding;
 import app.databinding.ManualCheckFragmentBinding2;
 import app.databinding.GroupsDetailsManualCheckBinding3;
@@ -44,11 +45,11 @@ import app.databinding.TextItemBinding;
 import app.databinding.GroupsDetailsManualCheckBinding2;
 import app.databinding.NoticeSettingsBinding;
 import app.databinding.LikesFragmentBinding2;
-import app.databinding.ProBuyItemBinding;
+import app.databinding.TitleLabelBinding;
 import app.databinding.ProBuyBinding2;
 import app.databinding.ProBuyItemBindingImpl;
 import app.databinding.TrackedEventCardBinding;
-import app.databinding.LorneVanItemBinding;
+import app.databinding.LorneVanItemBindingImpl;
 import app.databinding.LorneVanPopupBinding;
 import app.databinding.LorneVanItemBindingImpl2;
 import app.databinding.EventItemBindingImpl;
@@ -121,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * dynamic_theme, api and common modules, whose layouts are not listed in layoutIds.
    */
   @Override
-  public final List<DataBinderMapper> collectMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 4 matches the four mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -155,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/accesses_fragment_0".equals(tag)) {
             return new AccessInfoBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for accesses_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for accesses_fragment is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_main_0".equals(tag)) {
@@ -164,13 +165,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // from either name.
             return new app.databinding.DrawerAppBarBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/app_menu_0".equals(tag)) {
             return new app.databinding.AppMenuBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for app_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for app_menu is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/auth_activity_0".equals(tag)) {
@@ -178,247 +179,247 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layout gets that class back, not one named after the layout.
             return new app.databinding.FragmentContainerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for auth_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for auth_activity is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/auto_like_settings_fragment_0".equals(tag)) {
             return new GarroZaSettingsBinding2(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for auto_like_settings_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for auto_like_settings_fragment is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/details_page_0".equals(tag)) {
             return new DetailsPageFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for details_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for details_page is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/dialog_add_group_0".equals(tag)) {
             return new DialogAddGroupBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for dialog_add_group is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_add_group is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/dialog_add_user_0".equals(tag)) {
             return new DialogAddUserBinding2(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for dialog_add_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_add_user is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/dialog_event_filter_0".equals(tag)) {
             return new DialogEventFilterBinding2(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for dialog_event_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_event_filter is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/dialog_friends_0".equals(tag)) {
             return new DialogFriendsBinding2(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for dialog_friends is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_friends is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/dialog_groups_0".equals(tag)) {
             return new GroupNameDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for dialog_groups is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_groups is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/dialog_new_version_file_0".equals(tag)) {
             return new NewVersionUpdateBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for dialog_new_version_file is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_new_version_file is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/dialog_pro_buy_payment_methods_0".equals(tag)) {
             return new TextValueBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for dialog_pro_buy_payment_methods is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_pro_buy_payment_methods is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/dialog_recommendation_0".equals(tag)) {
-            return new DialogRecommendationBinding(component, view);
+            return new DialogRecommendationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for dialog_recommendation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_recommendation is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/dialog_recommendation_success_0".equals(tag)) {
             return new RecommendationCountsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for dialog_recommendation_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_recommendation_success is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/dialog_texting_with_0".equals(tag)) {
             return new EventsPageBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for dialog_texting_with is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_texting_with is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/drawer_fragment_0".equals(tag)) {
             return new DrawerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for drawer_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for drawer_fragment is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/events_page_0".equals(tag)) {
             return new EventsPageBinding3(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for events_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for events_page is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/friends_details_manual_check_fragment_0".equals(tag)) {
-            return new GalviBexManualCheckBinding(component, view);
+            return new ManualCheckFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for friends_details_manual_check_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for friends_details_manual_check_fragment is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/friends_or_groups_template_0".equals(tag)) {
             return new VkItemBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for friends_or_groups_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for friends_or_groups_template is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/groups_details_manual_check_fragment_0".equals(tag)) {
             return new ManualCheckFragmentBinding2(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for groups_details_manual_check_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for groups_details_manual_check_fragment is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/groups_like_and_comments_holder_0".equals(tag)) {
             return new GroupsDetailsManualCheckBinding3(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for groups_like_and_comments_holder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for groups_like_and_comments_holder is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/groups_like_and_comments_template_0".equals(tag)) {
             return new ManualCheckItemBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for groups_like_and_comments_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for groups_like_and_comments_template is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/help_fragment_0".equals(tag)) {
             return new HelpFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for help_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for help_fragment is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/help_item_0".equals(tag)) {
             return new HelpItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for help_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for help_item is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/incoming_likes_fragment_0".equals(tag)) {
             return new IncomingLikesFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for incoming_likes_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for incoming_likes_fragment is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/likes_fragment_0".equals(tag)) {
             return new LikesFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for likes_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for likes_fragment is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/logger_fragment_0".equals(tag)) {
             return new LoggerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for logger_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for logger_fragment is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/logger_fragment_menu_0".equals(tag)) {
             return new LoggerBinding2(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for logger_fragment_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for logger_fragment_menu is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/logger_template_0".equals(tag)) {
             return new TextViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for logger_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for logger_template is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/main_fragment_0".equals(tag)) {
             return new MainPageBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for main_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for main_fragment is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/main_fragment_menu_0".equals(tag)) {
             return new MainFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for main_fragment_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for main_fragment_menu is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/main_preview_item_0".equals(tag)) {
             return new TextItemBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for main_preview_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for main_preview_item is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/manual_check_fragment_0".equals(tag)) {
             return new GroupsDetailsManualCheckBinding2(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for manual_check_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for manual_check_fragment is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/notice_fragment_0".equals(tag)) {
             return new NoticeSettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for notice_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for notice_fragment is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/outgoing_likes_fragment_0".equals(tag)) {
             return new LikesFragmentBinding2(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for outgoing_likes_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for outgoing_likes_fragment is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/pro_buy_check_item_0".equals(tag)) {
-            return new ProBuyItemBinding(component, view);
+            return new TitleLabelBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for pro_buy_check_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pro_buy_check_item is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/pro_buy_fragment_0".equals(tag)) {
             return new ProBuyBinding2(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for pro_buy_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pro_buy_fragment is invalid. Received: " + tag);
         }
         case  39: {
           if ("layout/pro_buy_item_0".equals(tag)) {
             return new ProBuyItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for pro_buy_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pro_buy_item is invalid. Received: " + tag);
         }
         case  40: {
           if ("layout/tracked_user_event_holder_0".equals(tag)) {
             return new TrackedEventCardBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for tracked_user_event_holder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tracked_user_event_holder is invalid. Received: " + tag);
         }
         case  41: {
           if ("layout/tracked_user_holder_0".equals(tag)) {
-            return new LorneVanItemBinding(component, view);
+            return new LorneVanItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for tracked_user_holder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tracked_user_holder is invalid. Received: " + tag);
         }
         case  42: {
           if ("layout/tracked_user_menu_0".equals(tag)) {
             return new LorneVanPopupBinding(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for tracked_user_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tracked_user_menu is invalid. Received: " + tag);
         }
         case  43: {
           if ("layout/user_likes_template_0".equals(tag)) {
             return new LorneVanItemBindingImpl2(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for user_likes_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for user_likes_template is invalid. Received: " + tag);
         }
         case  44: {
           if ("layout/users_texting_template_0".equals(tag)) {
             return new EventItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f_2.f("The tag for users_texting_template is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for users_texting_template is invalid. Received: " + tag);
         }
       }
     }
@@ -432,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * returns null, and its only effect is to check the tag on the first view of a known layout.
    */
   @Override
-  public final ViewDataBinding getDataBinders(DataBindingComponent component, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // This check comes before views[0] is read, so an empty array returns null instead of throwing
     // ArrayIndexOutOfBoundsException.
@@ -451,5 +452,119 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(42);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(4, "headerColor");
+      sKeys.put(5, "layoutColor");
+      sKeys.put(6, "item");
+      sKeys.put(8, "primaryButton");
+      sKeys.put(9, "secondaryButton");
+      sKeys.put(10, "cardColor");
+      sKeys.put(11, "backgroundColor");
+      sKeys.put(12, "lifecycleOwner");
+      sKeys.put(13, "holder");
+      sKeys.put(14, "selectedUserId");
+      sKeys.put(15, "title");
+      sKeys.put(16, "message");
+      sKeys.put(17, "event");
+      sKeys.put(18, "checkTime");
+      sKeys.put(19, "checkButtonText");
+      sKeys.put(20, "failedCount");
+      sKeys.put(21, "iconRes");
+      sKeys.put(22, "flag");
+      sKeys.put(23, "loading");
+      sKeys.put(24, "checkClickable");
+      sKeys.put(25, "showEmpty");
+      sKeys.put(26, "accentColor");
+      sKeys.put(27, "titleColor");
+      sKeys.put(28, "pageTitle");
+      sKeys.put(29, "pageIndex");
+      sKeys.put(30, "items");
+      sKeys.put(31, "infoText");
+      sKeys.put(32, "likesCount");
+      sKeys.put(33, "checkMessage");
+      sKeys.put(34, "errorCode");
+      sKeys.put(35, "summary");
+      sKeys.put(36, "text");
+      sKeys.put(38, "subscription");
+      sKeys.put(39, "inputText");
+      sKeys.put(41, "successCount");
+      sKeys.put(42, "label");
+      sKeys.put(43, "descText");
+      sKeys.put(44, "user");
+      sKeys.put(45, "userName");
+      sKeys.put(46, "userStatuses");
+      sKeys.put(47, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
+
+    static {
+      sKeys.put("layout/accesses_fragment_0", R.layout.accesses_fragment);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/app_menu_0", R.layout.app_menu);
+      sKeys.put("layout/auth_activity_0", R.layout.auth_activity);
+      sKeys.put("layout/auto_like_settings_fragment_0", R.layout.auto_like_settings_fragment);
+      sKeys.put("layout/details_page_0", R.layout.details_page);
+      sKeys.put("layout/dialog_add_group_0", R.layout.dialog_add_group);
+      sKeys.put("layout/dialog_add_user_0", R.layout.dialog_add_user);
+      sKeys.put("layout/dialog_event_filter_0", R.layout.dialog_event_filter);
+      sKeys.put("layout/dialog_friends_0", R.layout.dialog_friends);
+      sKeys.put("layout/dialog_groups_0", R.layout.dialog_groups);
+      sKeys.put("layout/dialog_new_version_file_0", R.layout.dialog_new_version_file);
+      sKeys.put("layout/dialog_pro_buy_payment_methods_0", R.layout.dialog_pro_buy_payment_methods);
+      sKeys.put("layout/dialog_recommendation_0", R.layout.dialog_recommendation);
+      sKeys.put("layout/dialog_recommendation_success_0", R.layout.dialog_recommendation_success);
+      sKeys.put("layout/dialog_texting_with_0", R.layout.dialog_texting_with);
+      sKeys.put("layout/drawer_fragment_0", R.layout.drawer_fragment);
+      sKeys.put("layout/events_page_0", R.layout.events_page);
+      sKeys.put("layout/friends_details_manual_check_fragment_0", R.layout.friends_details_manual_check_fragment);
+      sKeys.put("layout/friends_or_groups_template_0", R.layout.friends_or_groups_template);
+      sKeys.put("layout/groups_details_manual_check_fragment_0", R.layout.groups_details_manual_check_fragment);
+      sKeys.put("layout/groups_like_and_comments_holder_0", R.layout.groups_like_and_comments_holder);
+      sKeys.put("layout/groups_like_and_comments_template_0", R.layout.groups_like_and_comments_template);
+      sKeys.put("layout/help_fragment_0", R.layout.help_fragment);
+      sKeys.put("layout/help_item_0", R.layout.help_item);
+      sKeys.put("layout/incoming_likes_fragment_0", R.layout.incoming_likes_fragment);
+      sKeys.put("layout/likes_fragment_0", R.layout.likes_fragment);
+      sKeys.put("layout/logger_fragment_0", R.layout.logger_fragment);
+      sKeys.put("layout/logger_fragment_menu_0", R.layout.logger_fragment_menu);
+      sKeys.put("layout/logger_template_0", R.layout.logger_template);
+      sKeys.put("layout/main_fragment_0", R.layout.main_fragment);
+      sKeys.put("layout/main_fragment_menu_0", R.layout.main_fragment_menu);
+      sKeys.put("layout/main_preview_item_0", R.layout.main_preview_item);
+      sKeys.put("layout/manual_check_fragment_0", R.layout.manual_check_fragment);
+      sKeys.put("layout/notice_fragment_0", R.layout.notice_fragment);
+      sKeys.put("layout/outgoing_likes_fragment_0", R.layout.outgoing_likes_fragment);
+      sKeys.put("layout/pro_buy_check_item_0", R.layout.pro_buy_check_item);
+      sKeys.put("layout/pro_buy_fragment_0", R.layout.pro_buy_fragment);
+      sKeys.put("layout/pro_buy_item_0", R.layout.pro_buy_item);
+      sKeys.put("layout/tracked_user_event_holder_0", R.layout.tracked_user_event_holder);
+      sKeys.put("layout/tracked_user_holder_0", R.layout.tracked_user_holder);
+      sKeys.put("layout/tracked_user_menu_0", R.layout.tracked_user_menu);
+      sKeys.put("layout/user_likes_template_0", R.layout.user_likes_template);
+      sKeys.put("layout/users_texting_template_0", R.layout.users_texting_template);
+    }
   }
 }

@@ -22,7 +22,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import app.di.MainActivityBase
-import com.quavatro.agent42.databinding.ActivityMainBinding
+import app.databinding.MainLayoutBinding
 import com.quavatro.agent42.services.VKAgentService
 import com.quavatro.common.messages.CommonDialog.CommonDialogMessage
 import com.quavatro.common.messages.CommonDialogLauncher
@@ -45,9 +45,9 @@ class MainActivity : MainActivityBase(), ThemeAwareHost {
     }
 
     private val viewModel: MainActivityViewModel by viewModels()
-    private val binding by lazy { ActivityMainBinding.inflate(LayoutInflater.from(this)) }
+    private val binding by lazy { MainLayoutBinding.inflate(LayoutInflater.from(this)) }
     private val appBarConfiguration by lazy {
-        AppBarConfiguration(setOf(R.id.mainFragment), binding.drawerLayout)
+        AppBarConfiguration(setOf(R.id.mainFragment), binding.drawer)
     }
     private val navController by lazy { findNavController(R.id.nav_host) }
 
@@ -62,7 +62,7 @@ class MainActivity : MainActivityBase(), ThemeAwareHost {
     override fun applyTheme(theme: DynamicTheme) {
         // Any DynamicTheme that is not a BaseDynamicTheme throws ClassCastException here.
         val colors = (theme as BaseDynamicTheme)
-        binding.drawerLayout.setBackgroundColor(colors.getAccentColor(this))
+        binding.drawer.setBackgroundColor(colors.getAccentColor(this))
         binding.appBar.setBackgroundColor(colors.getAccentColor(this))
         binding.toolbar.setBackgroundColor(colors.getAccentColor(this))
         binding.statusOverlay.setBackgroundColor(colors.getAccentColor(this))
@@ -148,7 +148,7 @@ class MainActivity : MainActivityBase(), ThemeAwareHost {
         setContentView(binding.root)
         // Any access to drawer before onCreate reaches this line throws
         // UninitializedPropertyAccessException.
-        drawer = binding.drawerLayout
+        drawer = binding.drawer
         val toolbar = binding.toolbar
         setSupportActionBar(toolbar)
 
@@ -159,13 +159,13 @@ class MainActivity : MainActivityBase(), ThemeAwareHost {
         supportActionBar!!.show()
         // Only used as a slide listener. Both description resource ids are 0, and syncState is
         // never called.
-        object : ActionBarDrawerToggle(this, binding.drawerLayout, 0, 0) {
+        object : ActionBarDrawerToggle(this, binding.drawer, 0, 0) {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
                 super.onDrawerSlide(drawerView, slideOffset)
                 drawerOffset = slideOffset
                 applyDrawerOffset(resources.configuration.orientation)
             }
-        }.let { toggle -> binding.drawerLayout.addDrawerListener(toggle) }
+        }.let { toggle -> binding.drawer.addDrawerListener(toggle) }
         lifecycleScope.launch {
             viewModel.messageNoticeService.flow.collect { value ->
                 value?.let { value ->

@@ -26,8 +26,8 @@ class AccessesFragment : HiltBaseFragment() {
         (binding as AccessInfoBindingBase).apply {
             // Assigning this starts the access query in the view model, so it must happen on every
             // binding, and each binding sends a new request.
-            viewModel.lorneVanInfo = navArgs.lorneVanInfo
-            vm = this@AccessesFragment.viewModel
+            this@AccessesFragment.viewModel.lorneVanInfo = navArgs.lorneVanInfo
+            viewModel = this@AccessesFragment.viewModel
             actionButton.setOnClickListener(AccessesClickHandler(0, this@AccessesFragment))
         }
     }

@@ -46,9 +46,9 @@ class GarroZaSettingsFragment : HiltThemeFragment() {
             // The scroll root uses the toolbar colour, so the background matches the toolbar.
             binding.scrollRoot.setBackgroundColor(getToolbarColor(context))
             binding.limitText.setTextColor(getSubtitleColor(context))
-            binding.likeCheckBox.setTextColor(getCaptionColor(context))
-            binding.enableCheckBox.setTextColor(getCaptionColor(context))
-            binding.repostCheckBox.setTextColor(getCaptionColor(context))
+            binding.photoCheckBox.setTextColor(getCaptionColor(context))
+            binding.postCheckBox.setTextColor(getCaptionColor(context))
+            binding.avatarCheckBox.setTextColor(getCaptionColor(context))
         }
     }
 

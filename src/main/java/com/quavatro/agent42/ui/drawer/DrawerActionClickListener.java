@@ -65,11 +65,11 @@ public final class DrawerActionClickListener implements View.OnClickListener {
                 // Popup menu anchored to the pressed view
                 BaseLorneVanPopupBinding popupBinding = (BaseLorneVanPopupBinding) f_2.b(activity.getLayoutInflater(), R.layout.tracked_user_menu, null, false, null);
                 // Both sizes wrap the content, and the window is focusable while open.
-                PopupWindow window = new PopupWindow(popupBinding.h, -2, -2, true);
-                popupBinding.actionItem.setOnClickListener(new PopupItemClickListener(onAction, window, 1));
-                popupBinding.menuItem.setOnClickListener(new PopupActionClickListener(onMenu, window, 2));
-                popupBinding.selectItem.setOnClickListener(new PopupItemClickListener(onSelect, window, 2));
-                popupBinding.removeItem.setOnClickListener(new PopupActionClickListener(onRemove, window, 3));
+                PopupWindow window = new PopupWindow(popupBinding.getRoot(), -2, -2, true);
+                popupBinding.noticeButton.setOnClickListener(new PopupItemClickListener(onAction, window, 1));
+                popupBinding.infoButton.setOnClickListener(new PopupActionClickListener(onMenu, window, 2));
+                popupBinding.settingsButton.setOnClickListener(new PopupItemClickListener(onSelect, window, 2));
+                popupBinding.removeButton.setOnClickListener(new PopupActionClickListener(onRemove, window, 3));
                 // The menu opens below the anchor, moved left by toPx(85) pixels.
                 window.showAsDropDown(view, -ExtensionsMethodsKt.toPx(Integer.valueOf(85)), 0);
             }

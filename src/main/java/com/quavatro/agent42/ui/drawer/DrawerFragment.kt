@@ -72,7 +72,7 @@ class DrawerFragment: AbstractHiltFragment() {
         // not alter what was submitted.
         drawerViewModel.sharedModel.trackedUsers.observe(requireActivity(), Observer { users -> adapter.submitUsers(users.toList()) })
         binding.viewModel = drawerViewModel
-        binding.trackedUsersList.adapter = adapter
+        binding.menuList.adapter = adapter
         binding.avatarImage.setOnClickListener(DrawerClickListener(this, 0))
         binding.logoutLayout.setOnClickListener(AccessesClickHandler(1, this))
         binding.userCard.setOnClickListener(DrawerClickListener(this, 1))

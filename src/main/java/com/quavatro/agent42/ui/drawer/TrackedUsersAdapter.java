@@ -90,18 +90,18 @@ public final class TrackedUsersAdapter extends v_2 {
 
         // All variables are set on every bind because holders are reused across positions. A
         // skipped one would keep the previous row's value.
-        holder.binding.Q(lifecycleOwner);
+        holder.binding.setLifecycleOwner(lifecycleOwner);
         holder.binding.setSelectedUserId(currentLorneVanId);
         holder.binding.setUserStatuses(trackedUsersStatus);
         holder.binding.setUser(user);
-        holder.binding.C();
+        holder.binding.executePendingBindings();
     }
 
     public final class LorneVanViewHolder extends RecyclerView.a0_2 {
         public final LorneVanItemBinding binding;
 
         public LorneVanViewHolder(LorneVanItemBinding binding) {
-            super(binding.h);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -2,7 +2,7 @@ package com.quavatro.agent42.ui.help;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.databinding.ScrollTextBinding;
+import app.databinding.ScrollTextBindingBase;
 
 import base.BaseFragment;
 import base.FragmentLongClickListener;
@@ -17,7 +17,7 @@ import talvitra.DynamicTheme;
 /**
  * Фрагмент экрана помощи.
  */
-public final class HelpFragment extends BaseFragment<ScrollTextBinding>
+public final class HelpFragment extends BaseFragment<ScrollTextBindingBase>
 {
     public final int layoutId = R.layout.help_fragment;
 
@@ -68,7 +68,7 @@ public final class HelpFragment extends BaseFragment<ScrollTextBinding>
      * @param binding Присоединённый binding
      */
     @Override
-    public final void onViewBindingInflated(ScrollTextBinding binding) {
-        binding.titleView.setOnLongClickListener(new FragmentLongClickListener(this));
+    public final void onViewBindingInflated(ScrollTextBindingBase binding) {
+        binding.versionView.setOnLongClickListener(new FragmentLongClickListener(this));
     }
 }

@@ -10,7 +10,7 @@ import com.quavatro.agent42.R
 import g6.ToolbarController
 import talvitra.DynamicTheme
 import app.databinding.LoggerBinding
-import app.databinding.LoggerMenuBinding
+import app.databinding.BaseLoggerBinding
 
 /**
  * Shows a 'log screen' with
@@ -33,7 +33,7 @@ class LoggerFragment : BaseFragment() {
         // A new menu view is inflated on every resume, with no parent and not attached, so the
         // toolbar holds it; it shares this fragment's view model.
         getToolbarController().setCustomMenu(
-            DataBindingUtil.inflate<LoggerMenuBinding>(
+            DataBindingUtil.inflate<BaseLoggerBinding>(
                 layoutInflater,
                 R.layout.logger_fragment_menu,
                 null,

@@ -25,7 +25,7 @@ import com.quavatro.common.utils.findActivity
 import app.databinding.BaseAppMenuBinding
 import app.databinding.EnabledButtonBinding
 import app.databinding.MainBinding
-import databinding.MainFragmentMenuBinding
+import app.databinding.MainFragmentBaseBinding
 import host.HiltThemeFragment
 import ui.main.host.MainFragmentDirections
 import ui.main.host.MainPageChangeCallback
@@ -124,10 +124,10 @@ class MainFragment : HiltThemeFragment() {
             }
         }
         toolbarManager.setCustomMenu(
-            DataBindingUtil.inflate<MainFragmentMenuBinding>(
+            DataBindingUtil.inflate<MainFragmentBaseBinding>(
                 layoutInflater, R.layout.main_fragment_menu, null, false
             ).apply {
-                viewModel = this@MainFragment.viewModel
+                setViewModel(this@MainFragment.viewModel)
                 lifecycleOwner = viewLifecycleOwner
                 mainFragmentMenu.setOnClickListener { anchor ->
                     val menuBinding = DataBindingUtil.inflate<BaseAppMenuBinding>(

@@ -2,7 +2,7 @@ package com.quavatro.agent42.ui.pro
 
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import databinding.DialogRecommendationBinding
+import app.databinding.DialogRecommendationBinding
 import app.ui.binding2.SpacingItemDecoration
 import com.quavatro.agent42.R
 import com.quavatro.common.messages.BodyContent

@@ -15,7 +15,7 @@ class IncomingLikesFragment : LikesBaseFragment<IncomingLikesBinding, DynamicThe
     val viewModel by viewModels<IncomingLikesViewModel>()
     override val layoutId: Int = R.layout.incoming_likes_fragment
     override val binding2: LikesBinding
-        get() = binding.incomingLikesFragment
+        get() = binding.includedLikesFragment
     private val _args: IncomingLikesFragmentArgs by navArgs()
 
     override fun onResume() {

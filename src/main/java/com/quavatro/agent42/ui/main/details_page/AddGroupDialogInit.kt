@@ -65,13 +65,13 @@ internal class AddGroupDialogInit(
 					selectedGroup.name
 				)
 
-				dialogAddGroupSearch.addTextChangedListener(
+				groupNameInput.addTextChangedListener(
 					SearchTextWatcher(
 						addViewModel = addViewModel
 					)
 				)
 
-				dialogAddGroupSearchLayout.setEndIconOnClickListener(
+				groupNameLayout.setEndIconOnClickListener(
 					AddDialogClickListener(
 						manager,
 						addViewModel,
@@ -84,7 +84,7 @@ internal class AddGroupDialogInit(
 
 				// Confirming hands off to GroupSentHandler, which saves the group under the
 				// selected item's id.
-				dialogAddGroupConfirm.setOnClickListener(
+				confirmButton.setOnClickListener(
 					ConfirmClickListener(
 						confirmHandler = confirmHandler,
 						dialog = dialog,

@@ -44,7 +44,7 @@ class GroupsDetailsManualCheckFragment :
     }
 
     override fun getManualCheckView(): ExpandableCardBinding =
-        (binding as GroupsDetailsManualCheckBinding).manualCheckFragment
+        (binding as GroupsDetailsManualCheckBinding).manualCheck
 
     override fun getLorneVanInfo(): VKBaseItem = navArgs.lorneVanInfo
 
@@ -78,7 +78,7 @@ class GroupsDetailsManualCheckFragment :
                 }
             },
             onSessionProblemReceiver = { resourceDetails, badges ->
-                (binding as GroupsDetailsManualCheckBinding).manualCheckFragment.setBadge(
+                (binding as GroupsDetailsManualCheckBinding).manualCheck.setMessage(
                     createBadgeText(
                         badges = badges, resourceDetails = resourceDetails
                     )
