@@ -128,6 +128,24 @@ final class VkMethods {
             case "messages.send" -> messagesSend(p, c);
             // A second signed-in account changes what the tracker sees through these, as on VK.
             case "account.setOnline", "account.setOffline" -> setOnline(method.endsWith("Online"), c);
+            case "friends.add" -> {
+                int friend = Integer.parseInt(required(p, "user_id"));
+                d.friends.computeIfAbsent(c.userId(), k -> new java.util.LinkedHashSet<>()).add(friend);
+                d.friends.computeIfAbsent(friend, k -> new java.util.LinkedHashSet<>()).add(c.userId());
+                yield new JsonPrimitive(2);
+            }
+            case "wall.post" -> {
+                JsonObject post = new JsonObject();
+                post.addProperty("id", d.posts.stream().mapToInt(o -> o.get("id").getAsInt()).max().orElse(0) + 1);
+                post.addProperty("owner_id", intParam(p, "owner_id", c.userId()));
+                post.addProperty("from_id", c.userId());
+                post.addProperty("date", now());
+                post.addProperty("text", p.getOrDefault("message", ""));
+                d.posts.add(post);
+                JsonObject out = new JsonObject();
+                out.add("post_id", post.get("id"));
+                yield out;
+            }
             case "status.set" -> {
                 d.users.get(c.userId()).addProperty("status", p.getOrDefault("text", ""));
                 yield new JsonPrimitive(1);
