@@ -12,7 +12,7 @@
  * closed to others: wall, photos, video, friends, groups, gifts); items' "liked_by"; docs' "file"
  * (served at /doc/<owner>_<id>); gifts' "to_id". A post's attachment {"type":"photo","photo_id":N}
  * names one of the owner's photos. A "date" or "time" of 0 or less counts from loading (-3600 = an
- * hour before).
+ * hour before). A picture address written "/img/..." is served by the stand-in itself.
  */
 package com.quavatro.stub;
 
@@ -99,8 +99,9 @@ final class VkData {
         }
     }
 
-    static VkData load(Path file) throws IOException {
-        String text = Files.readString(file, StandardCharsets.UTF_8);
+    /** Loads the data; picture addresses written "/img/..." are served by the stand-in at origin. */
+    static VkData load(Path file, String origin) throws IOException {
+        String text = Files.readString(file, StandardCharsets.UTF_8).replace("\"/img/", "\"" + origin + "/img/");
         return new VkData(file.toAbsolutePath(), JsonParser.parseString(text).getAsJsonObject());
     }
 

@@ -36,11 +36,28 @@ public final class VkStubServer {
 
     private VkStubServer(Path dataJson, int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        methods = new VkMethods(VkData.load(dataJson), "http://127.0.0.1:" + server.getAddress().getPort());
+        String origin = "http://127.0.0.1:" + server.getAddress().getPort();
+        methods = new VkMethods(VkData.load(dataJson, origin), origin);
         server.createContext("/method/", this::method);
         server.createContext("/authorize", this::authorize);
         server.createContext("/login", ex -> send(ex, 200, "text/html", "<html><body><p>This account is blocked.</p></body></html>"));
         server.createContext("/doc/", this::doc);
+        server.createContext("/img/", this::image);
+    }
+
+    /** The pictures the data names as "/img/...": one solid square each, its colour from its path. */
+    private void image(HttpExchange ex) throws IOException {
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(100, 100, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = picture.getGraphics();
+        g.setColor(new java.awt.Color(ex.getRequestURI().getPath().hashCode() & 0xFFFFFF));
+        g.fillRect(0, 0, 100, 100);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(picture, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     /** Loads the data and starts serving on 127.0.0.1:port (0 = any free port). */

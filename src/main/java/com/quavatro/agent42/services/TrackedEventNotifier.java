@@ -63,7 +63,7 @@ public final class TrackedEventNotifier {
                 if(bitmap == null) // default photo
                     bitmap = BitmapFactory.decodeResource(context.getResources(),
                             R.mipmap.ic_launcher);
-                BaseService.Companion.showNotification(
+                BaseService.NotificationHelper.showNotification(
                         context,
                         TrackedEventNotifier.class.getName(),
                         TrackedEventNotifier.class.getSimpleName(),
@@ -79,8 +79,7 @@ public final class TrackedEventNotifier {
                                         new Intent(
                                                 Intent.ACTION_VIEW,
                                                 Uri.parse(event.link)),
-                                        PendingIntent.FLAG_IMMUTABLE) : null,
-                        256 // mask of the arguments left at their defaults
+                                        PendingIntent.FLAG_IMMUTABLE) : null
                 );
             }
         } catch (Throwable throwable) {
