@@ -39,7 +39,7 @@ public abstract class AccessInfoBindingBase extends ViewDataBinding {
     /**
      * The help icon; its click shows the accesses help.
      */
-    public final ImageView actionButton;
+    public final ImageView infoFragmentAccessesHelp;
     public final LinearLayout accessesCard;
     public final View divider1;
     public final View divider2;
@@ -63,7 +63,7 @@ public abstract class AccessInfoBindingBase extends ViewDataBinding {
             , ExpansionLayout infoAccessPhotoEL, ImageView infoAccessPhotosBack, ExpansionHeader infoAccessPhotosEH
             , ExpansionLayout infoAccessVideoEL, ImageView infoAccessVideoBack, ExpansionHeader infoAccessVideoEH
             , ExpansionLayout infoAccessWallEL, ImageView infoAccessWallBack, ExpansionHeader infoAccessWallEH
-            , ImageView actionButton, LinearLayout accessesCard, View divider1, View divider2, View divider3
+            , ImageView infoFragmentAccessesHelp, LinearLayout accessesCard, View divider1, View divider2, View divider3
             , View divider4, View divider5, View divider6, View divider7, View divider8, View divider9
             , View divider10, View divider11, View divider12) {
         // Two observed slots: the access status and the loading state.
@@ -87,7 +87,7 @@ public abstract class AccessInfoBindingBase extends ViewDataBinding {
         this.infoAccessWallEL = infoAccessWallEL;
         this.infoAccessWallBack = infoAccessWallBack;
         this.infoAccessWallEH = infoAccessWallEH;
-        this.actionButton = actionButton;
+        this.infoFragmentAccessesHelp = infoFragmentAccessesHelp;
         this.accessesCard = accessesCard;
         this.divider1 = divider1;
         this.divider2 = divider2;

@@ -1,12 +1,11 @@
 package com.quavatro.agent42.services.likes
 
-import apiresponses.UsersGet
-import appdata.AppDataSource
+import app.api.base.ApiData
+import app.api.execute.IExecuteApi
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
 import com.quavatro.common.utils.takeList
 import app.api.base.CommentItem
-import comparators.RatingComparator
 import filters.FilterKey
 import java.util.Arrays
 import app.api.response.ExecutePhotosGet
@@ -15,7 +14,8 @@ import app.api.response.LikesServiceGiftsGet
 import app.api.response.RatingLikes
 import app.vk.model.LorneVanCommentsInfo
 import app.vk.model.LorneVanLikesInfoSimple
-import usersdata.UsersDataSource
+import app.api.users.IUsersApi
+import profile.model.User
 
 internal object LikesServiceUtils {
     /**
@@ -24,14 +24,14 @@ internal object LikesServiceUtils {
      */
     suspend fun getGifts(
         serviceRequests: VKRequestHandlerService,
-        api: AppDataSource,
+        api: IExecuteApi,
         vkId: Int,
         log_: (String) -> Unit
     ): List<VKBaseItem>? {
         val serviceGiftsGet = serviceRequests.handleRawApiRequest(
             LikesServiceGiftsGet::class.java,
             true,
-            api = {
+            block = {
                 api.execute(
                     code = "var gifts = API.gifts.get({" +
                             "user_id:" + vkId + ", " +
@@ -40,7 +40,7 @@ internal object LikesServiceUtils {
                             "return {gifts:gifts};"
                 )
             }
-        )
+        ).getOrThrow()
 
         // A missing gifts list is logged together with which level was null and any API error. It
         // then yields null rather than an empty list.
@@ -63,9 +63,7 @@ internal object LikesServiceUtils {
             )
             null
         })?.map {
-            VKBaseItem.ItemMapper.fromApiItem(
-                apiObj = it
-            )
+            VKBaseItem.ItemMapper.fromApiItem(it)
         }
     }
 
@@ -84,7 +82,7 @@ internal object LikesServiceUtils {
     suspend fun getPostsOrPhotos(
         type: Types,
         serviceRequests: VKRequestHandlerService,
-        api: AppDataSource,
+        api: IExecuteApi,
         vkId: Int,
         log_: (String) -> Unit
     ): List<VKBaseItem> {
@@ -123,7 +121,7 @@ internal object LikesServiceUtils {
             serviceRequests.handleRawApiRequest(
                 responseType,
                 true,
-                api = {
+                block = {
                     val code = when (type) {
                         Types.POSTS -> "var posts = API.wall.get({" +
                                 "owner_id:" + vkId + ", " +
@@ -141,22 +139,20 @@ internal object LikesServiceUtils {
                     }
                     api.execute(code)
                 }
-            )
+            ).getOrThrow()
         ) {
             is ExecutePhotosGet -> {
                 log(executingRes = response)
                 // A missing response becomes an empty list. The log call above is the only trace
                 // of the failure.
                 response.response?.photos?.map {
-                    VKBaseItem.ItemMapper.fromApiItem(
-                        apiObj = it
-                    )
+                    VKBaseItem.ItemMapper.fromApiItem(it)
                 } ?: emptyList()
             }
             is ExecuteWallGet -> {
                 log(executingRes = response)
                 response.response?.posts?.map {
-                    VKBaseItem.ItemMapper.fromApiItem(apiObj = it)
+                    VKBaseItem.ItemMapper.fromApiItem(it)
                 } ?: emptyList()
             }
             else -> throw NotImplementedError()
@@ -173,7 +169,7 @@ internal object LikesServiceUtils {
         type: Types,
         list: List<VKBaseItem>,
         service: VKRequestHandlerService,
-        api: AppDataSource,
+        api: IExecuteApi,
         vkId: Int,
         log_: (String) -> Unit
     ): Map<VKBaseItem, List<VKBaseItem>>? =
@@ -185,9 +181,9 @@ internal object LikesServiceUtils {
             // One execute script requests the comments of every item at once
             val lorneVanCommentsInfo =
                 service.handleRawApiRequest(
-                    responseClass = LorneVanCommentsInfo::class.java,
-                    isIgnoreResponseFormat = true,
-                    api = {
+                    classType = LorneVanCommentsInfo::class.java,
+                    showError = true,
+                    block = {
                         api.execute(
                             code = "return [" +
                                     list.joinToString(
@@ -216,7 +212,7 @@ internal object LikesServiceUtils {
                                     "];"
                         )
                     }
-                )
+                ).getOrThrow()
 
             // Null is kept distinct from an empty map so callers can tell a failed request from
             // items without comments.
@@ -263,9 +259,7 @@ internal object LikesServiceUtils {
                     .toMap()
                     .map {
                         it.key to it.value.map { cmnt ->
-                            VKBaseItem.ItemMapper.fromApiItem(
-                                apiObj = cmnt
-                            )
+                            VKBaseItem.ItemMapper.fromApiItem(cmnt)
                         }
                     }.toMap()
             }
@@ -279,7 +273,7 @@ internal object LikesServiceUtils {
         type: Types,
         list: List<VKBaseItem>,
         service: VKRequestHandlerService,
-        api: AppDataSource,
+        api: IExecuteApi,
         vkId: Int,
         log_: (String) -> Unit
     ): Map<VKBaseItem, List<VKBaseItem>>? =
@@ -291,9 +285,9 @@ internal object LikesServiceUtils {
             // One execute script requests the liker ids of every item at once
             val lorneVanLikesInfo =
                 service.handleRawApiRequest(
-                    responseClass = LorneVanLikesInfoSimple::class.java,
-                    isIgnoreResponseFormat = true,
-                    api = {
+                    classType = LorneVanLikesInfoSimple::class.java,
+                    showError = true,
+                    block = {
                         api.execute(
                             code = "return [" +
                                     list.joinToString(
@@ -307,7 +301,7 @@ internal object LikesServiceUtils {
                                         }) + "];"
                         )
                     }
-                )
+                ).getOrThrow()
 
             // The failure is logged and null is returned instead of an empty map.
             if (lorneVanLikesInfo?.response == null) {
@@ -333,7 +327,7 @@ internal object LikesServiceUtils {
                         val (post, likeIds) = postLikesIds
 
                         post to likeIds.map { id ->
-                            VKBaseItem(type = VKBaseItem.VKItemTypes.LIKE, itemId = id)
+                            VKBaseItem(VKBaseItem.VKItemTypes.LIKE, id, null, null, null, null, null, null)
                         }
                     }.toMap()
             }
@@ -345,12 +339,12 @@ internal object LikesServiceUtils {
      */
     suspend fun getRatingUsers(
         serviceRequests: VKRequestHandlerService,
-        api: UsersDataSource,
+        api: IUsersApi,
         ratings: Map<Int, RatingLikes>,
         log_: (String) -> Unit
     ): List<FilterKey> {
         fun log(
-            usersGet: UsersGet
+            usersGet: ApiData<List<User>>
         ) {
             log_(
                 ("\n" + ("usersGet.response = null" +
@@ -385,24 +379,25 @@ internal object LikesServiceUtils {
                 }
             }
             .filter { it.first != 0 }
-            .takeList(takeCount = 10)
+            .takeList(10)
             ?.run {
                 if (isEmpty()) {
                     emptyList()
                 } else {
                     val usersGet = serviceRequests.handleApiRequest(
-                        throwAPI_important = true,
-                        api = {
-                            api.execute(
-                                code = this.joinToString(
+                        showError = true,
+                        block = {
+                            api.getUsers(
+                                userIds = this.joinToString(
                                     transform = {
                                         it.first.toString()
                                     }
                                 ),
-                                fields = "photo_100"
+                                fields = "photo_100",
+                                nameCase = null
                             )
                         }
-                    )
+                    ).getOrThrow()
 
                     val users = usersGet.response
                     // All three checks must pass. A partial execute error is treated as a failure,
@@ -424,10 +419,13 @@ internal object LikesServiceUtils {
                                 } else {
                                     FilterKey(
                                         filter = VKBaseItem(
-                                            type = VKBaseItem.VKItemTypes.USER,
-                                            itemId = it.second.id,
-                                            name = "${it.second.firstName} ${it.second.lastName}",
-                                            photoSrc = it.second.photo100
+                                            VKBaseItem.VKItemTypes.USER,
+                                            it.second.id,
+                                            null, null,
+                                            "${it.second.firstName} ${it.second.lastName}",
+                                            null,
+                                            it.second.photo100,
+                                            null
                                         ),
                                         key = it.first.second
                                     )

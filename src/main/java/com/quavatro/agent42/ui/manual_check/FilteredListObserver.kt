@@ -1,7 +1,7 @@
 package com.quavatro.agent42.ui.manual_check
 
 import androidx.lifecycle.MediatorLiveData
-import friends.FriendItem
+import app.ui.items.FriendItem
 
 /**
  * Passes each emitted list to target unchanged, including null.
@@ -9,6 +9,6 @@ import friends.FriendItem
 class FilteredListObserver(private val target: MediatorLiveData<List<FriendItem>>) : Function1<List<FriendItem>?, Unit> {
 
     override fun invoke(p1: List<FriendItem>?) {
-        target.i(p1)
+        target.postValue(p1)
     }
 }
