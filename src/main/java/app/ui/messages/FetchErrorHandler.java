@@ -1,8 +1,8 @@
 package app.ui.messages;
 
-import callbacks.ResultCallback;
+import com.tonyodev.fetch2.ResultCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class FetchErrorHandler implements ResultCallback {
     Function0 function0 = onSuccess;
     Intrinsics.checkNotNullParameter(function0, "$onSuccess");
     Intrinsics.checkNotNullParameter(error, "it");
-    loadingState.mutableLoading.i(Boolean.FALSE);
+    loadingState.mutableLoading.postValue(Boolean.FALSE);
     function0.invoke();
   }
 

@@ -2,12 +2,25 @@ package app.ui.messages;
 
 import android.content.Context;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.quavatro.common.services.AppUpdateListener;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.Request;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadingState {
   public final MutableLiveData<Boolean> mutableLoading;
   public final MutableLiveData loading;
   public final Context context;
+  /**
+   * The update button is enabled while no update is loading.
+   */
+  public final LiveData<Boolean> enabledState;
 
   public LoadingState(Context context) {
     this.context = context;
@@ -15,5 +28,17 @@ public final class LoadingState {
     MutableLiveData mutableLiveData = this.mutableLoading;
     // loading exposes the same instance as mutableLoading, which starts as false.
     this.loading = mutableLiveData;
+    this.enabledState = Transformations.map(mutableLoading, loading -> !loading);
+  }
+
+  /**
+   * Downloads the update file to dir; when it is there, the database and preferences are cleared
+   * and the install intent fires. onSuccess runs at the end either way.
+   */
+  public final void updateApp(String url, Function0<Unit> clearAppDataBase, Function0<Unit> clearPreferences, String dir, Function0<Unit> onSuccess) {
+    mutableLoading.setValue(Boolean.TRUE);
+    Fetch.enqueue(new Request(url, dir),
+        new AppUpdateListener(clearAppDataBase, clearPreferences, this, dir, onSuccess),
+        new FetchErrorHandler(this, onSuccess));
   }
 }

@@ -5,8 +5,30 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
 import app.ui.messages.LoadingState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
+
+/**
+ * The end of an update's download: the database and the preferences are cleared, then the
+ * downloaded file is handed to the installer.
+ */
+fun finishUpdate(
+    clearAppDataBase: () -> Unit,
+    clearPreferences: () -> Unit,
+    st: LoadingState,
+    apk: String,
+    onSuccess: () -> Unit
+) = CoroutineScope(Dispatchers.Main).launch {
+    withContext(Dispatchers.IO) {
+        clearAppDataBase()
+        clearPreferences()
+    }
+    installApk({ }, { }, st, apk, onSuccess)
+}
 
 /**
  * Установка APK

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Fetch2 download library, which no registry serves (shared/DESIGN.md 8): why a
+ * download failed.
+ */
+package com.tonyodev.fetch2;
+
+public final class Error {
+    public final Throwable throwable;
+
+    public Error(Throwable throwable) {
+        this.throwable = throwable;
+    }
+}
