@@ -183,11 +183,11 @@ public final class GarroZaSettingsBinding2 extends GarroZaSettingsBinding {
 				// Keys are per tracked user: id 123 reads
 				// "123_TRACKED_USER_GARROZA_AVATAR_ENABLED", defaulting to false.
 				String avatarKey = id + "_TRACKED_USER_GARROZA_AVATAR_ENABLED";
-				avatar = userPreferences.getPreferences().getBoolean(avatarKey, false);
+				avatar = userPreferences.preferences.getBoolean(avatarKey, false);
 				String photoKey = id + "_TRACKED_USER_GARROZA_PHOTO_ENABLED";
-				photo = userPreferences.getPreferences().getBoolean(photoKey, false);
+				photo = userPreferences.preferences.getBoolean(photoKey, false);
 				String postKey = id + "_TRACKED_USER_GARROZA_POST_ENABLED";
-				post = userPreferences.getPreferences().getBoolean(postKey, false);
+				post = userPreferences.preferences.getBoolean(postKey, false);
 			} else {
 				post = false;
 				avatar = false;

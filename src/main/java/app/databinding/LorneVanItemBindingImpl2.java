@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ui.binding2.ViewBindings;
 import items.FilterHolder;
-import items.FilterKey;
+import filters.FilterKey;
 import app.ui.listeners.ActionClickListener;
 import app.ui.listeners.ValueLongClickListener;
 
@@ -110,9 +110,9 @@ public final class LorneVanItemBindingImpl2 extends BaseItemBinding implements A
   public void run() {
     FilterHolder Data = (FilterHolder) data;
     if (Data != null) {
-      Function1<FilterKey, Unit> funcCallback = Data.getCallback();
+      Function1<FilterKey, Unit> funcCallback = Data.callback;
       if (funcCallback != null) {
-        funcCallback.invoke(Data.getKey());
+        funcCallback.invoke(Data.key);
       }
     }
   }
@@ -134,11 +134,11 @@ public final class LorneVanItemBindingImpl2 extends BaseItemBinding implements A
     if (dataDirty != 0) {
       FilterKey dataKey = null;
       if (data != null) {
-        dataKey = data.getKey();
+        dataKey = data.key;
       }
       VKBaseItem dataKeyItem = null;
       if (dataKey != null) {
-        dataKeyItem = dataKey.getItem();
+        dataKeyItem = dataKey.getFilter();
       }
       // A missing holder, key or item gives a null name and photo and an id of 0.
       int dataKeyItemId = 0;

@@ -57,7 +57,7 @@ public final class VkItemBinding extends ListBindingBase implements ActionClickL
             veItemJavaLangObjectNull = (item) != (null);
             if (veItemJavaLangObjectNull) {
 
-                itemChecked = item.getChecked();
+                itemChecked = item.getSelected();
 
                 veItemCheckedJavaLangObjectNull = (itemChecked) != (null);
                 if (veItemCheckedJavaLangObjectNull) {
@@ -223,8 +223,8 @@ public final class VkItemBinding extends ListBindingBase implements ActionClickL
                 VKBaseItem vkItem;
                 LiveData checkedLiveData;
                 if (item != null) {
-                    vkItem = item.getVkItem();
-                    checkedLiveData = item.getChecked();
+                    vkItem = item.getItem();
+                    checkedLiveData = item.getSelected();
                 } else {
                     vkItem = null;
                     checkedLiveData = null;
