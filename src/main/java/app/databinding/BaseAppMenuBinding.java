@@ -20,7 +20,11 @@ public abstract class BaseAppMenuBinding extends ViewDataBinding {
             , TextView proText
     ) {
         // No observed fields; the menu binds no data.
-        super(bindingComponent, root, 0);
+        super(
+                bindingComponent
+                , root
+                , 0
+        );
         this.helpText = helpText;
         this.logoutText = logoutText;
         this.proText = proText;

@@ -46,7 +46,11 @@ public abstract class BaseDrawerBinding extends ViewDataBinding {
     ) {
         // 6 observed local fields are reserved, so the subclass may register at indexes 0 to 5; a
         // higher index would fall outside this count.
-        super(bindingComponent, root, 6);
+        super(
+                bindingComponent
+                , root
+                , 6
+        );
         this.profileLayout = profileLayout;
         this.settingsLayout = settingsLayout;
         this.logoutLayout = logoutLayout;

@@ -37,7 +37,10 @@ public abstract class BaseEventsPageBinding extends ViewDataBinding {
     public BaseEventsPageBinding(View root, Object bindingComponent) {
         // 2 is the number of observed local fields; the subclass registers its LiveData at indexes
         // 0 and 1.
-        super(bindingComponent, root, 2);
+        super(bindingComponent
+                , root
+                , 2
+        );
     }
 
 }

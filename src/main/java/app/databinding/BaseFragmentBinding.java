@@ -16,7 +16,11 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
     public BaseFragmentBinding(Object bindingComponent, View root
             , FragmentContainerView fragmentContainer
     ) {
-        super(bindingComponent, root, 0);
+        super(
+                bindingComponent
+                , root
+                , 0
+        );
         this.fragmentContainer = fragmentContainer;
     }
 

@@ -12,7 +12,11 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     protected Object data;
 
     public BaseItemBinding(View root, Object bindingComponent) {
-        super(bindingComponent, root, 0);
+        super(
+                bindingComponent
+                , root
+                , 0
+        );
     }
 
     public Object getData() { return data; }

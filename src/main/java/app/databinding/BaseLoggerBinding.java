@@ -21,7 +21,11 @@ public abstract class BaseLoggerBinding extends ViewDataBinding {
 
     public BaseLoggerBinding(View root, Object bindingComponent) {
         // Zero observed fields: LoggerBinding2 registers no LiveData, so nothing is routed to onFieldChange.
-        super(bindingComponent, root, 0);
+        super(
+                bindingComponent
+                , root
+                , 0
+        );
     }
 
 }

@@ -24,7 +24,11 @@ public abstract class BaseLorneVanPopupBinding extends ViewDataBinding {
             , MaterialButton settingsButton
     ) {
         // No observed fields; these views bind no data.
-        super(bindingComponent, root, 0);
+        super(
+                bindingComponent
+                , root
+                , 0
+        );
         this.infoButton = infoButton;
         this.noticeButton = noticeButton;
         this.removeButton = removeButton;

@@ -12,7 +12,11 @@ public abstract class BaseTextBinding extends ViewDataBinding {
     protected String text;
 
     public BaseTextBinding(View root, Object bindingComponent) {
-        super(bindingComponent, root, 0);
+        super(
+                bindingComponent
+                , root
+                , 0
+        );
     }
 
     public String getText() { return text; }

@@ -18,7 +18,8 @@ public abstract class DialogFriendsBinding extends ViewDataBinding {
 
     public DialogFriendsBinding(Object weAreCardviewShit, View root, final TextInputLayout inputLayout, final MaterialCheckBox guys, final RecyclerView friendsList, final TextInputEditText searchInput, final MaterialCheckBox online
         ) {
-        super(weAreCardviewShit, root, 7);
+        super(weAreCardviewShit, root, 7
+        );
         // The views are final and taken as given; none of them is looked up or checked for null
         // here.
         this.inputLayout = inputLayout;

@@ -15,7 +15,8 @@ public abstract class OutgoingLikesBinding extends ViewDataBinding {
 
     public OutgoingLikesBinding(Object weAreCardviewShit, View root, final LikesBinding likesFragment, final WebView firstWebView, final WebView secondWebView, final WebView thirdWebView
         ) {
-        super(weAreCardviewShit, root, 1);
+        super(weAreCardviewShit, root, 1
+        );
         // All view references are final and assigned only here, so they keep the views passed in
         // for the life of the binding.
         this.likesFragment = likesFragment;

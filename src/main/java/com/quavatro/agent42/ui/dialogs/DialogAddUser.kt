@@ -22,7 +22,7 @@ fun dialogAddUser(
     // With no item, the name is null.
     dialogAddUserBinding.userName = item?.name ?: null
 
-    dialogAddUserBinding.dialogAddUserSearch.addTextChangedListener(object : TextWatcher {
+    dialogAddUserBinding.nameEditText.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             // Every edit is forwarded as full text, so the view model sees each intermediate
             // value.
