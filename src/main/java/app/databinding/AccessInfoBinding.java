@@ -21,11 +21,11 @@ import com.quavatro.agent42.ui.accesses.AccessesViewModel;
 import com.github.florent37.expansionpanel.ExpansionHeader;
 import com.github.florent37.expansionpanel.ExpansionLayout;
 import com.google.android.material.card.MaterialCardView;
-import data.Accesses.AccessStatus;
+import app.api.response.AccessInfoResponse.AccessesItem;
 
 /**
  * Binds the access overview layout to an AccessesViewModel: six cards and twenty icons are
- * coloured from one AccessStatus value, while the expansion headers and the progress bar follow
+ * coloured from one AccessesItem value, while the expansion headers and the progress bar follow
  * the view model's loading LiveData.
  */
 public final class AccessInfoBinding extends AccessInfoBindingBase {
@@ -266,7 +266,7 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0 :
-            return onChangeViewModelAccountAccess((LiveData<AccessStatus>) object, fieldId);
+            return onChangeViewModelAccountAccess((LiveData<AccessesItem>) object, fieldId);
          case 1 :
             return onChangeViewModelAccountExpanded((LiveData<Boolean>) object, fieldId);
       }
@@ -276,7 +276,7 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
    /**
     * Only fieldId 0 marks the status as dirty; any other fieldId is ignored and returns false.
     */
-   private boolean onChangeViewModelAccountAccess(LiveData<AccessStatus> LiveDataAccountAccess, int fieldId) {
+   private boolean onChangeViewModelAccountAccess(LiveData<AccessesItem> LiveDataAccountAccess, int fieldId) {
       if (fieldId == 0) {
          synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -334,7 +334,7 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
       // With a null view model both LiveData stay null, so the status counts as absent and every
       // status view turns dark grey.
       AccessesViewModel ViewModel = this.viewModel;
-      AccessStatus ViewModelAccountAccessGetValue = null;
+      AccessesItem ViewModelAccountAccessGetValue = null;
       boolean ViewModelAccountAccessGetValueIsNull = false;
       Boolean ViewModelAccountExpandedGetValue = null;
       boolean headersToggleOnClick = false;
@@ -382,7 +382,7 @@ public final class AccessInfoBinding extends AccessInfoBindingBase {
          // 0xd = 0x1 | 0x4 | 0x8, so this runs after a status change, a new view model or a full
          // rebind, but not when only the loading value changed.
          if((dirtyFlags & 0xdL) != 0) {
-            LiveData<AccessStatus> LiveDataAccountAccess = null;
+            LiveData<AccessesItem> LiveDataAccountAccess = null;
             if (ViewModel != null) {
                LiveDataAccountAccess = ViewModel.getAccountAccess();
             }

@@ -327,7 +327,7 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
                 }
             }
             if ((dirty & 0x310L) != 0L) {
-                LiveData loading = dialogFriendsViewModel != null ? dialogFriendsViewModel.getIsLoadingExposed() : null;
+                LiveData loading = dialogFriendsViewModel != null ? dialogFriendsViewModel.isLoadingExposed() : null;
                 updateLiveDataRegistration(4, loading);
                 notLoading = !safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
             }
@@ -342,7 +342,7 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
                 // loading is read a second time under its own bit. The raw value, possibly null,
                 // drives the input's loading state, while the negated value controls list
                 // visibility.
-                LiveData loading = dialogFriendsViewModel != null ? dialogFriendsViewModel.getIsLoadingExposed() : null;
+                LiveData loading = dialogFriendsViewModel != null ? dialogFriendsViewModel.isLoadingExposed() : null;
                 updateLiveDataRegistration(6, loading);
                 if (loading != null) {
                     loadingValue = (Boolean) loading.getValue();

@@ -28,7 +28,7 @@ import app.account.AccountInfo;
 import app.ui.binding2.ViewBindings;
 import items.AvatarState;
 import app.ui.listeners.ActionClickListener;
-import updater.AppUpdater;
+import app.ui.messages.LoadingState;
 
 import java.util.Locale;
 import java.util.Set;
@@ -384,13 +384,13 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
         }
         long appUpdaterDirty = dirtyFlags & 0xc4L;
         if (appUpdaterDirty != 0) {
-          AppUpdater viewModelSharedModelAppUpdater = null;
+          LoadingState viewModelSharedModelAppUpdater = null;
           if (viewModelSharedModel != null) {
             viewModelSharedModelAppUpdater = viewModelSharedModel.getAppUpdater();
           }
           LiveData viewModelAppUpdaterLoading = null;
           if (viewModelSharedModelAppUpdater != null) {
-            viewModelAppUpdaterLoading = viewModelSharedModelAppUpdater.getLoading();
+            viewModelAppUpdaterLoading = viewModelSharedModelAppUpdater.loading;
           }
           updateLiveDataRegistration(2, viewModelAppUpdaterLoading);
           if (viewModelAppUpdaterLoading != null) {
