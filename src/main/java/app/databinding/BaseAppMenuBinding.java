@@ -21,9 +21,9 @@ public abstract class BaseAppMenuBinding extends ViewDataBinding {
     ) {
         // No observed fields; the menu binds no data.
         super(
-                0
+                bindingComponent
                 , root
-                , bindingComponent
+                , 0
         );
         this.helpText = helpText;
         this.logoutText = logoutText;

@@ -17,9 +17,9 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
             , FragmentContainerView fragmentContainer
     ) {
         super(
-                0
+                bindingComponent
                 , root
-                , bindingComponent
+                , 0
         );
         this.fragmentContainer = fragmentContainer;
     }

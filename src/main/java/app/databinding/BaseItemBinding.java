@@ -9,14 +9,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseItemBinding extends ViewDataBinding {
 
-    public Object data;
+    protected Object data;
 
     public BaseItemBinding(View root, Object bindingComponent) {
         super(
-                0
+                bindingComponent
                 , root
-                , bindingComponent
+                , 0
         );
     }
 
+    public Object getData() { return data; }
 }

@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.children
-import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
@@ -47,9 +46,7 @@ class MainActivity : MainActivityBase<DynamicTheme>(), ToolbarManager {
     }
 
     private val viewModel: MainActivityViewModel by viewModels()
-    private val binding by lazy {
-        DataBindingUtil.inflate<MainLayoutBinding>(LayoutInflater.from(this), R.layout.activity_main, null, false)
-    }
+    private val binding by lazy { MainLayoutBinding.inflate(LayoutInflater.from(this)) }
     private val appBarConfiguration by lazy {
         AppBarConfiguration(setOf(R.id.mainFragment), binding.drawer)
     }

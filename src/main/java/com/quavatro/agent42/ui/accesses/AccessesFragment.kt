@@ -24,7 +24,7 @@ class AccessesFragment : HiltBaseFragment<AccessesViewModel, AccessInfoBindingBa
         mBinding.apply {
             // Assigning this starts the access query in the view model, so it must happen on every
             // binding, and each binding sends a new request.
-            viewModel.lorneVanInfo = navArgs.lorneVanInfo
+            this@AccessesFragment.viewModel.lorneVanInfo = navArgs.lorneVanInfo
             setViewModel(this@AccessesFragment.viewModel)
             infoFragmentAccessesHelp.setOnClickListener(AccessesClickHandler(0, this@AccessesFragment))
         }

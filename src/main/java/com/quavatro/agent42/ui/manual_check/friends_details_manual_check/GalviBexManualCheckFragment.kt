@@ -40,7 +40,7 @@ class GalviBexManualCheckFragment :
     }
 
     override val binding3: ExpandableCardBinding
-        get() = getBinding().includeBinding
+        get() = getBinding().expandableCard
 
     override val item: VKBaseItem
         get() = navArgs.lorneVanInfo
