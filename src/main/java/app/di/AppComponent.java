@@ -29,15 +29,15 @@ import app.ui.messages.LogStore;
 import com.quavatro.agent42.SharedModel;
 import com.quavatro.agent42.db.AppDataBase;
 import com.quavatro.agent42.preferences.user.DetailsInfoPreferences;
-import com.quavatro.agent42.preferences.user.LastSeenPreference;
+// pending #5: import com.quavatro.agent42.preferences.user.LastSeenPreference;
 import com.quavatro.agent42.preferences.user.LikesPreferences;
 import com.quavatro.agent42.preferences.user.UserPreferences;
-import com.quavatro.agent42.services.TrackedEventNotifier;
-import com.quavatro.agent42.services.UserDetailsInfoService;
-import com.quavatro.agent42.services.UsersAdditionallyInfoService;
+// pending #5: import com.quavatro.agent42.services.TrackedEventNotifier;
+// pending #5: import com.quavatro.agent42.services.UserDetailsInfoService;
+// pending #5: import com.quavatro.agent42.services.UsersAdditionallyInfoService;
 import com.quavatro.agent42.services.UsersAutoLikesService;
-import com.quavatro.agent42.services.UsersCommonInfoService;
-import com.quavatro.agent42.services.UsersExtendedInfoService;
+// pending #5: import com.quavatro.agent42.services.UsersCommonInfoService;
+// pending #5: import com.quavatro.agent42.services.UsersExtendedInfoService;
 import com.quavatro.agent42.services.UsersTextingService;
 import com.quavatro.api.services.accounts.AccountsPreferences;
 import com.quavatro.api.services.accounts.PassPreferences;
@@ -103,16 +103,16 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<ServicePreferences> loggerProvider;
 
-  public Provider<TrackedEventNotifier> usersServiceProvider;
+  // pending #5: public Provider<TrackedEventNotifier> usersServiceProvider;
 
-  public Provider<LastSeenPreference> lastSeenPreferenceProvider;
+  // pending #5: public Provider<LastSeenPreference> lastSeenPreferenceProvider;
 
-  public Provider<UsersCommonInfoService> usersCommonInfoServiceProvider;
+  // pending #5: public Provider<UsersCommonInfoService> usersCommonInfoServiceProvider;
 
   public Provider<UsersAutoLikesService> usersServiceAltProvider;
-  public Provider<UsersAdditionallyInfoService> userServiceProvider;
-  public Provider<UsersExtendedInfoService> utilsServiceProvider;
-  public Provider<UserDetailsInfoService> groupsServiceProvider;
+  // pending #5: public Provider<UsersAdditionallyInfoService> userServiceProvider;
+  // pending #5: public Provider<UsersExtendedInfoService> utilsServiceProvider;
+  // pending #5: public Provider<UserDetailsInfoService> groupsServiceProvider;
 
   public AppComponent(DurationFormatter apiFactoryModule, ApiModule apiModule,
                       AppDatabaseModule appDatabaseModule, ApplicationContextModule contextHolder,
@@ -155,13 +155,13 @@ public final class AppComponent extends ComponentBase {
     this.errorServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 14));
 
     this.loggerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 15));
-    this.usersServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 17));
-    this.lastSeenPreferenceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 18));
-    this.usersCommonInfoServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 16));
+    // pending #5: this.usersServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 17));
+    // pending #5: this.lastSeenPreferenceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 18));
+    // pending #5: this.usersCommonInfoServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 16));
     this.usersServiceAltProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 20));
-    this.userServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 19));
-    this.utilsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 21));
-    this.groupsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 22));
+    // pending #5: this.userServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 19));
+    // pending #5: this.utilsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 21));
+    // pending #5: this.groupsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 22));
   }
 
   /**
@@ -388,80 +388,86 @@ public final class AppComponent extends ComponentBase {
           Preconditions.checkNotNullFromProvides(context);
           return (T) new ServicePreferences(context);
         }
-        // Pulls in the notifier (17), last-seen preference (18) and texting service (8) through
-        // their providers. Those bindings must not depend back on this one, or get() would
-        // recurse.
-        case 16: {
-          IExecuteApi executeApi = AppComponent.executeApi(component);
-          VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
-          AppDataBase dataBase = component.appDataBaseProvider.get();
-          TrackedEventNotifier notifier = component.usersServiceProvider.get();
-          LogStore logStore = component.errorHandlerProvider.get();
-          LastSeenPreference lastSeenPreference = component.lastSeenPreferenceProvider.get();
-          UsersTextingService textingService = component.usersTextingServiceProvider.get();
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-          Preconditions.checkNotNullFromProvides(context);
-          return (T) new UsersCommonInfoService(executeApi, requestHandler, dataBase, notifier, logStore,
-              lastSeenPreference, textingService, context);
-        }
-        case 17: {
-          AppDataBase dataBase = component.appDataBaseProvider.get();
-          UserPreferences userPreferences = component.userPreferencesProvider.get();
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-          Preconditions.checkNotNullFromProvides(context);
-          return (T) new TrackedEventNotifier(dataBase, userPreferences, context);
-        }
-        case 18: {
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-          Preconditions.checkNotNullFromProvides(context);
-          return (T) new LastSeenPreference(context);
-        }
-        // Depends on the auto-likes binding (20), which itself needs only APIs and user
-        // preferences, so there is no cycle.
-        case 19: {
-          IExecuteApi executeApi = AppComponent.executeApi(component);
-          AppDataBase dataBase = component.appDataBaseProvider.get();
-          UserPreferences userPreferences = component.userPreferencesProvider.get();
-          VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
-          TrackedEventNotifier notifier = component.usersServiceProvider.get();
-          UsersAutoLikesService autoLikesService = component.usersServiceAltProvider.get();
-          LogStore logStore = component.errorHandlerProvider.get();
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-          Preconditions.checkNotNullFromProvides(context);
-          return (T) new UsersAdditionallyInfoService(executeApi, dataBase, userPreferences, requestHandler,
-              notifier, autoLikesService, logStore, context);
-        }
+        // pending #5
+        // // Pulls in the notifier (17), last-seen preference (18) and texting service (8) through
+        // // their providers. Those bindings must not depend back on this one, or get() would
+        // // recurse.
+        // case 16: {
+          // IExecuteApi executeApi = AppComponent.executeApi(component);
+          // VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
+          // AppDataBase dataBase = component.appDataBaseProvider.get();
+          // TrackedEventNotifier notifier = component.usersServiceProvider.get();
+          // LogStore logStore = component.errorHandlerProvider.get();
+          // LastSeenPreference lastSeenPreference = component.lastSeenPreferenceProvider.get();
+          // UsersTextingService textingService = component.usersTextingServiceProvider.get();
+          // Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          // Preconditions.checkNotNullFromProvides(context);
+          // return (T) new UsersCommonInfoService(executeApi, requestHandler, dataBase, notifier, logStore,
+              // lastSeenPreference, textingService, context);
+        // }
+        // pending #5
+        // case 17: {
+          // AppDataBase dataBase = component.appDataBaseProvider.get();
+          // UserPreferences userPreferences = component.userPreferencesProvider.get();
+          // Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          // Preconditions.checkNotNullFromProvides(context);
+          // return (T) new TrackedEventNotifier(dataBase, userPreferences, context);
+        // }
+        // pending #5
+        // case 18: {
+          // Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          // Preconditions.checkNotNullFromProvides(context);
+          // return (T) new LastSeenPreference(context);
+        // }
+        // pending #5
+        // // Depends on the auto-likes binding (20), which itself needs only APIs and user
+        // // preferences, so there is no cycle.
+        // case 19: {
+          // IExecuteApi executeApi = AppComponent.executeApi(component);
+          // AppDataBase dataBase = component.appDataBaseProvider.get();
+          // UserPreferences userPreferences = component.userPreferencesProvider.get();
+          // VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
+          // TrackedEventNotifier notifier = component.usersServiceProvider.get();
+          // UsersAutoLikesService autoLikesService = component.usersServiceAltProvider.get();
+          // LogStore logStore = component.errorHandlerProvider.get();
+          // Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          // Preconditions.checkNotNullFromProvides(context);
+          // return (T) new UsersAdditionallyInfoService(executeApi, dataBase, userPreferences, requestHandler,
+              // notifier, autoLikesService, logStore, context);
+        // }
         case 20: {
           IExecuteApi executeApi = AppComponent.executeApi(component);
           VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
           UserPreferences userPreferences = component.userPreferencesProvider.get();
           return (T) new UsersAutoLikesService(executeApi, requestHandler, userPreferences);
         }
-        case 21: {
-          AppDataBase dataBase = component.appDataBaseProvider.get();
-          UserPreferences userPreferences = component.userPreferencesProvider.get();
-          ApiService procedureApi = AppComponent.procedureApi(component);
-          IExecuteApi executeApi = AppComponent.executeApi(component);
-          VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
-          TrackedEventNotifier notifier = component.usersServiceProvider.get();
-          LogStore logStore = component.errorHandlerProvider.get();
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-          Preconditions.checkNotNullFromProvides(context);
-          return (T) new UsersExtendedInfoService(dataBase, userPreferences, procedureApi, executeApi,
-              requestHandler, notifier, logStore, context);
-        }
-        case 22: {
-          IExecuteApi executeApi = AppComponent.executeApi(component);
-          ApiService procedureApi = AppComponent.procedureApi(component);
-          AppDataBase dataBase = component.appDataBaseProvider.get();
-          DetailsInfoPreferences detailsInfoPreferences = component.detailsInfoPreferencesProvider.get();
-          VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
-          LogStore logStore = component.errorHandlerProvider.get();
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
-          Preconditions.checkNotNullFromProvides(context);
-          return (T) new UserDetailsInfoService(executeApi, procedureApi, dataBase, detailsInfoPreferences,
-              requestHandler, logStore, context);
-        }
+        // pending #5
+        // case 21: {
+          // AppDataBase dataBase = component.appDataBaseProvider.get();
+          // UserPreferences userPreferences = component.userPreferencesProvider.get();
+          // ApiService procedureApi = AppComponent.procedureApi(component);
+          // IExecuteApi executeApi = AppComponent.executeApi(component);
+          // VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
+          // TrackedEventNotifier notifier = component.usersServiceProvider.get();
+          // LogStore logStore = component.errorHandlerProvider.get();
+          // Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          // Preconditions.checkNotNullFromProvides(context);
+          // return (T) new UsersExtendedInfoService(dataBase, userPreferences, procedureApi, executeApi,
+              // requestHandler, notifier, logStore, context);
+        // }
+        // pending #5
+        // case 22: {
+          // IExecuteApi executeApi = AppComponent.executeApi(component);
+          // ApiService procedureApi = AppComponent.procedureApi(component);
+          // AppDataBase dataBase = component.appDataBaseProvider.get();
+          // DetailsInfoPreferences detailsInfoPreferences = component.detailsInfoPreferencesProvider.get();
+          // VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
+          // LogStore logStore = component.errorHandlerProvider.get();
+          // Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          // Preconditions.checkNotNullFromProvides(context);
+          // return (T) new UserDetailsInfoService(executeApi, procedureApi, dataBase, detailsInfoPreferences,
+              // requestHandler, logStore, context);
+        // }
         default: {
           // An id outside 0..22 can only come from a bad wiring in initialize(), so it fails hard
           // with the id as the message.

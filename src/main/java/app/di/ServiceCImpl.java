@@ -26,9 +26,10 @@ public final class ServiceCImpl implements VKAgentServiceInjector, ServiceCompon
     service.messageNoticeService = singletonCImpl.errorServiceProvider.get();
     service.vkRequestHandlerService = AppComponent.requestHandlerService(singletonCImpl);
     service.userPreferences = singletonCImpl.userPreferencesProvider.get();
-    service.usersCommonInfoService = singletonCImpl.usersCommonInfoServiceProvider.get();
-    service.usersAdditionallyInfoService = singletonCImpl.userServiceProvider.get();
-    service.usersExtendedInfoService = singletonCImpl.utilsServiceProvider.get();
-    service.userDetailsInfoService = singletonCImpl.groupsServiceProvider.get();
+    // pending #5
+    // service.usersCommonInfoService = singletonCImpl.usersCommonInfoServiceProvider.get();
+    // service.usersAdditionallyInfoService = singletonCImpl.userServiceProvider.get();
+    // service.usersExtendedInfoService = singletonCImpl.utilsServiceProvider.get();
+    // service.userDetailsInfoService = singletonCImpl.groupsServiceProvider.get();
   }
 }

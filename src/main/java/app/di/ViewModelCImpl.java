@@ -6,31 +6,31 @@ import androidx.lifecycle.ViewModel;
 
 import com.quavatro.agent42.MainActivityViewModel;
 import com.quavatro.agent42.db.AppDataBase;
-import com.quavatro.agent42.services.likes.IncomingLikesService;
-import com.quavatro.agent42.services.likes.OutgoingLikesService;
-import com.quavatro.agent42.services.manual_check.GiftManualCheckService;
-import com.quavatro.agent42.services.manual_check.PhotoManualCheckService;
-import com.quavatro.agent42.services.manual_check.PostManualCheckService;
-import com.quavatro.agent42.services.manual_check.WallManualCheckService;
-import com.quavatro.agent42.ui.accesses.AccessesViewModel;
-import com.quavatro.agent42.ui.auto_like.GarroZaSettingsViewModel;
-import com.quavatro.agent42.ui.dialogs.DialogAddGroupViewModel;
-import com.quavatro.agent42.ui.dialogs.DialogAddUserViewModel;
-import com.quavatro.agent42.ui.dialogs.DialogFriendsViewModel;
-import com.quavatro.agent42.ui.dialogs.DialogGroupsViewModel;
-import com.quavatro.agent42.ui.drawer.DrawerViewModel;
-import com.quavatro.agent42.ui.likes.incoming_likes.IncomingLikesViewModel;
-import com.quavatro.agent42.ui.likes.outgoing_likes.OutgoingLikesViewModel;
-import com.quavatro.agent42.ui.logger.LoggerViewModel;
-import com.quavatro.agent42.ui.main.MainViewModel;
-import com.quavatro.agent42.ui.main.details_page.DetailsPageViewModel;
-import com.quavatro.agent42.ui.main.events_page.DialogEventFilterViewModel;
-import com.quavatro.agent42.ui.main.events_page.EventsPageViewModel;
-import com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBexManualCheckViewModel;
-import com.quavatro.agent42.ui.manual_check.groups_details_manual_check.GroupsDetailsManualCheckViewModel;
-import com.quavatro.agent42.ui.notice.NoticeViewModel;
-import com.quavatro.agent42.ui.pro.DialogRecommendationViewModel;
-import com.quavatro.agent42.ui.pro.ProBuyViewModel;
+// pending #10: import com.quavatro.agent42.services.likes.IncomingLikesService;
+// pending #10: import com.quavatro.agent42.services.likes.OutgoingLikesService;
+// pending #11: import com.quavatro.agent42.services.manual_check.GiftManualCheckService;
+// pending #11: import com.quavatro.agent42.services.manual_check.PhotoManualCheckService;
+// pending #11: import com.quavatro.agent42.services.manual_check.PostManualCheckService;
+// pending #11: import com.quavatro.agent42.services.manual_check.WallManualCheckService;
+// pending #9: import com.quavatro.agent42.ui.accesses.AccessesViewModel;
+// pending #9: import com.quavatro.agent42.ui.auto_like.GarroZaSettingsViewModel;
+// pending #9: import com.quavatro.agent42.ui.dialogs.DialogAddGroupViewModel;
+// pending #7: import com.quavatro.agent42.ui.dialogs.DialogAddUserViewModel;
+// pending #7: import com.quavatro.agent42.ui.dialogs.DialogFriendsViewModel;
+// pending #9: import com.quavatro.agent42.ui.dialogs.DialogGroupsViewModel;
+// pending #7: import com.quavatro.agent42.ui.drawer.DrawerViewModel;
+// pending #10: import com.quavatro.agent42.ui.likes.incoming_likes.IncomingLikesViewModel;
+// pending #10: import com.quavatro.agent42.ui.likes.outgoing_likes.OutgoingLikesViewModel;
+// pending #13: import com.quavatro.agent42.ui.logger.LoggerViewModel;
+// pending #6: import com.quavatro.agent42.ui.main.MainViewModel;
+// pending #9: import com.quavatro.agent42.ui.main.details_page.DetailsPageViewModel;
+// pending #8: import com.quavatro.agent42.ui.main.events_page.DialogEventFilterViewModel;
+// pending #8: import com.quavatro.agent42.ui.main.events_page.EventsPageViewModel;
+// pending #11: import com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBexManualCheckViewModel;
+// pending #11: import com.quavatro.agent42.ui.manual_check.groups_details_manual_check.GroupsDetailsManualCheckViewModel;
+// pending #8: import com.quavatro.agent42.ui.notice.NoticeViewModel;
+// pending #12: import com.quavatro.agent42.ui.pro.DialogRecommendationViewModel;
+// pending #12: import com.quavatro.agent42.ui.pro.ProBuyViewModel;
 import com.quavatro.api.services.request_handler.VKRequestHandlerService;
 import com.quavatro.api.ui.AuthViewModel;
 
@@ -95,15 +95,15 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
    * Shared by GalviBexManualCheckViewModel (id 12), GroupsDetailsManualCheckViewModel (id
    * 15) and OutgoingLikesService (id 23). All three get the same WallManualCheckService instance.
    */
-  public Provider<WallManualCheckService> wallManualCheckServiceProvider;
+  // pending #11: public Provider<WallManualCheckService> wallManualCheckServiceProvider;
 
-  public Provider<PhotoManualCheckService> photoManualCheckServiceProvider;
+  // pending #11: public Provider<PhotoManualCheckService> photoManualCheckServiceProvider;
 
   public SwitchingProvider galviBexManualCheckViewModelProvider;
 
   public SwitchingProvider groupsDetailsManualCheckViewModelProvider;
 
-  public Provider<IncomingLikesService> incomingLikesServiceProvider;
+  // pending #10: public Provider<IncomingLikesService> incomingLikesServiceProvider;
 
   public SwitchingProvider incomingLikesViewModelProvider;
 
@@ -115,11 +115,11 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
 
   public SwitchingProvider noticeViewModelProvider;
 
-  public Provider<GiftManualCheckService> giftManualCheckServiceProvider;
+  // pending #11: public Provider<GiftManualCheckService> giftManualCheckServiceProvider;
 
-  public Provider<PostManualCheckService> postManualCheckServiceProvider;
+  // pending #11: public Provider<PostManualCheckService> postManualCheckServiceProvider;
 
-  public Provider<OutgoingLikesService> outgoingLikesServiceProvider;
+  // pending #10: public Provider<OutgoingLikesService> outgoingLikesServiceProvider;
 
   public SwitchingProvider outgoingLikesViewModelProvider;
 
@@ -147,19 +147,19 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
     this.eventsPageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 11);
     // DoubleCheck caches the first result. Id 13 is built once, and later get() calls return that
     // same WallManualCheckService.
-    this.wallManualCheckServiceProvider = DoubleCheck.provider(new SwitchingProvider<WallManualCheckService>(singletonCImpl, this, 13));
-    this.photoManualCheckServiceProvider = DoubleCheck.provider(new SwitchingProvider<PhotoManualCheckService>(singletonCImpl, this, 14));
+    // pending #11: this.wallManualCheckServiceProvider = DoubleCheck.provider(new SwitchingProvider<WallManualCheckService>(singletonCImpl, this, 13));
+    // pending #11: this.photoManualCheckServiceProvider = DoubleCheck.provider(new SwitchingProvider<PhotoManualCheckService>(singletonCImpl, this, 14));
     this.galviBexManualCheckViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 12);
     this.groupsDetailsManualCheckViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 15);
-    this.incomingLikesServiceProvider = DoubleCheck.provider(new SwitchingProvider<IncomingLikesService>(singletonCImpl, this, 17));
+    // pending #10: this.incomingLikesServiceProvider = DoubleCheck.provider(new SwitchingProvider<IncomingLikesService>(singletonCImpl, this, 17));
     this.incomingLikesViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 16);
     this.loggerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 18);
     this.mainActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 19);
     this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 20);
     this.noticeViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 21);
-    this.giftManualCheckServiceProvider = DoubleCheck.provider(new SwitchingProvider<GiftManualCheckService>(singletonCImpl, this, 24));
-    this.postManualCheckServiceProvider = DoubleCheck.provider(new SwitchingProvider<PostManualCheckService>(singletonCImpl, this, 25));
-    this.outgoingLikesServiceProvider = DoubleCheck.provider(new SwitchingProvider<OutgoingLikesService>(singletonCImpl, this, 23));
+    // pending #11: this.giftManualCheckServiceProvider = DoubleCheck.provider(new SwitchingProvider<GiftManualCheckService>(singletonCImpl, this, 24));
+    // pending #11: this.postManualCheckServiceProvider = DoubleCheck.provider(new SwitchingProvider<PostManualCheckService>(singletonCImpl, this, 25));
+    // pending #10: this.outgoingLikesServiceProvider = DoubleCheck.provider(new SwitchingProvider<OutgoingLikesService>(singletonCImpl, this, 23));
     this.outgoingLikesViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 22);
     this.proBuyViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 26);
   }
@@ -249,115 +249,140 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
     @Override
     public final T get() {
       switch (id) {
-        case 0: // com.quavatro.agent42.ui.accesses.AccessesViewModel
-        return (T) new AccessesViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.executeApi(singletonCImpl));
+        // pending #9
+        // case 0: // com.quavatro.agent42.ui.accesses.AccessesViewModel
+        // return (T) new AccessesViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.executeApi(singletonCImpl));
 
         case 1: // com.quavatro.api.ui.AuthViewModel
         return (T) new AuthViewModel(singletonCImpl.accountsPreferencesProvider.get(), singletonCImpl.passPreferencesProvider.get());
 
-        case 2: // com.quavatro.agent42.ui.auto_like.GarroZaSettingsViewModel
-        return (T) new GarroZaSettingsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.userPreferencesProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get());
+        // pending #9
+        // case 2: // com.quavatro.agent42.ui.auto_like.GarroZaSettingsViewModel
+        // return (T) new GarroZaSettingsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.userPreferencesProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get());
 
-        case 3: // com.quavatro.agent42.ui.main.details_page.DetailsPageViewModel
-        return (T) new DetailsPageViewModel(singletonCImpl.usersTextingServiceProvider.get(), singletonCImpl.sharedModelProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        // pending #9
+        // case 3: // com.quavatro.agent42.ui.main.details_page.DetailsPageViewModel
+        // return (T) new DetailsPageViewModel(singletonCImpl.usersTextingServiceProvider.get(), singletonCImpl.sharedModelProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
-        case 4: // com.quavatro.agent42.ui.dialogs.DialogAddGroupViewModel
-        return (T) new DialogAddGroupViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        // pending #9
+        // case 4: // com.quavatro.agent42.ui.dialogs.DialogAddGroupViewModel
+        // return (T) new DialogAddGroupViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
-        case 5: // com.quavatro.agent42.ui.dialogs.DialogAddUserViewModel
-        return (T) new DialogAddUserViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.usersApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        // pending #7
+        // case 5: // com.quavatro.agent42.ui.dialogs.DialogAddUserViewModel
+        // return (T) new DialogAddUserViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.usersApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
-        case 6: // com.quavatro.agent42.ui.main.events_page.DialogEventFilterViewModel
-        return (T) new DialogEventFilterViewModel(singletonCImpl.userPreferencesProvider.get());
+        // pending #8
+        // case 6: // com.quavatro.agent42.ui.main.events_page.DialogEventFilterViewModel
+        // return (T) new DialogEventFilterViewModel(singletonCImpl.userPreferencesProvider.get());
 
-        case 7: // com.quavatro.agent42.ui.dialogs.DialogFriendsViewModel
-        return (T) new DialogFriendsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.friendsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get());
+        // pending #7
+        // case 7: // com.quavatro.agent42.ui.dialogs.DialogFriendsViewModel
+        // return (T) new DialogFriendsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.friendsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get());
 
-        case 8: // com.quavatro.agent42.ui.dialogs.DialogGroupsViewModel
-        return (T) new DialogGroupsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get());
+        // pending #9
+        // case 8: // com.quavatro.agent42.ui.dialogs.DialogGroupsViewModel
+        // return (T) new DialogGroupsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get());
 
-        case 9: // com.quavatro.agent42.ui.pro.DialogRecommendationViewModel
-        return (T) new DialogRecommendationViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.messagesApi(singletonCImpl), AppComponent.executeApi(singletonCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.accountsPreferencesProvider.get(), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        // pending #12
+        // case 9: // com.quavatro.agent42.ui.pro.DialogRecommendationViewModel
+        // return (T) new DialogRecommendationViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.messagesApi(singletonCImpl), AppComponent.executeApi(singletonCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.accountsPreferencesProvider.get(), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
-        case 10: // com.quavatro.agent42.ui.drawer.DrawerViewModel
-        return (T) new DrawerViewModel(singletonCImpl.userPreferencesProvider.get(), singletonCImpl.usersTextingServiceProvider.get(), singletonCImpl.sharedModelProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        // pending #7
+        // case 10: // com.quavatro.agent42.ui.drawer.DrawerViewModel
+        // return (T) new DrawerViewModel(singletonCImpl.userPreferencesProvider.get(), singletonCImpl.usersTextingServiceProvider.get(), singletonCImpl.sharedModelProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
-        case 11: // com.quavatro.agent42.ui.main.events_page.EventsPageViewModel
-        return (T) new EventsPageViewModel(singletonCImpl.appDataBaseProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), singletonCImpl.sharedModelProvider.get(), singletonCImpl.responseHandlerProvider.get(), singletonCImpl.userPreferencesProvider.get());
+        // pending #8
+        // case 11: // com.quavatro.agent42.ui.main.events_page.EventsPageViewModel
+        // return (T) new EventsPageViewModel(singletonCImpl.appDataBaseProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), singletonCImpl.sharedModelProvider.get(), singletonCImpl.responseHandlerProvider.get(), singletonCImpl.userPreferencesProvider.get());
 
-        case 12: // com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBexManualCheckViewModel
-        // Wall and photo services come from the DoubleCheck providers, so this view model shares
-        // them with OutgoingLikesService.
-        return (T) new GalviBexManualCheckViewModel(singletonCImpl.sharedModelProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.friendsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), viewModelCImpl.wallManualCheckServiceProvider.get(), viewModelCImpl.photoManualCheckServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
+        // pending #11
+        // case 12: // com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBexManualCheckViewModel
+        // // Wall and photo services come from the DoubleCheck providers, so this view model shares
+        // // them with OutgoingLikesService.
+        // return (T) new GalviBexManualCheckViewModel(singletonCImpl.sharedModelProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.friendsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), viewModelCImpl.wallManualCheckServiceProvider.get(), viewModelCImpl.photoManualCheckServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
 
-        // A new request handler is built here, but DoubleCheck makes this case run once per
-        // ViewModelCImpl.
-        case 13: // com.quavatro.agent42.services.manual_check.WallManualCheckService
-        return (T) new WallManualCheckService(singletonCImpl.appDataBaseProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        // pending #11
+        // // A new request handler is built here, but DoubleCheck makes this case run once per
+        // // ViewModelCImpl.
+        // case 13: // com.quavatro.agent42.services.manual_check.WallManualCheckService
+        // return (T) new WallManualCheckService(singletonCImpl.appDataBaseProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
-        case 14: // com.quavatro.agent42.services.manual_check.PhotoManualCheckService
-        return (T) new PhotoManualCheckService(singletonCImpl.appDataBaseProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        // pending #11
+        // case 14: // com.quavatro.agent42.services.manual_check.PhotoManualCheckService
+        // return (T) new PhotoManualCheckService(singletonCImpl.appDataBaseProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
-        case 15: // com.quavatro.agent42.ui.manual_check.groups_details_manual_check.GroupsDetailsManualCheckViewModel
-        return (T) new GroupsDetailsManualCheckViewModel(singletonCImpl.sharedModelProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), viewModelCImpl.wallManualCheckServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
+        // pending #11
+        // case 15: // com.quavatro.agent42.ui.manual_check.groups_details_manual_check.GroupsDetailsManualCheckViewModel
+        // return (T) new GroupsDetailsManualCheckViewModel(singletonCImpl.sharedModelProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), viewModelCImpl.wallManualCheckServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
 
-        case 16: // com.quavatro.agent42.ui.likes.incoming_likes.IncomingLikesViewModel
-        return (T) new IncomingLikesViewModel(singletonCImpl.sharedModelProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.likesPreferencesProvider.get(), viewModelCImpl.incomingLikesServiceProvider.get(), singletonCImpl.errorServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
+        // pending #10
+        // case 16: // com.quavatro.agent42.ui.likes.incoming_likes.IncomingLikesViewModel
+        // return (T) new IncomingLikesViewModel(singletonCImpl.sharedModelProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.likesPreferencesProvider.get(), viewModelCImpl.incomingLikesServiceProvider.get(), singletonCImpl.errorServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
 
-        case 17: // com.quavatro.agent42.services.likes.IncomingLikesService
-        {
-          // Arguments are gathered into locals in the order IncomingLikesService's constructor
-          // takes them. The braces keep these names local to this case.
-          LogStore errorHandler = singletonCImpl.errorHandlerProvider.get();
-          VKRequestHandlerService service = ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl);
-          AppDataBase base = singletonCImpl.appDataBaseProvider.get();
-          IExecuteApi executeApi = AppComponent.executeApi(singletonCImpl);
-          IUsersApi usersApi = AppComponent.usersApi(singletonCImpl);
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextHolder);
-          Preconditions.checkNotNullFromProvides(context);
-          return (T) new IncomingLikesService(errorHandler, service, base, executeApi, usersApi, context);
-        }
+        // pending #10
+        // case 17: // com.quavatro.agent42.services.likes.IncomingLikesService
+        // {
+          // // Arguments are gathered into locals in the order IncomingLikesService's constructor
+          // // takes them. The braces keep these names local to this case.
+          // LogStore errorHandler = singletonCImpl.errorHandlerProvider.get();
+          // VKRequestHandlerService service = ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl);
+          // AppDataBase base = singletonCImpl.appDataBaseProvider.get();
+          // IExecuteApi executeApi = AppComponent.executeApi(singletonCImpl);
+          // IUsersApi usersApi = AppComponent.usersApi(singletonCImpl);
+          // Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextHolder);
+          // Preconditions.checkNotNullFromProvides(context);
+          // return (T) new IncomingLikesService(errorHandler, service, base, executeApi, usersApi, context);
+        // }
 
-        case 18: // com.quavatro.agent42.ui.logger.LoggerViewModel
-        return (T) new LoggerViewModel(singletonCImpl.errorHandlerProvider.get());
+        // pending #13
+        // case 18: // com.quavatro.agent42.ui.logger.LoggerViewModel
+        // return (T) new LoggerViewModel(singletonCImpl.errorHandlerProvider.get());
 
         case 19: // com.quavatro.agent42.MainActivityViewModel
         return (T) new MainActivityViewModel(singletonCImpl.messageNoticeServiceProvider.get(), singletonCImpl.errorNoticeProvider.get(), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.userPreferencesProvider.get(), singletonCImpl.loggerProvider.get());
 
-        case 20: // com.quavatro.agent42.ui.main.MainViewModel
-        return (T) new MainViewModel(singletonCImpl.sharedModelProvider.get(), singletonCImpl.userPreferencesProvider.get(), singletonCImpl.roomBuilderProvider.get(), singletonCImpl.appDataBaseProvider.get());
+        // pending #6
+        // case 20: // com.quavatro.agent42.ui.main.MainViewModel
+        // return (T) new MainViewModel(singletonCImpl.sharedModelProvider.get(), singletonCImpl.userPreferencesProvider.get(), singletonCImpl.roomBuilderProvider.get(), singletonCImpl.appDataBaseProvider.get());
 
-        case 21: // com.quavatro.agent42.ui.notice.NoticeViewModel
-        return (T) new NoticeViewModel(singletonCImpl.userPreferencesProvider.get());
+        // pending #8
+        // case 21: // com.quavatro.agent42.ui.notice.NoticeViewModel
+        // return (T) new NoticeViewModel(singletonCImpl.userPreferencesProvider.get());
 
-        case 22: // com.quavatro.agent42.ui.likes.outgoing_likes.OutgoingLikesViewModel
-        return (T) new OutgoingLikesViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.sharedModelProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.likesPreferencesProvider.get(), viewModelCImpl.outgoingLikesServiceProvider.get(), singletonCImpl.errorServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
+        // pending #10
+        // case 22: // com.quavatro.agent42.ui.likes.outgoing_likes.OutgoingLikesViewModel
+        // return (T) new OutgoingLikesViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.sharedModelProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.likesPreferencesProvider.get(), viewModelCImpl.outgoingLikesServiceProvider.get(), singletonCImpl.errorServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
 
-        case 23: // com.quavatro.agent42.services.likes.OutgoingLikesService
-        {
-          LogStore errorHandler = singletonCImpl.errorHandlerProvider.get();
-          VKRequestHandlerService service = ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl);
-          IUsersApi usersApi = AppComponent.usersApi(singletonCImpl);
-          // All four manual check services come from DoubleCheck providers. A view model built
-          // earlier or later in this component sees the same instances.
-          WallManualCheckService wallService = viewModelCImpl.wallManualCheckServiceProvider.get();
-          PhotoManualCheckService photoService = viewModelCImpl.photoManualCheckServiceProvider.get();
-          GiftManualCheckService giftService = viewModelCImpl.giftManualCheckServiceProvider.get();
-          PostManualCheckService postService = viewModelCImpl.postManualCheckServiceProvider.get();
-          AppDataBase base = singletonCImpl.appDataBaseProvider.get();
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextHolder);
-          Preconditions.checkNotNullFromProvides(context);
-          return (T) new OutgoingLikesService(errorHandler, service, usersApi, wallService, photoService, giftService, postService, base, context);
-        }
+        // pending #10
+        // case 23: // com.quavatro.agent42.services.likes.OutgoingLikesService
+        // {
+          // LogStore errorHandler = singletonCImpl.errorHandlerProvider.get();
+          // VKRequestHandlerService service = ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl);
+          // IUsersApi usersApi = AppComponent.usersApi(singletonCImpl);
+          // // All four manual check services come from DoubleCheck providers. A view model built
+          // // earlier or later in this component sees the same instances.
+          // WallManualCheckService wallService = viewModelCImpl.wallManualCheckServiceProvider.get();
+          // PhotoManualCheckService photoService = viewModelCImpl.photoManualCheckServiceProvider.get();
+          // GiftManualCheckService giftService = viewModelCImpl.giftManualCheckServiceProvider.get();
+          // PostManualCheckService postService = viewModelCImpl.postManualCheckServiceProvider.get();
+          // AppDataBase base = singletonCImpl.appDataBaseProvider.get();
+          // Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextHolder);
+          // Preconditions.checkNotNullFromProvides(context);
+          // return (T) new OutgoingLikesService(errorHandler, service, usersApi, wallService, photoService, giftService, postService, base, context);
+        // }
 
-        case 24: // com.quavatro.agent42.services.manual_check.GiftManualCheckService
-        return (T) new GiftManualCheckService(singletonCImpl.appDataBaseProvider.get());
+        // pending #11
+        // case 24: // com.quavatro.agent42.services.manual_check.GiftManualCheckService
+        // return (T) new GiftManualCheckService(singletonCImpl.appDataBaseProvider.get());
 
-        case 25: // com.quavatro.agent42.services.manual_check.PostManualCheckService
-        return (T) new PostManualCheckService(singletonCImpl.appDataBaseProvider.get());
+        // pending #11
+        // case 25: // com.quavatro.agent42.services.manual_check.PostManualCheckService
+        // return (T) new PostManualCheckService(singletonCImpl.appDataBaseProvider.get());
 
-        case 26: // com.quavatro.agent42.ui.pro.ProBuyViewModel
-        return (T) new ProBuyViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.sharedModelProvider.get(), singletonCImpl.accountsPreferencesProvider.get(), singletonCImpl.errorHandlerProvider.get());
+        // pending #12
+        // case 26: // com.quavatro.agent42.ui.pro.ProBuyViewModel
+        // return (T) new ProBuyViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.sharedModelProvider.get(), singletonCImpl.accountsPreferencesProvider.get(), singletonCImpl.errorHandlerProvider.get());
 
         // Only reached if a SwitchingProvider was built with an id outside 0 to 26, for example
         // 27.

@@ -19,17 +19,18 @@ class VKAgentService : VKAgentServiceBase(NOTIFICATION_ID, NotificationServiceIn
     @Inject
     lateinit var userPreferences: UserPreferences
 
-    @Inject
-    lateinit var usersCommonInfoService: UsersCommonInfoService
-
-    @Inject
-    lateinit var usersAdditionallyInfoService: UsersAdditionallyInfoService
-
-    @Inject
-    lateinit var usersExtendedInfoService: UsersExtendedInfoService
-
-    @Inject
-    lateinit var userDetailsInfoService: UserDetailsInfoService
+    // pending #5
+    // @Inject
+    // lateinit var usersCommonInfoService: UsersCommonInfoService
+    //
+    // @Inject
+    // lateinit var usersAdditionallyInfoService: UsersAdditionallyInfoService
+    //
+    // @Inject
+    // lateinit var usersExtendedInfoService: UsersExtendedInfoService
+    //
+    // @Inject
+    // lateinit var userDetailsInfoService: UserDetailsInfoService
 
     /**
      * MainActivity starts the service on every start of its own; only the first start command
@@ -59,10 +60,11 @@ class VKAgentService : VKAgentServiceBase(NOTIFICATION_ID, NotificationServiceIn
                 // network reaches the scope's ServiceExceptionHandler (notice, wait, reconnect).
                 vkRequestHandlerService.handleApiRequest(block = { utilsApi.getServerTime() }).getOrThrow()
                 for (lorneVanId in userPreferences.lorneVanIds) {
-                    usersCommonInfoService.check(lorneVanId)
-                    usersAdditionallyInfoService.check(lorneVanId)
-                    usersExtendedInfoService.check(lorneVanId)
-                    userDetailsInfoService.check(lorneVanId)
+                    // pending #5
+                    // usersCommonInfoService.check(lorneVanId)
+                    // usersAdditionallyInfoService.check(lorneVanId)
+                    // usersExtendedInfoService.check(lorneVanId)
+                    // userDetailsInfoService.check(lorneVanId)
                 }
                 delay(ROUND_DELAY)
             }
