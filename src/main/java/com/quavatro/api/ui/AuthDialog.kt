@@ -41,13 +41,13 @@ class AuthDialog : BaseAuthDialog() {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding!!
         viewModel.loading.observe(viewLifecycleOwner) {
-            binding.authProgress.visibility = if (it == true) View.VISIBLE else View.GONE
+            binding.progressBar.visibility = if (it == true) View.VISIBLE else View.GONE
         }
         webViewClient = AuthWebViewClient(requireContext()) { status -> onAuthStatus(status) }
-        binding.authWebView.settings.javaScriptEnabled = true
-        binding.authWebView.webViewClient = webViewClient
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.webViewClient = webViewClient
         viewModel.loading.value = true
-        binding.authWebView.loadUrl(AuthFragment.authUrl(model.additionalClient))
+        binding.webView.loadUrl(AuthFragment.authUrl(model.additionalClient))
     }
 
     override fun onDestroyView() {
@@ -58,7 +58,7 @@ class AuthDialog : BaseAuthDialog() {
     private fun onAuthStatus(status: AuthStatus) {
         when (status) {
             AuthStatus.CONFIRM_STARTED, AuthStatus.REDIRECT -> viewModel.loading.value = true
-            AuthStatus.SUCCESS -> AuthViewModel.parseAuthResult(binding?.authWebView?.url.orEmpty()) { userId, token ->
+            AuthStatus.SUCCESS -> AuthViewModel.parseAuthResult(binding?.webView?.url.orEmpty()) { userId, token ->
                 val client = model.additionalClient
                 // One token per client: a new sign-in replaces the client's earlier one.
                 viewModel.passPreferences.passList =

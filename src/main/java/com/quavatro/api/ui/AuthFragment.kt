@@ -57,14 +57,14 @@ class AuthFragment : BaseAuthFragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding!!
         viewModel.loading.observe(viewLifecycleOwner) {
-            binding.authProgress.visibility = if (it == true) View.VISIBLE else View.GONE
+            binding.progressBar.visibility = if (it == true) View.VISIBLE else View.GONE
         }
         webViewClient = AuthWebViewClient(requireContext()) { status -> onAuthStatus(status) }
-        binding.authWebView.settings.javaScriptEnabled = true
-        binding.authWebView.webViewClient = webViewClient
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.webViewClient = webViewClient
         (activity as? IAuthInit)?.prepareAuth()
         viewModel.loading.value = true
-        binding.authWebView.loadUrl(authUrl(Client.AGENT42))
+        binding.webView.loadUrl(authUrl(Client.AGENT42))
     }
 
     override fun onDestroyView() {
@@ -77,7 +77,7 @@ class AuthFragment : BaseAuthFragment() {
         when (status) {
             AuthStatus.CONFIRM_STARTED, AuthStatus.REDIRECT -> viewModel.loading.value = true
             // The page's URL carries the token: "...#access_token=...&user_id=...&state=12345".
-            AuthStatus.SUCCESS -> AuthViewModel.parseAuthResult(binding?.authWebView?.url.orEmpty()) { userId, token ->
+            AuthStatus.SUCCESS -> AuthViewModel.parseAuthResult(binding?.webView?.url.orEmpty()) { userId, token ->
                 viewModel.accountsPreferences.account = Account(userId.toInt(), token)
                 (activity as CompletionCallback).onComplete()
             }
