@@ -51,15 +51,14 @@ public final class ActionClickListener implements View.OnClickListener {
       default:
         CommonDialog commonDialog = (CommonDialog)target;
         DialogButton dialogButton = (DialogButton)param;
-        CommonDialog.Companion companion = CommonDialog.companion;
         Intrinsics.checkNotNullParameter(commonDialog, "this$0");
         if (dialogButton != null) {
           Function1<Context, Unit> function1 = dialogButton.action;
           if (function1 != null)
-            function1.invoke(commonDialog.R()); 
+            function1.invoke(commonDialog.requireContext()); 
         } 
-        // W(false, false) runs even when the button or its action is null.
-        commonDialog.W(false, false);
+        // dismiss() runs even when the button or its action is null.
+        commonDialog.dismiss();
         return;
       case 2:
         TrackedUsersAdapter trackedUsersAdapter = (TrackedUsersAdapter)param;
@@ -67,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(trackedUsersAdapter, "this$0");
         Intrinsics.checkNotNullParameter(lorneVanViewHolder, "$vh");
         // The list entry is looked up at click time, not captured at bind.
-        target = trackedUsersAdapter.c_3.f.get(lorneVanViewHolder.c());
+        target = trackedUsersAdapter.getCurrentList().get(lorneVanViewHolder.getAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(target, "currentList[vh.adapterPosition]");
         ((Function1)trackedUsersAdapter.onUserClick).invoke(target);
         return;
@@ -77,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(friendsOrGroupsAdapter, "this$0");
         Intrinsics.checkNotNullParameter(itemViewHolder, "$vh");
         // Same lookup as case 2, passed to clickListener instead.
-        target = friendsOrGroupsAdapter.c_3.f.get(itemViewHolder.c());
+        target = friendsOrGroupsAdapter.getCurrentList().get(itemViewHolder.getAdapterPosition());
         Intrinsics.checkNotNullExpressionValue(target, "currentList[vh.adapterPosition]");
         ((Function1)friendsOrGroupsAdapter.clickListener).invoke(target);
         return;
@@ -86,15 +85,13 @@ public final class ActionClickListener implements View.OnClickListener {
     } 
     DynamicThemeSwitcher dynamicThemeSwitcher = (DynamicThemeSwitcher)param;
     LottieAnimationView lottieAnimationView = (LottieAnimationView)target;
-    int i = DynamicThemeSwitcher.defaultState;
     Intrinsics.checkNotNullParameter(dynamicThemeSwitcher, "this$0");
     Intrinsics.checkNotNullParameter(lottieAnimationView, "$this_apply");
     DynamicThemeManager dynamicThemeManager = DynamicThemeManager.Companion.getInstance();
-    int j = DynamicThemeManager.rootId;
     // The theme value must already be set, or checkNotNull throws.
-    DynamicTheme dynamicTheme2 = (DynamicTheme)dynamicThemeManager.themeLiveData.d();
+    DynamicTheme dynamicTheme2 = (DynamicTheme)dynamicThemeManager.getThemeLiveData().getValue();
     Intrinsics.checkNotNull(dynamicTheme2);
-    boolean isLight = dynamicTheme2.getType() == DynamicThemeType.LIGHT;
+    boolean isLight = dynamicTheme2.getThemeType() == DynamicThemeType.LIGHT;
     // the switcher animation runs backwards when leaving the light theme
     float speed = 1.0F;
     if (isLight)
@@ -120,8 +117,8 @@ public final class ActionClickListener implements View.OnClickListener {
       if (themeActivity != null) {
         // Center of the switcher in root coordinates. For example, left 100 and width 49 give x =
         // 100 + 24 = 124, since integer division drops the half.
-        int centerX = DynamicThemeManager.getLeftInRoot((View)lottieAnimationView) + lottieAnimationView.getWidth() / 2;
-        int centerY = DynamicThemeManager.getTopInRoot((View)lottieAnimationView) + lottieAnimationView.getHeight() / 2;
+        int centerX = DynamicThemeManager.Companion.getLeftInRoot((View)lottieAnimationView) + lottieAnimationView.getWidth() / 2;
+        int centerY = DynamicThemeManager.Companion.getTopInRoot((View)lottieAnimationView) + lottieAnimationView.getHeight() / 2;
         themeActivity.startThemeAnimation(new Coordinate(centerX, centerY), 600L, false);
       } 
     } else {
@@ -139,14 +136,14 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(context3, "localContext.baseContext");
       } 
       if (themeActivity != null) {
-        int centerX = DynamicThemeManager.getLeftInRoot((View)lottieAnimationView) + lottieAnimationView.getWidth() / 2;
-        int centerY = DynamicThemeManager.getTopInRoot((View)lottieAnimationView) + lottieAnimationView.getHeight() / 2;
+        int centerX = DynamicThemeManager.Companion.getLeftInRoot((View)lottieAnimationView) + lottieAnimationView.getWidth() / 2;
+        int centerY = DynamicThemeManager.Companion.getTopInRoot((View)lottieAnimationView) + lottieAnimationView.getHeight() / 2;
         themeActivity.startThemeAnimation(new Coordinate(centerX, centerY), 600L, true);
         Unit unit = Unit.INSTANCE;
       } 
     } 
-    // Speed must be set before d() so the direction matches the theme being left.
+    // Speed must be set before playAnimation() so the direction matches the theme being left.
     lottieAnimationView.setSpeed(speed);
-    lottieAnimationView.d();
+    lottieAnimationView.playAnimation();
   }
 }

@@ -2,11 +2,10 @@ package app.friends;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.f_2;
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
 
 import app.databinding.VkItemBindingBase;
 
@@ -14,23 +13,21 @@ import app.ui.binding2.ItemDiffCallback;
 
 import com.quavatro.agent42.R;
 
-import da.l_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import items.FriendItem;
-
-import s9.d_2;
+import app.ui.items.FriendItem;
 
 import talvitra.ActionClickListener;
 
-public final class FriendsOrGroupsAdapter extends v_2 {
-    public final q_2 lifecycleOwner;
+public final class FriendsOrGroupsAdapter extends ListAdapter<FriendItem, RecyclerView.ViewHolder> {
+    public final LifecycleOwner lifecycleOwner;
 
-    public final l_2<FriendItem, d_2> clickListener;
+    public final Function1<FriendItem, Unit> clickListener;
 
 
-    public FriendsOrGroupsAdapter(g0_2 lifecycleOwner, l_2 function1) {
+    public FriendsOrGroupsAdapter(LifecycleOwner lifecycleOwner, Function1<FriendItem, Unit> function1) {
         // Passes the diff callback to the list adapter base, which compares old and new lists.
         super(new ItemDiffCallback<>(0));
         this.lifecycleOwner = lifecycleOwner;
@@ -39,48 +36,46 @@ public final class FriendsOrGroupsAdapter extends v_2 {
 
 
     @Override
-    public final void f(RecyclerView.a0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // The cast holds because g creates only ItemViewHolder instances.
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         // The position must be within the current list's bounds.
-        Object element = this.c_3.f.get(i);
+        Object element = getCurrentList().get(i);
         Intrinsics.checkNotNullExpressionValue(element, "currentList[position]");
         FriendItem item = (FriendItem) element;
-        q_2 lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         VkItemBindingBase binding = itemViewHolder.binding;
         // The lifecycle owner is set before the item, so the binding is observed with this
         // adapter's owner.
-        binding.Q(lifecycleOwner);
+        binding.setLifecycleOwner(lifecycleOwner);
         binding.setItem(item);
-        binding.C();
+        binding.executePendingBindings();
     }
 
 
     @Override
-    public final RecyclerView.a0_2 g(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // Touches the binding class so its static state is initialized before inflating
-        int i = VkItemBindingBase.x;
-        VkItemBindingBase binding = (VkItemBindingBase) f_2.b(inflater, R.layout.friends_or_groups_template, parent, false, null);
+        VkItemBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.friends_or_groups_template, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         ItemViewHolder viewHolder = new ItemViewHolder(binding);
         // When the adapter is built without a listener, no click handler is attached to the row.
         if (this.clickListener != null) {
-            binding.v.setOnClickListener(new ActionClickListener(this, 1, viewHolder));
+            binding.getRoot().setOnClickListener(new ActionClickListener(this, 1, viewHolder));
         }
         return viewHolder;
     }
 
 
-    public final class ItemViewHolder extends RecyclerView.a0_2 {
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
         public final VkItemBindingBase binding;
 
 
         public ItemViewHolder(VkItemBindingBase binding) {
             // The binding's h view becomes the holder's item view.
-            super(binding.h);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -2,6 +2,7 @@ package ui.main.host;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,22 +12,21 @@ import androidx.lifecycle.ViewModelProvider;
 import com.quavatro.agent42.ui.main.MainFragment;
 import com.quavatro.common.ui.BaseThemeFragment;
 
-import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import device.DeviceUtils;
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import talvitra.DynamicTheme;
-import util.Checks;
-import viewmodels.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Base fragment that builds its own Hilt fragment component and hands out a context wrapped around
  * this fragment.
  */
 public abstract class HiltThemeFragment<TViewModel extends BaseViewModel, TDataBinding extends ViewDataBinding, TDynamicTheme extends DynamicTheme>
-        extends BaseThemeFragment<TViewModel, TDataBinding, TDynamicTheme> implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+        extends BaseThemeFragment<TViewModel, TDataBinding, TDynamicTheme> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     /**
      * Volatile so the double-checked creation in generatedComponent gives other threads a fully
@@ -43,7 +43,7 @@ public abstract class HiltThemeFragment<TViewModel extends BaseViewModel, TDataB
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the wrapped context tied to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -53,8 +53,8 @@ public abstract class HiltThemeFragment<TViewModel extends BaseViewModel, TDataB
     public final void injectContextIfNeeded() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextReady = DeviceUtils.isContextReady(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,16 +84,16 @@ public abstract class HiltThemeFragment<TViewModel extends BaseViewModel, TDataB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // A wrapper from an earlier attach must point at this same activity, so reattaching to a
         // different activity fails here.
-        Checks.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContextIfNeeded();
         if (!this.injected) {
             // Set before inject runs, so an inject that throws is not retried on a later attach.
@@ -101,7 +101,7 @@ public abstract class HiltThemeFragment<TViewModel extends BaseViewModel, TDataB
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             // fails unless this instance is a MainFragment
             MainFragment fragment = (MainFragment) this;
-            injector.inject();
+            injector.injectMainFragment(fragment);
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class HiltThemeFragment<TViewModel extends BaseViewModel, TDataB
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             // fails unless this instance is a MainFragment
             MainFragment fragment = (MainFragment) this;
-            injector.inject();
+            injector.injectMainFragment(fragment);
         }
     }
 }

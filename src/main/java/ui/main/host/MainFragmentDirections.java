@@ -13,8 +13,8 @@ import com.quavatro.agent42.services.models.LorneVanStatus;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.ActionOnlyDirections;
-import navigation.Directions;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions from the main screen. Each action carries a destination id and its arguments
@@ -22,15 +22,36 @@ import navigation.Directions;
  */
 public final class MainFragmentDirections {
   @NonNull
-  public static ActionOnlyDirections toProFragment() {
+  public static ActionOnlyNavDirections toProFragment() {
     // Takes no arguments, so only the destination id is passed on.
-    return new ActionOnlyDirections(R.id.toProFragment);
+    return new ActionOnlyNavDirections(R.id.toProFragment);
+  }
+
+  @NonNull
+  public static ActionOnlyNavDirections toHelpFragment() {
+    return new ActionOnlyNavDirections(R.id.toHelpFragment);
+  }
+
+  @NonNull
+  public static ToNoticeAction toNoticeAction(@NonNull VKBaseItem lorneVanInfo) {
+    return new ToNoticeAction(lorneVanInfo);
+  }
+
+  @NonNull
+  public static ToAccessesAction toAccessesAction(@NonNull VKBaseItem lorneVanInfo,
+      @Nullable LorneVanStatus lorneVanStatus) {
+    return new ToAccessesAction(lorneVanInfo, lorneVanStatus);
+  }
+
+  @NonNull
+  public static ToGarroZaSettingsAction toGarroZaSettingsAction(@NonNull VKBaseItem lorneVanInfo) {
+    return new ToGarroZaSettingsAction(lorneVanInfo);
   }
 
   /**
    * Takes a required tracked user and an optional status.
    */
-  public static final class ToAccessesAction implements Directions {
+  public static final class ToAccessesAction implements NavDirections {
     @NonNull
     public final HashMap arguments = new HashMap();
 
@@ -42,13 +63,13 @@ public final class MainFragmentDirections {
         throw new IllegalArgumentException("Argument \"lorneVanInfo\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("lorneVanInfo", lorneVanInfo);
-      // The status key is stored even when null, so toBundle still writes a null entry for it.
+      // The status key is stored even when null, so getArguments still writes a null entry for it.
       this.arguments.put("lorneVanStatus", lorneVanStatus);
     }
 
     @Override
     @NonNull
-    public Bundle toBundle() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("lorneVanInfo")) {
         VKBaseItem lorneVanInfo = (VKBaseItem) arguments.get("lorneVanInfo");
@@ -60,7 +81,7 @@ public final class MainFragmentDirections {
           __result.putSerializable("lorneVanInfo", (Serializable) Serializable.class.cast(lorneVanInfo));
         } else {
           // Reached only if the declared type is neither Parcelable nor Serializable. In that case
-          // every toBundle call throws.
+          // every getArguments call throws.
           throw new UnsupportedOperationException(VKBaseItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
       }
@@ -148,13 +169,13 @@ public final class MainFragmentDirections {
   /**
    * Takes one required argument, the tracked user.
    */
-  public static final class ToGarroZaSettingsAction implements Directions {
+  public static final class ToGarroZaSettingsAction implements NavDirections {
     @NonNull
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
     public ToGarroZaSettingsAction(@NonNull VKBaseItem lorneVanInfo) {
-      // Null is rejected here, so toBundle never writes a null user for this action.
+      // Null is rejected here, so getArguments never writes a null user for this action.
       if (lorneVanInfo == null) {
         throw new IllegalArgumentException("Argument \"lorneVanInfo\" is marked as non-null but was passed a null value.");
       }
@@ -163,7 +184,7 @@ public final class MainFragmentDirections {
 
     @Override
     @NonNull
-    public Bundle toBundle() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("lorneVanInfo")) {
         VKBaseItem lorneVanInfo = (VKBaseItem) arguments.get("lorneVanInfo");
@@ -229,9 +250,9 @@ public final class MainFragmentDirections {
 
   /**
    * This constructor has no null check. A null user is stored, getLorneVanInfo returns it, and
-   * toBundle writes a null Parcelable entry.
+   * getArguments writes a null Parcelable entry.
    */
-  public static final class ToGalviBexManualCheckAction implements Directions {
+  public static final class ToGalviBexManualCheckAction implements NavDirections {
     @NonNull
     public final HashMap arguments = new HashMap();
 
@@ -242,7 +263,7 @@ public final class MainFragmentDirections {
 
     @Override
     @NonNull
-    public Bundle toBundle() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("lorneVanInfo")) {
         VKBaseItem lorneVanInfo = (VKBaseItem) arguments.get("lorneVanInfo");
@@ -309,7 +330,7 @@ public final class MainFragmentDirections {
   /**
    * Like the friends action, this accepts a null user and passes it through to the Bundle.
    */
-  public static final class ToGroupsDetailsManualCheckAction implements Directions {
+  public static final class ToGroupsDetailsManualCheckAction implements NavDirections {
     @NonNull
     public final HashMap arguments = new HashMap();
 
@@ -320,7 +341,7 @@ public final class MainFragmentDirections {
 
     @Override
     @NonNull
-    public Bundle toBundle() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("lorneVanInfo")) {
         VKBaseItem lorneVanInfo = (VKBaseItem) arguments.get("lorneVanInfo");
@@ -386,7 +407,7 @@ public final class MainFragmentDirections {
   /**
    * Like the friends action, this accepts a null user and passes it through to the Bundle.
    */
-  public static final class ToIncomingLikesAction implements Directions {
+  public static final class ToIncomingLikesAction implements NavDirections {
     @NonNull
     public final HashMap arguments = new HashMap();
 
@@ -397,7 +418,7 @@ public final class MainFragmentDirections {
 
     @Override
     @NonNull
-    public Bundle toBundle() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("lorneVanInfo")) {
         VKBaseItem lorneVanInfo = (VKBaseItem) arguments.get("lorneVanInfo");
@@ -463,7 +484,7 @@ public final class MainFragmentDirections {
   /**
    * Like the friends action, this accepts a null user and passes it through to the Bundle.
    */
-  public static final class ToOutgoingLikesAction implements Directions {
+  public static final class ToOutgoingLikesAction implements NavDirections {
     @NonNull
     public final HashMap arguments = new HashMap();
 
@@ -474,7 +495,7 @@ public final class MainFragmentDirections {
 
     @Override
     @NonNull
-    public Bundle toBundle() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("lorneVanInfo")) {
         VKBaseItem lorneVanInfo = (VKBaseItem) arguments.get("lorneVanInfo");
@@ -540,7 +561,7 @@ public final class MainFragmentDirections {
   /**
    * Rejects a null tracked user at construction, like ToAccessesAction.
    */
-  public static final class ToNoticeAction implements Directions {
+  public static final class ToNoticeAction implements NavDirections {
     @NonNull
     public final HashMap arguments = new HashMap();
 
@@ -554,7 +575,7 @@ public final class MainFragmentDirections {
 
     @Override
     @NonNull
-    public Bundle toBundle() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("lorneVanInfo")) {
         VKBaseItem lorneVanInfo = (VKBaseItem) arguments.get("lorneVanInfo");

@@ -14,7 +14,7 @@ public final class MainPageChangeCallback extends ViewPager2.OnPageChangeCallbac
     }
 
     @Override
-    public final void c(int position) {
-        fragment.getMainViewModel().currentPage.setValue(position);
+    public final void onPageSelected(int position) {
+        fragment.getMainViewModel().getCounter().setValue(position);
     }
 }

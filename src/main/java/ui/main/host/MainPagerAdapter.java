@@ -18,6 +18,12 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
         this.fragments = fragments;
     }
 
+    @NonNull
+    @Override
+    public final Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
+
     @Override
     public final int getItemCount() {
         return fragments.size();

@@ -23,7 +23,7 @@ class DetailsInfoPreferences(
     /**
      * The file name is the class's simple name, so renaming the class opens a new, empty file.
      */
-    private val detailsInfoPref =
+    val detailsInfoPref =
         context.getSharedPreferences(
             DetailsInfoPreferences::class.java.simpleName,
             Context.MODE_PRIVATE,

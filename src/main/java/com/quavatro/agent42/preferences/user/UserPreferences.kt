@@ -40,7 +40,7 @@ class UserPreferences(context: Context) {
     /**
      * Zero stands for no selection, so an id of 0 reads back as null.
      */
-    private val currentLorneVanIdFlow: MutableStateFlow<Int?> = MutableStateFlow(null)
+    val currentLorneVanIdFlow: MutableStateFlow<Int?> = MutableStateFlow(null)
 
     // Stored as 0 when there is no current user
     var currentLorneVanId: Int? by PreferencesDelegate(
@@ -52,7 +52,7 @@ class UserPreferences(context: Context) {
         updates = currentLorneVanIdFlow
     )
 
-    private val eventFilterPreferencesFlow: MutableStateFlow<FilterState?> =
+    val eventFilterPreferencesFlow: MutableStateFlow<FilterState?> =
         MutableStateFlow(null)
 
     /**

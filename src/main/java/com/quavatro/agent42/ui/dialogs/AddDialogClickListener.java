@@ -14,7 +14,7 @@ import com.quavatro.common.messages.models.DialogModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * One listener for two dialogs, chosen by kind: 0 opens the group dialog and any other value opens
@@ -22,6 +22,11 @@ import viewmodel.BaseViewModel;
  * the casts throw ClassCastException.
  */
 public final class AddDialogClickListener implements View.OnClickListener {
+    /**
+     * The default dialog, whose values fill the parameters that a dialog here leaves unset.
+     */
+    private static final DialogModel DEFAULTS = new DialogModel();
+
     public final BaseViewModel addViewModel;
     public final FragmentManager fragmentManager;
     public final int kind;
@@ -60,15 +65,16 @@ public final class AddDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(vkBaseItem, "$lorneVanInfo");
                 CommonDialogLauncher.show(new CommonDialogModel(
                         fragmentManager,
-                        new DialogModel(0, null, null,
+                        new DialogModel(DEFAULTS.getImageRes(), DEFAULTS.getTitle(), DEFAULTS.getMessage(),
                                 new BodyContent(
                                         R.layout.dialog_groups,
-                                        new DialogAddGroupKt$dialogAddGroup$2$1(addViewModel2, listViewModel2, vkBaseItem, str)
+                                        new DialogAddGroupAction(addViewModel2, listViewModel2, vkBaseItem, str)
                                 ),
                                 null,
-                                new CommonDialog.CommonDialogLayout(-1, -2),
                                 null,
-                                375)));
+                                DEFAULTS.isCancelable(),
+                                new CommonDialog.CommonDialogLayout(-1, -2),
+                                DEFAULTS.getOnDismiss())));
             }
             default -> {
                 // Every kind other than 0 lands here, so a new kind needs its own case above this
@@ -81,14 +87,15 @@ public final class AddDialogClickListener implements View.OnClickListener {
                 // Unlike the group dialog, this one also gets an extra handler built from the
                 // friends view model.
                 CommonDialogLauncher.show(new CommonDialogModel(
-                        fragmentManager, new DialogModel(0, null, null,
+                        fragmentManager, new DialogModel(DEFAULTS.getImageRes(), DEFAULTS.getTitle(), DEFAULTS.getMessage(),
                         new BodyContent(
                                 R.layout.dialog_friends,
-                                new DialogAddUserKt$dialogAddUser$2$1(addViewModel2, listViewModel2, vkBaseItem, str)),
+                                new DialogAddUserBindingInit(addViewModel2, listViewModel2, vkBaseItem, str)),
                         null,
+                        null,
+                        DEFAULTS.isCancelable(),
                         new CommonDialog.CommonDialogLayout(-1, -2),
-                        new DialogAddUserKt$dialogAddUser$2$2(listViewModel2),
-                        119)));
+                        new DialogAddUserClearAction(listViewModel2))));
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.quavatro.agent42.ui.dialogs
 
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.i_2
+import androidx.fragment.app.DialogFragment
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.common.utils.dpToPx
 import app.ui.binding2.SpacingItemDecoration
@@ -12,9 +12,9 @@ class DialogAddGroupAction(
         val addGroupViewModel: DialogAddGroupViewModel,
         val groupsViewModel: DialogGroupsViewModel,
         private val item : VKBaseItem, private val title : String
-) : Function2<i_2, ViewDataBinding, Unit> {
+) : Function2<DialogFragment, ViewDataBinding, Unit> {
 
-    override fun invoke(dialogFragment: i_2, dialog2: ViewDataBinding) {
+    override fun invoke(dialogFragment: DialogFragment, dialog2: ViewDataBinding) {
 
         val id = item.id
         val addGroupViewModel = addGroupViewModel
@@ -24,8 +24,8 @@ class DialogAddGroupAction(
 
             setSearchText(title)
 
-            val adapter = FriendsOrGroupsAdapter(dialogFragment.p(),
-                    DialogGroupsAdapterListener(addGroupViewModel, dialogFragment)
+            val adapter = FriendsOrGroupsAdapter(dialogFragment.viewLifecycleOwner,
+                    DialogGroupsItemClickListener(addGroupViewModel, dialogFragment)
             )
 
             // The search runs only while no groups are loaded, so reopening the dialog skips it.
@@ -38,9 +38,9 @@ class DialogAddGroupAction(
 
             // Each call adds one more decoration, so calling this again on the same list stacks
             // the spacing.
-            groupList.addItemDecoration(SpacingItemDecoration(4.dpToPx()))
+            groupsList.addItemDecoration(SpacingItemDecoration(4.dpToPx()))
             // The binding needs a lifecycle owner before this runs, or the !! throws.
-            groupsViewModel.filteredGroups.observe(lifecycleOwner!!, DialogGroupsObserver(this, adapter))
+            groupsViewModel.filteredGroups.observe(lifecycleOwner!!, DialogGroupsListObserver(this, adapter)::invoke)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import api.GroupsApi
+import app.api.groups.IGroupsApi
 import base.BaseViewModel
 import com.quavatro.agent42.R
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
@@ -15,14 +15,14 @@ import app.model.Group
 
 class DialogAddGroupViewModel(
     private val vkService: VKRequestHandlerService,
-    private val groupRepository: GroupsApi,
+    private val groupRepository: IGroupsApi,
     private val app: Application
 ) : BaseViewModel() {
 
     private val loadingState = MutableLiveData(false)
     val loading: LiveData<Boolean> = loadingState
 
-    private val groupInfoState = MutableLiveData<Group?>(null)
+    val groupInfoState = MutableLiveData<Group?>(null)
     val groupInfo: LiveData<Group?> = groupInfoState
 
     private val _groupNotAvailable = groupInfo.map {
@@ -34,7 +34,7 @@ class DialogAddGroupViewModel(
             null
         }
     }
-    private val searchError = MutableLiveData<String?>(null)
+    val searchError = MutableLiveData<String?>(null)
 
     /**
      * Both sources feed one error, so a change to either recomputes it.
@@ -56,6 +56,7 @@ class DialogAddGroupViewModel(
 
     val searchText = MutableLiveData("")
 
+    // The debounce runs off the main thread, so values are posted.
     val onGroupSearchTextChange = debounce<String>(viewModelScope, 1500L) { input ->
         if (input.isNotBlank()) {
             // Input equal to the loaded group's id, ignoring case, skips the request so the shown
@@ -63,15 +64,15 @@ class DialogAddGroupViewModel(
             if (groupInfo.value == null || !input.equals("${groupInfo.value!!.id}", true)) {
                 // Clear the old group and error first so stale results never show during a new
                 // search.
-                groupInfoState.value = null
-                searchError.value = null
+                groupInfoState.postValue(null)
+                searchError.postValue(null)
 
                 trackedGroupSearch(input)
             }
         } else {
             // Blank input resets the result and the error without any request.
-            groupInfoState.value = null
-            searchError.value = null
+            groupInfoState.postValue(null)
+            searchError.postValue(null)
         }
     }
 
@@ -81,28 +82,28 @@ class DialogAddGroupViewModel(
         // Reduce a vk.com link to the group id
         if (Regex(PATTERN_LINK).containsMatchIn(input)) {
             id = Regex(".*?vk.com/").replace(input, "")
-            id = Regex("club").replace(id, "")
+            id = Regex("^club(?=\\d)").replace(id, "")
             id = Regex("/.+").replace(id, "")
         }
 
         vkService.handleApiRequest(
-            onStart = {
+            block = {
                 groupRepository.getGroupsById(null, id, "members_count")
             },
-            onSuccess = { response ->
-                groupInfoState.value = Group(
-                    response[0].id, response[0].name, response[0].membersCount,
-                    response[0].photo100, response[0].deactivated,
-                    response[0].isClosed
-                )
+            onData = { response ->
+                groupInfoState.postValue(Group(
+                    response[0].id, response[0].deactivated, response[0].isClosed,
+                    response[0].name, response[0].photo100,
+                    response[0].membersCount
+                ))
             },
-            onFinish = {
-                loadingState.value = it
+            onOpenLoading = {
+                loadingState.postValue(it)
             },
             onError = { error ->
                 when (error.code) {
                     // Only error code 0 sets a message; other codes leave searchError null.
-                    0 -> searchError.value = app.getString(R.string.dialog_add_group_undefined_error)
+                    0 -> searchError.postValue(app.getString(R.string.dialog_add_group_undefined_error))
                 }
             }
         )

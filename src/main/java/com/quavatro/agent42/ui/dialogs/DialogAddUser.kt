@@ -3,13 +3,12 @@ package com.quavatro.agent42.ui.dialogs
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i_2
+import androidx.fragment.app.DialogFragment
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import app.databinding.DialogAddUserBinding
-import listeners.AddUserClickListener
 
 fun dialogAddUser(
-    dialog: i_2,
+    dialog: DialogFragment,
     dialogAddUserBinding: DialogAddUserBinding,
     dialogAddUserViewModel: DialogAddUserViewModel,
     listViewModel: DialogFriendsViewModel,
@@ -22,11 +21,11 @@ fun dialogAddUser(
     // With no item, the name is null.
     dialogAddUserBinding.userName = item?.name ?: null
 
-    dialogAddUserBinding.dialogAddUserSearch.addTextChangedListener(object : TextWatcher {
+    dialogAddUserBinding.nameEditText.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             // Every edit is forwarded as full text, so the view model sees each intermediate
             // value.
-            dialogAddUserViewModel.userSearchJob(s.toString())
+            dialogAddUserViewModel.onUserSearchTextChange(s.toString())
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -41,7 +40,7 @@ fun dialogAddUser(
     dialogAddUserBinding.nameLayout.setEndIconOnClickListener(
         AddDialogClickListener(
             childFragmentManager,
-            dialogAddUserViewModel, listViewModel, item, label
+            dialogAddUserViewModel, listViewModel, item, label, FRIENDS_DIALOG
         )
     )
 
@@ -54,3 +53,8 @@ fun dialogAddUser(
         )
     )
 }
+
+/**
+ * The kind of AddDialogClickListener that opens the friends list (0 opens the groups list).
+ */
+private const val FRIENDS_DIALOG = 1

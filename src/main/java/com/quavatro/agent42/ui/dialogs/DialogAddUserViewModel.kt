@@ -5,17 +5,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import api.UsersApi
+import androidx.lifecycle.viewModelScope
+import app.api.users.IUsersApi
 import base.BaseViewModel
 import com.quavatro.agent42.R
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
 import com.quavatro.common.utils.debounce
 import profile.model.User
-import scopes.ViewModelScopes
 
 class DialogAddUserViewModel(
     private val requestHandler: VKRequestHandlerService,
-    private val usersApi: UsersApi,
+    private val usersApi: IUsersApi,
     private val application: Application
 ) : BaseViewModel() {
 
@@ -23,7 +23,7 @@ class DialogAddUserViewModel(
     val isLoadingLive: LiveData<Boolean>
         get() = isLoading
 
-    private val user = MutableLiveData<User?>(null)
+    val user = MutableLiveData<User?>(null)
     val userLive: LiveData<User?>
         get() = user
 
@@ -41,7 +41,7 @@ class DialogAddUserViewModel(
         }
     }
 
-    private val userError = MutableLiveData<String?>(null)
+    val userError = MutableLiveData<String?>(null)
     val _userError = MediatorLiveData<String?>().also { mediator ->
         mediator.addSource(_userNotAvailable) { postUserError(mediator) }
         mediator.addSource(userError) { postUserError(mediator) }
@@ -55,19 +55,19 @@ class DialogAddUserViewModel(
     val searchText = MutableLiveData("")
     /**
      * Debounced by 1500 ms in this view model's scope; a blank query clears the user and error
-     * without a request.
+     * without a request. The debounce runs off the main thread, so values are posted.
      */
-    val onUserSearchTextChange: (String) -> Unit = debounce(ViewModelScopes.scopeOf(this), 1500L) { query ->
+    val onUserSearchTextChange: (String) -> Unit = debounce(viewModelScope, 1500L) { query ->
         if (query.isNotBlank()) {
             // No new request when the query already equals the loaded user's id.
             if (!(userLive.value?.let { query.equals(it.id.toString(), true) } ?: false)) {
-                user.value = null
-                userError.value = null
+                user.postValue(null)
+                userError.postValue(null)
                 lorneVanSearch(query)
             }
         } else {
-            user.value = null
-            userError.value = null
+            user.postValue(null)
+            userError.postValue(null)
         }
     }
 
@@ -79,21 +79,21 @@ class DialogAddUserViewModel(
                 .replace(Regex("^id(?=\\d)"), "")
                 .replace(Regex("/.+"), "")
         }
-        requestHandler.handleApiRequest({
+        requestHandler.handleApiRequest(block = {
             usersApi.getUsers(
                 userId,
                 "is_friend,photo_100,status,blacklisted,deactivated,counters",
                 null
             )
-        }, { usersList ->
-            user.value = usersList[0]
-        }, {
-            isLoading.value = it
-        }, {
+        }, onData = { usersList ->
+            user.postValue(usersList[0])
+        }, onOpenLoading = {
+            isLoading.postValue(it)
+        }, onError = {
             // Only code 0 sets a message; other codes leave the error as it was.
             when {
-                it.code == 0 -> userError.value =
-                    application.getString(R.string.dialog_add_user_undefined_error)
+                it.code == 0 -> userError.postValue(
+                    application.getString(R.string.dialog_add_user_undefined_error))
             }
         })
     }

@@ -1,7 +1,7 @@
 package com.quavatro.agent42.ui.dialogs
 
 import androidx.fragment.app.DialogFragment
-import items.FriendItem
+import app.ui.items.FriendItem
 
 internal class DialogFriendsItemClick(
     private val model: DialogAddUserViewModel,

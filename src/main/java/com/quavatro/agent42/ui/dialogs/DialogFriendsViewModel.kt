@@ -5,14 +5,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.VkApiClient
+import app.api.friends.IFriendsApi
 import base.BaseViewModel
 import com.quavatro.agent42.R
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
 import com.quavatro.common.utils.debounce
 import filters.FriendsFilter
-import friends.FriendItem
+import app.ui.items.FriendItem
 import kotlinx.coroutines.launch
 import app.ui.messages.LogStore
 
@@ -21,7 +21,7 @@ import app.ui.messages.LogStore
  */
 class DialogFriendsViewModel(
     private val vkRequestHandler: VKRequestHandlerService,
-    private val api: VkApiClient,
+    private val api: IFriendsApi,
     private val application: Application,
     private val loggerService: LogStore
 ) : BaseViewModel() {
@@ -61,7 +61,8 @@ class DialogFriendsViewModel(
                 .filter { friend ->
                     filters.isWoman && friend.item.ownerId == 1 || friend.item.ownerId == 2
                 }
-            filteredFriends.value = filtered
+            // The debounce runs off the main thread, so the list is posted.
+            filteredFriends.postValue(filtered)
         }
 
         // Обновляем фильтр при изменении запроса и пола
@@ -100,17 +101,16 @@ class DialogFriendsViewModel(
     fun friendsSearch(userId: Int?) {
         viewModelScope.launch {
 
-            // A failed request rethrows here, ending the coroutine and leaving both lists as they
-            // were.
+            // A failed request ends the coroutine here, leaving both lists as they were.
             val friendsGet = vkRequestHandler.handleApiRequest(
-                request = { api.friendsGet(userId, "photo_100, sex") },
-                onLoading = { isLoading.setValue(it) }
-            ).getOrThrow()
+                block = { api.friendsGet(userId, "photo_100, sex") },
+                onOpenLoading = { isLoading.setValue(it) }
+            ).getOrNull() ?: return@launch
 
             fun String.appendLog(msg: String) =
                 loggerService.appendLog("DIALOG_FRIENDS", this + msg)
 
-            val resp: List<FriendItem>? = friendsGet.data?.let {
+            val resp: List<FriendItem>? = friendsGet.response?.let {
 
                 it.items.map {
                     // && binds tighter than ||, so userId gates only the isClosed check;
@@ -119,10 +119,12 @@ class DialogFriendsViewModel(
                         VKBaseItem(
                             VKBaseItem.VKItemTypes.USER,
                             it.id,
-                            it.ownerIdText?.toInt(),
-                            name = "${it.firstName} ${it.lastName}",
-                            photo = it.photo100,
-                            comment = if (userId != null && it.isClosed != null && it.isClosed!! || it.deactivated != null || it.firstName == "DELETED")
+                            it.sex,
+                            null,
+                            "${it.firstName} ${it.lastName}",
+                            null,
+                            it.photo100,
+                            if (userId != null && it.isClosed != null && it.isClosed!! || it.deactivated != null || it.firstName == "DELETED")
                                 application.getString(R.string.details_manual_check_access_denied) else null
                         )
                     )

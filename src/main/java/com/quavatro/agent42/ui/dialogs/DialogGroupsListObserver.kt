@@ -2,7 +2,7 @@ package com.quavatro.agent42.ui.dialogs
 
 import app.friends.FriendsOrGroupsAdapter
 import app.databinding.DialogGroupsBindingBase
-import friends.FriendItem
+import app.ui.items.FriendItem
 
 class DialogGroupsListObserver(
     private val binding: DialogGroupsBindingBase,
@@ -10,10 +10,10 @@ class DialogGroupsListObserver(
 ) : (List<FriendItem>) -> Unit {
 
     /**
-     * Submits the list, then reattaches the same adapter to groupList on every emission.
+     * Submits the list, then reattaches the same adapter to groupsList on every emission.
      */
     override fun invoke(friendsList: List<FriendItem>) {
-        binding.groupList.also {
+        binding.groupsList.also {
             adapter.submitList(friendsList)
             it.adapter = adapter
         }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.GroupsApi
+import app.api.groups.IGroupsApi
 import base.BaseViewModel
 import com.quavatro.agent42.R
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
@@ -12,11 +12,11 @@ import com.quavatro.api.services.request_handler.VKRequestHandlerService
 import com.quavatro.common.utils.debounce
 import kotlinx.coroutines.launch
 import app.ui.messages.LogStore
-import models.FriendItem
+import app.ui.items.FriendItem
 
 class DialogGroupsViewModel(
     private val requestHandler: VKRequestHandlerService,
-    private val repository: GroupsApi,
+    private val repository: IGroupsApi,
     private val application: Application,
     private val loggerService: LogStore,
 ) : BaseViewModel() {
@@ -36,7 +36,8 @@ class DialogGroupsViewModel(
     val filteredGroups = MediatorLiveData<List<FriendItem>>().apply {
         // Debounced so the list is not re-filtered on every change of the query
         val onGroupsFilteredChange = debounce<String>(viewModelScope, 500L) { text ->
-            value = groupItems.value!!.filter { it.item.name?.contains(text, true) == true }
+            // The debounce runs off the main thread, so the list is posted.
+            postValue(groupItems.value!!.filter { it.item.name?.contains(text, true) == true })
         }
         // Only query changes trigger filtering; loading new groups does not.
         addSource(searchQuery) { text -> onGroupsFilteredChange(text) }
@@ -44,11 +45,11 @@ class DialogGroupsViewModel(
 
     fun groupsSearch(userId: Int){
         viewModelScope.launch {
-            // A failed request is rethrown here, ending the coroutine before either list changes.
+            // A failed request ends the coroutine here, before either list changes.
             val groupsGet = requestHandler.handleApiRequest(
-                method = { repository.groupsGet(groupId = userId)},
-                loadingStatus = {isLoading.value = it}
-            ).getOrThrow()
+                block = { repository.groupsGet(userId)},
+                onOpenLoading = {isLoading.value = it}
+            ).getOrNull() ?: return@launch
 
             // A null response leaves both lists unchanged and only logs, adding the error code and
             // message when present.
@@ -60,10 +61,13 @@ class DialogGroupsViewModel(
                         VKBaseItem(
                             VKBaseItem.VKItemTypes.GROUP,
                             group.id,
-                            name = group.name,
-                            photo = group.photo,
+                            null,
+                            null,
+                            group.name,
+                            null,
+                            group.photo,
                             // Closed groups and groups with a ban are marked as not accessible
-                            status = if ((group.closed in 1..2) || group.banInfo != null) application.getString(R.string.details_manual_check_access_denied) else null
+                            if ((group.closed in 1..2) || group.banInfo != null) application.getString(R.string.details_manual_check_access_denied) else null
                         )
                     )
                 }.also { itemGroups ->

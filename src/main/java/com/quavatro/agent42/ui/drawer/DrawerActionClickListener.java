@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavatro.agent42.R;
@@ -18,10 +18,10 @@ import app.databinding.BaseLorneVanPopupBinding;
 import app.ui.events.EventsAdapter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import popup.PopupActionClickListener;
 import popup.PopupItemClickListener;
 
 /**
@@ -52,52 +52,52 @@ public final class DrawerActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "$vh");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                TrackedUsersAdapter$onCreateViewHolder$1$1$2$1 onAction = new TrackedUsersAdapter$onCreateViewHolder$1$1$2$1(this$0, holder);
-                TrackedUsersAdapter$onCreateViewHolder$1$1$2$2 onMenu = new TrackedUsersAdapter$onCreateViewHolder$1$1$2$2(this$0, holder);
-                TrackedUsersAdapter$onCreateViewHolder$1$1$2$3 onSelect = new TrackedUsersAdapter$onCreateViewHolder$1$1$2$3(this$0, holder);
-                TrackedUsersAdapter$onCreateViewHolder$1$1$2$4 onRemove = new TrackedUsersAdapter$onCreateViewHolder$1$1$2$4(this$0, holder);
+                // Each item runs its adapter callback with the holder's item as it stands when clicked.
+                Function0<Unit> onAction = () -> this$0.onUserAction.invoke(this$0.getCurrentList().get(holder.getAdapterPosition()));
+                Function0<Unit> onMenu = () -> this$0.onUserMenu.invoke(this$0.getCurrentList().get(holder.getAdapterPosition()));
+                Function0<Unit> onSelect = () -> this$0.onUserSelect.invoke(this$0.getCurrentList().get(holder.getAdapterPosition()));
+                Function0<Unit> onRemove = () -> this$0.onUserRemove.invoke(this$0.getCurrentList().get(holder.getAdapterPosition()));
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "anchor.context");
-                Activity activity = ExtensionsMethodsKt.getActivity(context);
+                Activity activity = ExtensionsMethodsKt.findActivity(context);
                 // The popup is inflated from an activity's inflater, so the view's context must
                 // lead to an activity. Otherwise this check throws.
                 Intrinsics.checkNotNull(activity);
                 // Popup menu anchored to the pressed view
-                BaseLorneVanPopupBinding popupBinding = (BaseLorneVanPopupBinding) f_2.b(activity.getLayoutInflater(), R.layout.tracked_user_menu, null, false, null);
+                BaseLorneVanPopupBinding popupBinding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.tracked_user_menu, null, false);
                 // Both sizes wrap the content, and the window is focusable while open.
-                PopupWindow window = new PopupWindow(popupBinding.h, -2, -2, true);
-                popupBinding.actionItem.setOnClickListener(new PopupItemClickListener(onAction, window, 1));
-                popupBinding.menuItem.setOnClickListener(new PopupActionClickListener(onMenu, window, 2));
-                popupBinding.selectItem.setOnClickListener(new PopupItemClickListener(onSelect, window, 2));
-                popupBinding.removeItem.setOnClickListener(new PopupActionClickListener(onRemove, window, 3));
-                // The menu opens below the anchor, moved left by toPx(85) pixels.
-                window.showAsDropDown(view, -ExtensionsMethodsKt.toPx(Integer.valueOf(85)), 0);
+                PopupWindow window = new PopupWindow(popupBinding.getRoot(), -2, -2, true);
+                popupBinding.noticeButton.setOnClickListener(new PopupItemClickListener(onAction, window));
+                popupBinding.infoButton.setOnClickListener(new PopupItemClickListener(onMenu, window));
+                popupBinding.settingsButton.setOnClickListener(new PopupItemClickListener(onSelect, window));
+                popupBinding.removeButton.setOnClickListener(new PopupItemClickListener(onRemove, window));
+                // The menu opens below the anchor, moved left by 85dp in pixels.
+                window.showAsDropDown(view, -ExtensionsMethodsKt.dpToPx(85), 0);
             }
             case 1 -> {
                 EventsAdapter this$02 = (EventsAdapter) target;
-                RecyclerView.a0_2 vh = (EventsAdapter.EventViewHolder) also;
+                RecyclerView.ViewHolder vh = (EventsAdapter.EventViewHolder) also;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(vh, "$vh");
                 // The item is looked up at click time, not at bind time, so it comes from the list
                 // as it stands when clicked.
-                Object eventData = this$02.c_3.f.get(vh.c());
+                Object eventData = this$02.getCurrentList().get(vh.getAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(eventData, "currentList[vh.adapterPosition]");
                 ((Function1) this$02.eventCallback).invoke(eventData);
             }
             default -> {
                 DialogButton button = (DialogButton) target;
                 final CommonDialog this$03 = (CommonDialog) also;
-                CommonDialog.Companion companion = CommonDialog.Companion;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // A null button, or a button without an action, only dismisses. The dismiss below
                 // runs in every case, after any action.
                 if (button != null) {
                     Function1<Context, Unit> action = button.action;
                     if (action != null) {
-                        action.invoke(this$03.R());
+                        action.invoke(this$03.requireContext());
                     }
                 }
-                this$03.W(false, false);
+                this$03.dismiss();
             }
         }
     }

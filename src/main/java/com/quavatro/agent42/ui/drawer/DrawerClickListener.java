@@ -4,11 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.x_2;
-
 import com.quavatro.agent42.App;
 import com.quavatro.agent42.R;
-import com.quavatro.agent42.SharedModel;
 import com.quavatro.agent42.ui.dialogs.DialogAddUserViewModel;
 import com.quavatro.common.messages.BodyContent;
 import com.quavatro.common.messages.CommonDialog;
@@ -24,6 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
  * value opens the add-user dialog, or a pro prompt when the limit applies.
  */
 public final class DrawerClickListener implements View.OnClickListener {
+    /**
+     * The default dialog, whose values fill the parameters that a dialog here leaves unset.
+     */
+    private static final DialogModel DEFAULTS = new DialogModel();
+
     public final DrawerFragment fragment;
     public final int kind;
 
@@ -38,55 +40,53 @@ public final class DrawerClickListener implements View.OnClickListener {
         DrawerFragment fragment = this.fragment;
         switch (kind) {
             case 0 -> {
-                int i = DrawerFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // The delegated value is cast to String before parsing. A non-string value throws
-                // ClassCastException, and Uri.parse throws on null.
-                fragment.V(new Intent("android.intent.action.VIEW", Uri.parse((String) fragment.getViewModel().sharedModel.urlDelegate.getValue(SharedModel.delegatedProperties[1]))));
+                // Uri.parse throws on a null link.
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getViewModel().getSharedModel().getUrl())));
             }
             default -> {
-                int i2 = DrawerFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final DialogAddUserViewModel addUserViewModel = ((DialogAddUserViewModel) fragment.addUserViewModel.getValue());
+                final DialogAddUserViewModel addUserViewModel = fragment.getAddUserViewModel();
 
-                // Reset the earlier lists and the filter text before showing, so a reopened dialog
-                // does not show results from its previous use.
-                addUserViewModel.friends.i(null);
-                addUserViewModel.groups.i(null);
-                addUserViewModel.filterQuery.k("");
+                // Reset the earlier user, its error and the search text before showing, so a
+                // reopened dialog does not show results from its previous use.
+                addUserViewModel.getUser().postValue(null);
+                addUserViewModel.getUserError().postValue(null);
+                addUserViewModel.getSearchText().setValue("");
                 // isPro is compared with TRUE, so an unset value counts as no pro. Without pro and
                 // with one or more tracked users, the locked dialog with a pro button is shown
                 // instead of the add dialog.
-                x_2<Integer> proCount = App.proCount;
                 // Without pro, a user can be added only while no user is tracked yet
-                CommonDialogLauncher.show(Intrinsics.areEqual(App.Companion.getInstance().isPro.d(), Boolean.TRUE) || fragment.getViewModel().trackedUsers.getItems().isEmpty() ?
+                CommonDialogLauncher.show(Intrinsics.areEqual(App.application.getIsPro().getValue(), Boolean.TRUE) || fragment.getViewModel().getSharedModel().getTrackedUsers().getValue().isEmpty() ?
                         new CommonDialogModel(
-                                fragment.n(),
+                                fragment.getParentFragmentManager(),
                                 new DialogModel(
-                                        0,
-                                        null,
-                                        null,
+                                        DEFAULTS.getImageRes(),
+                                        DEFAULTS.getTitle(),
+                                        DEFAULTS.getMessage(),
                                         new BodyContent(
                                                 R.layout.dialog_add_user,
-                                                new DrawerFragment$onViewBindingInflated$4$2(fragment)
+                                                new DrawerFragment.AddUserDialogHandler(fragment)
                                         ),
                                         null,
                                         null,
-                                        null,
-                                        503)) :
+                                        DEFAULTS.isCancelable(),
+                                        DEFAULTS.getLayout(),
+                                        DEFAULTS.getOnDismiss())) :
                         new CommonDialogModel(
-                                fragment.n(),
+                                fragment.getParentFragmentManager(),
                                 new DialogModel(
                                         R.drawable.ic_lock,
                                         Integer.valueOf(R.string.pro_buy_available_in_pro),
-                                        new CommonDialog.CommonDialogMessage(Integer.valueOf(R.string.pro_buy_limit_count_tracked_users), 2),
+                                        new CommonDialog.CommonDialogMessage(Integer.valueOf(R.string.pro_buy_limit_count_tracked_users), false),
+                                        null,
                                         null,
                                         new DialogButton(
                                                 R.string.pro,
-                                                new DrawerFragment$onViewBindingInflated$4$3(fragment)),
-                                        null,
-                                        null,
-                                        472
+                                                new DrawerFragment.ProFragmentHandler(fragment)),
+                                        DEFAULTS.isCancelable(),
+                                        DEFAULTS.getLayout(),
+                                        DEFAULTS.getOnDismiss()
                                 )));
             }
         }

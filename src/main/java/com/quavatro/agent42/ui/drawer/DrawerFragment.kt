@@ -25,12 +25,14 @@ import com.quavatro.common.messages.DialogButton
 import com.quavatro.common.messages.models.CommonDialogModel
 import com.quavatro.common.messages.models.DialogModel
 
-class DrawerFragment: AbstractHiltFragment() {
+class DrawerFragment: AbstractHiltFragment<DrawerViewModel, BaseDrawerBinding, DynamicTheme>() {
 
     private val drawerViewModel: DrawerViewModel by viewModels()
-    private val addUserViewModel: DialogAddUserViewModel by viewModels()
+    val addUserViewModel: DialogAddUserViewModel by viewModels()
     private val friendsViewModel: DialogFriendsViewModel by viewModels()
-    override val layoutId = R.layout.drawer_fragment
+    override fun getLayoutId() = R.layout.drawer_fragment
+
+    override fun getViewModel(): DrawerViewModel = drawerViewModel
 
     /**
      * The flag is set before super.onResume() and cleared after super.onPause(), so it is true
@@ -46,48 +48,47 @@ class DrawerFragment: AbstractHiltFragment() {
         drawerViewModel.textingService.isVisible = false
     }
 
-    override fun applyTheme(appTheme: DynamicTheme) {
+    override fun onThemeChanged(appTheme: DynamicTheme) {
         // The cast throws ClassCastException if any other DynamicTheme is passed.
         appTheme as BaseDynamicTheme
         val context = requireContext()
-        val drawerBinding = binding as BaseDrawerBinding
+        val drawerBinding = getBinding()
         drawerBinding.profileLayout.setBackgroundColor(appTheme.getPrimaryColor(context))
         drawerBinding.settingsLayout.setBackgroundColor(appTheme.getSurfaceColor(context))
-        drawerBinding.userNameText.setBackgroundColor(appTheme.getSecondaryTextColor(context))
+        drawerBinding.userNameText.setTextColor(appTheme.getSecondaryTextColor(context))
     }
 
-    override fun onBindingInflated(binding: ViewDataBinding) {
-        binding as BaseDrawerBinding
+    override fun onBindingReady(binding: BaseDrawerBinding) {
         val adapter = TrackedUsersAdapter(
-            activity = requireActivity(),
-            currentUserIdLive = drawerViewModel.sharedModel.currentAccountIdLive,
-            statusesLive = drawerViewModel.sharedModel.trackedUsersStatusLive,
-            selectUser = { onSelectUser(it) },
-            showNotices = { onShowNotices(it) },
-            showAccesses = { onShowAccesses(it) },
-            autolikes = { onGarrozaSettings(it) },
-            showRemoveUserDialog = { onRemoveUserDialog(it) }
+            requireActivity(),
+            drawerViewModel.sharedModel.currentAccountIdLive,
+            drawerViewModel.sharedModel.trackedUsersStatusLive,
+            { onSelectUser(it) },
+            { onShowNotices(it) },
+            { onShowAccesses(it) },
+            { onGarrozaSettings(it) },
+            { onRemoveUserDialog(it) }
         )
         // toList() hands the adapter its own list, so later changes to the observed collection do
         // not alter what was submitted.
-        drawerViewModel.sharedModel.trackedUsers.observe(requireActivity(), Observer { users -> adapter.submitUsers(users.toList()) })
-        binding.viewModel = drawerViewModel
-        binding.trackedUsersList.adapter = adapter
+        drawerViewModel.sharedModel.trackedUsers.observe(requireActivity(), Observer { users -> adapter.submitList(users.toList()) })
+        binding.setViewModel(drawerViewModel)
+        binding.menuList.adapter = adapter
         binding.avatarImage.setOnClickListener(DrawerClickListener(this, 0))
         binding.logoutLayout.setOnClickListener(AccessesClickHandler(1, this))
         binding.userCard.setOnClickListener(DrawerClickListener(this, 1))
         // With no tracked users yet, the drawer is opened on its own so the user card is reachable
         // at once.
-        if (drawerViewModel.preferences.getLorneVanIds2().isEmpty()) {
-            MainActivity.requireDrawer().openDrawer(Gravity.LEFT)
+        if (drawerViewModel.preferences.lorneVanIds.isEmpty()) {
+            MainActivity.drawer.openDrawer(Gravity.LEFT)
         }
     }
 
     private fun onSelectUser(user: VKBaseItem) {
         val preferences = drawerViewModel.preferences
         // The preference is written only when the selection actually changes.
-        if (preferences.getCurrentLorneVanId2() != user.id) {
-            preferences.setCurrentLorneVanId(user.id)
+        if (preferences.currentLorneVanId != user.id) {
+            preferences.currentLorneVanId = user.id
         }
     }
 
@@ -120,7 +121,7 @@ class DrawerFragment: AbstractHiltFragment() {
         CommonDialogLauncher.show(
             CommonDialogModel(
                 fm,
-                DialogModel(title = title, message = desc, positiveButton = confirmButton)
+                DialogModel(title = title, message = desc, buttonConfirm = confirmButton)
             )
         )
     }
@@ -133,14 +134,14 @@ class DrawerFragment: AbstractHiltFragment() {
          */
         override fun invoke(dialog: DialogFragment, dialogAddUserBinding: ViewDataBinding) {
             dialogAddUser(
-                fm = dialog,
-                binding = dialogAddUserBinding as DialogAddUserBinding,
-                addUserViewModel = fragment.addUserViewModel,
-                friendsViewModel = fragment.friendsViewModel,
+                dialog = dialog,
+                dialogAddUserBinding = dialogAddUserBinding as DialogAddUserBinding,
+                dialogAddUserViewModel = fragment.addUserViewModel,
+                listViewModel = fragment.friendsViewModel,
                 childFragmentManager = fragment.childFragmentManager,
-                null,
-                null,
-                onAddUser = { user -> fragment.drawerViewModel.addUser(user) }
+                item = null,
+                label = null,
+                onAdded = { user -> fragment.drawerViewModel.addUser(user) }
             )
         }
     }

@@ -2,14 +2,13 @@ package com.quavatro.agent42.ui.drawer;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.f_2;
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.CoroutineLiveData;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.w_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
 
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.repository.vk.models.VKBaseItem;
@@ -30,9 +29,9 @@ import talvitra.ActionClickListener;
  * List adapter for tracked users. Row changes are computed through ItemDiffCallback. Each row gets
  * the shared live data for the selected id and the statuses themselves, not their current values.
  */
-public final class TrackedUsersAdapter extends v_2 {
+public final class TrackedUsersAdapter extends ListAdapter<VKBaseItem, RecyclerView.ViewHolder> {
 
-    public final q_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final LiveData<Integer> currentLorneVanId;
     public final LiveData<Map<Integer, LorneVanStatus>> trackedUsersStatus;
     public final Function1<VKBaseItem, Unit> onUserClick;
@@ -42,14 +41,14 @@ public final class TrackedUsersAdapter extends v_2 {
     public final Function1<VKBaseItem, Unit> onUserRemove;
 
     public TrackedUsersAdapter(
-            g0_2 lifecycleOwner,
-            CoroutineLiveData _currentLorneVanId,
-            w_2 _trackedUsersStatus,
-            Function1 onUserClick,
-            Function1 onUserAction,
-            Function1 onUserMenu,
-            Function1 onUserSelect,
-            Function1 onUserRemove
+            LifecycleOwner lifecycleOwner,
+            LiveData<Integer> _currentLorneVanId,
+            LiveData<Map<Integer, LorneVanStatus>> _trackedUsersStatus,
+            Function1<VKBaseItem, Unit> onUserClick,
+            Function1<VKBaseItem, Unit> onUserAction,
+            Function1<VKBaseItem, Unit> onUserMenu,
+            Function1<VKBaseItem, Unit> onUserSelect,
+            Function1<VKBaseItem, Unit> onUserRemove
     ) {
         super(new ItemDiffCallback<VKBaseItem>(0));
         this.lifecycleOwner = lifecycleOwner;
@@ -63,14 +62,13 @@ public final class TrackedUsersAdapter extends v_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 g(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        LorneVanViewHolder vh = new LorneVanViewHolder((LorneVanItemBinding) f_2.b(
+        LorneVanViewHolder vh = new LorneVanViewHolder((LorneVanItemBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.tracked_user_holder,
                 parent,
-                false,
-                null
+                false
         ));
 
         // Listeners are attached once, when the holder is created, not on every bind. They are
@@ -83,25 +81,25 @@ public final class TrackedUsersAdapter extends v_2 {
     }
 
     @Override
-    public final void f(RecyclerView.a0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LorneVanViewHolder holder = (LorneVanViewHolder) viewHolder;
         // position must lie within the adapter's current list.
-        VKBaseItem user = (VKBaseItem) c_3.f.get(position);
+        VKBaseItem user = getCurrentList().get(position);
 
         // All variables are set on every bind because holders are reused across positions. A
         // skipped one would keep the previous row's value.
-        holder.binding.Q(lifecycleOwner);
+        holder.binding.setLifecycleOwner(lifecycleOwner);
         holder.binding.setSelectedUserId(currentLorneVanId);
         holder.binding.setUserStatuses(trackedUsersStatus);
         holder.binding.setUser(user);
-        holder.binding.C();
+        holder.binding.executePendingBindings();
     }
 
-    public final class LorneVanViewHolder extends RecyclerView.a0_2 {
+    public final class LorneVanViewHolder extends RecyclerView.ViewHolder {
         public final LorneVanItemBinding binding;
 
         public LorneVanViewHolder(LorneVanItemBinding binding) {
-            super(binding.h);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

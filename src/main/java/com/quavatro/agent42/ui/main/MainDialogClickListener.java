@@ -2,14 +2,14 @@ package com.quavatro.agent42.ui.main;
 
 import android.view.View;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.DialogFragment;
 
 public final class MainDialogClickListener implements View.OnClickListener
 {
     public final MainFragment fragment;
-    public final i_2 dialog;
+    public final DialogFragment dialog;
 
-    public MainDialogClickListener(MainFragment fragment, i_2 dialog) {
+    public MainDialogClickListener(MainFragment fragment, DialogFragment dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
@@ -18,6 +18,6 @@ public final class MainDialogClickListener implements View.OnClickListener
     public final void onClick(View it) {
         // The view model is looked up on each click rather than kept in a field.
         var viewModel = fragment.getMainViewModel();
-        viewModel.dialogHandler.handle(new MainFragment$onViewBindingInflated$5$1$1$1(dialog));
+        viewModel.getSharedModel().updateApp(new MainFragment.DismissDialogAction(dialog));
     }
 }

@@ -25,43 +25,42 @@ import com.quavatro.common.utils.findActivity
 import app.databinding.BaseAppMenuBinding
 import app.databinding.EnabledButtonBinding
 import app.databinding.MainBinding
-import databinding.MainFragmentMenuBinding
-import host.HiltThemeFragment
+import app.databinding.MainFragmentBaseBinding
+import ui.main.host.HiltThemeFragment
 import ui.main.host.MainFragmentDirections
 import ui.main.host.MainPageChangeCallback
 import ui.main.host.MainPagerAdapter
-import popup.PopupActionClickListener
 import popup.PopupItemClickListener
 import theme.BaseDynamicTheme
 import talvitra.DynamicTheme
-import versions.AvatarState
+import items.AvatarState
 import java.util.Locale
 
-class MainFragment : HiltThemeFragment() {
+class MainFragment : HiltThemeFragment<MainViewModel, MainBinding, DynamicTheme>() {
 
-    private val viewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.main_fragment
+    override fun getLayoutId(): Int = R.layout.main_fragment
 
-    override fun applyTheme(appTheme: DynamicTheme) {
+    override fun onThemeChanged(appTheme: DynamicTheme) {
         // Throws ClassCastException if the theme passed in is not a BaseDynamicTheme.
         appTheme as BaseDynamicTheme
-        (binding as MainBinding).tabsLayout.setBackgroundColor(appTheme.getAccentColor(R()))
+        getBinding().tabsLayout.setBackgroundColor(appTheme.getAccentColor(requireContext()))
     }
 
-    override fun onViewBindingInflated(binding: ViewDataBinding) {
+    override fun onBindingReady(mBinding: MainBinding) {
 
-        with(binding as MainBinding) {
-            this.viewModel = this@MainFragment.viewModel
+        with(mBinding) {
+            setViewModel(this@MainFragment.mainViewModel)
             // With only two pages, a limit of one keeps both pages alive while either one is
             // shown.
             viewPager.offscreenPageLimit = 1
-            this@MainFragment.viewModel.sharedModel.currentLorneVanInfo.observe(viewLifecycleOwner) {
+            this@MainFragment.mainViewModel.sharedModel.currentLorneVanInfo.observe(viewLifecycleOwner) {
                 // A null tracked user sets the adapter to null, so the pager shows no pages until
                 // a user is selected again.
                 viewPager.adapter = it?.let {
                     MainPagerAdapter(
-                        Q(), arrayListOf<Fragment>(
+                        requireActivity(), arrayListOf<Fragment>(
                             EventsPageFragment(),
                             DetailsPageFragment(),
                         )
@@ -72,10 +71,10 @@ class MainFragment : HiltThemeFragment() {
             titleText.setOnClickListener { viewPager.currentItem = 1 }
             viewPager.registerOnPageChangeCallback(MainPageChangeCallback(this@MainFragment))
 
-            this@MainFragment.viewModel.sharedModel.updateInfo.observe(viewLifecycleOwner) {
+            this@MainFragment.mainViewModel.sharedModel.updateInfo.observe(viewLifecycleOwner) {
                 it?.let {
                     val lastVersionCheckedInt =
-                        this@MainFragment.viewModel.userPreferences.lastVersionCheckedInt.toFloat()
+                        this@MainFragment.mainViewModel.userPreferences.lastVersionChecked
                     // A stored value of -1 means no version has been checked yet. Otherwise the
                     // dialog appears only for a version newer than the stored one.
                     if (lastVersionCheckedInt == -1f || it.version > lastVersionCheckedInt) {
@@ -89,49 +88,49 @@ class MainFragment : HiltThemeFragment() {
     private fun showNewVersionDialog(model: AvatarState) {
         // Any dismissal records this version, so the dialog will not show again until a newer
         // version arrives.
-        CommonDialogLauncher.show(CommonDialogModel(n(), DialogModel(
+        CommonDialogLauncher.show(CommonDialogModel(childFragmentManager, DialogModel(
             title = R.string.new_version_file_title,
-            body = BodyContent(R.layout.dialog_new_version_file) { dialog, binding ->
+            bodyContent = BodyContent(R.layout.dialog_new_version_file) { dialog, binding ->
                 binding as EnabledButtonBinding
                 binding.label = getString(R.string.new_version_file_message).format(
                     model.version,
-                    String.format(Locale.US, "%.2f", model.file.size() / 1024f / 1024f)
+                    String.format(Locale.US, "%.2f", model.doc.size / 1024f / 1024f)
                 )
-                binding.enabledState = viewModel.appUpdateService.enabledState
+                binding.enabledState = mainViewModel.appUpdateService.loading
                 binding.button.setOnClickListener(MainDialogClickListener(this, dialog))
             },
-            onDismiss = { viewModel.userPreferences.lastVersionCheckedInt = model.version.toFloat() })))
+            onDismiss = { mainViewModel.userPreferences.lastVersionChecked = model.version.toFloat() })))
 
     }
 
     override fun onResume() {
         super.onResume()
-        MainActivity.DrawerHolder.requireDrawer()
+        MainActivity.drawer
             .setDrawerLockMode(default_lock_mode)
         // Sets the title right away, without waiting for the observer, when no user is tracked
         // yet.
-        if (viewModel.sharedModel.currentLorneVanInfo.value == null) {
-            toolbarManager.title = getString(R.string.app_name)
+        if (mainViewModel.sharedModel.currentLorneVanInfo.value == null) {
+            toolbarManager.setTitles(getString(R.string.app_name))
         }
-        viewModel.sharedModel.currentLorneVanInfo.observe(viewLifecycleOwner
+        mainViewModel.sharedModel.currentLorneVanInfo.observe(viewLifecycleOwner
         ) {
             if (it == null) {
-                toolbarManager.title = getString(R.string.app_name)
+                toolbarManager.setTitles(getString(R.string.app_name))
             } else {
                 // Throws if the tracked user has a null name. The second title line is the id with
                 // an "id" prefix, for example "id42".
-                toolbarManager.setTitle(it.name!!, "id${it.id}")
+                toolbarManager.setTitles(it.name!!, "id${it.id}")
             }
         }
         toolbarManager.setCustomMenu(
-            DataBindingUtil.inflate<MainFragmentMenuBinding>(
+            DataBindingUtil.inflate<MainFragmentBaseBinding>(
                 layoutInflater, R.layout.main_fragment_menu, null, false
             ).apply {
-                viewModel = this@MainFragment.viewModel
+                setViewModel(this@MainFragment.mainViewModel)
                 lifecycleOwner = viewLifecycleOwner
                 mainFragmentMenu.setOnClickListener { anchor ->
                     val menuBinding = DataBindingUtil.inflate<BaseAppMenuBinding>(
-                        anchor.context.findActivity()!!.layoutInflater,
+                        findActivity(anchor.context)!!.layoutInflater,
                         R.layout.app_menu,
                         null,
                         false
@@ -140,35 +139,35 @@ class MainFragment : HiltThemeFragment() {
                     // focusable, so it takes key input, and a back press closes it.
                     val popupWindow = PopupWindow(
                         menuBinding.root,
-                        dpToPx(120),
+                        120.dpToPx(),
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         true
                     )
                     menuBinding.proText.setOnClickListener(PopupItemClickListener({
-                        navController.l(MainFragmentDirections.toProFragment())
-                    }, popupWindow, 0))
-                    menuBinding.helpText.setOnClickListener(PopupActionClickListener({
-                        navController.l(MainFragmentDirections.toHelpFragment())
-                    }, popupWindow, 0))
+                        nController.navigate(MainFragmentDirections.toProFragment())
+                    }, popupWindow))
+                    menuBinding.helpText.setOnClickListener(PopupItemClickListener({
+                        nController.navigate(MainFragmentDirections.toHelpFragment())
+                    }, popupWindow))
                     // Stops the agent service first, then clears the account and tracked-user
                     // preferences, and only then opens the auth screen.
                     menuBinding.logoutText.setOnClickListener(PopupItemClickListener({
-                        (activity.value as AppCompatActivity).stopService(
+                        requireActivity().stopService(
                             Intent(
-                                activity.value as AppCompatActivity,
+                                requireActivity(),
                                 VKAgentService::class.java
                             )
                         )
-                        this@MainFragment.viewModel.sharedModel.accountsPrefs.currentAccount = null
-                        this@MainFragment.viewModel.userPreferences.apply {
-                            setLorneVanIds(emptySet())
-                            setCurrentLorneVanId(null)
+                        this@MainFragment.mainViewModel.sharedModel.accountsPrefs.account = null
+                        this@MainFragment.mainViewModel.userPreferences.apply {
+                            lorneVanIds = emptySet()
+                            currentLorneVanId = null
                         }
                         // The auth screen is started before this activity finishes, so back cannot
                         // return to the logged-out main screen.
-                        startActivity(Intent(R(), AuthActivity::class.java))
-                        (activity.value as AppCompatActivity).finish()
-                    }, popupWindow, 1))
+                        startActivity(Intent(requireContext(), AuthActivity::class.java))
+                        requireActivity().finish()
+                    }, popupWindow))
                     popupWindow.showAsDropDown(anchor)
                 }
             }.root

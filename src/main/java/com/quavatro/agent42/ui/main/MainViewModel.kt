@@ -1,7 +1,7 @@
 package com.quavatro.agent42.ui.main
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
 import base.BaseViewModel
 import com.quavatro.agent42.SharedModel
 import com.quavatro.agent42.db.AppDataBase
@@ -17,7 +17,7 @@ class MainViewModel @Inject constructor(
     appDataBase: AppDataBase,
 ) : BaseViewModel() {
 
-    val counter = x_2(0)
+    val counter = MutableLiveData(0)
 
     init {
         // Initialisation runs on the IO dispatcher, and it is cancelled if the ViewModel is
@@ -28,7 +28,7 @@ class MainViewModel @Inject constructor(
     override fun onCleared() {
         // Resets the shared tracked-user state so that a later screen starts with no user
         // selected.
-        sharedModel.mutableCurrentLorneVan.k(null)
-        sharedModel.trackedUsers.k(emptySet())
+        sharedModel.mutableCurrentLorneVan.value = null
+        sharedModel.trackedUsers.value = emptySet()
     }
 }

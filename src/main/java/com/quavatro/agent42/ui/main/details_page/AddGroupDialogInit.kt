@@ -4,10 +4,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import com.quavatro.agent42.R
 import com.quavatro.agent42.ui.dialogs.AddDialogClickListener
+import com.quavatro.agent42.ui.dialogs.ConfirmClickListener
+import com.quavatro.agent42.ui.dialogs.SearchTextWatcher
 import app.databinding.AddGroupDialogBinding
 import java.util.Locale
-import v4.ConfirmClickListener
-import v4.SearchTextWatcher
 
 /**
  * Sets up the add-group dialog. It throws unless given an AddGroupDialogBinding.
@@ -65,13 +65,13 @@ internal class AddGroupDialogInit(
 					selectedGroup.name
 				)
 
-				dialogAddGroupSearch.addTextChangedListener(
+				groupNameInput.addTextChangedListener(
 					SearchTextWatcher(
 						addViewModel = addViewModel
 					)
 				)
 
-				dialogAddGroupSearchLayout.setEndIconOnClickListener(
+				groupNameLayout.setEndIconOnClickListener(
 					AddDialogClickListener(
 						manager,
 						addViewModel,
@@ -84,7 +84,7 @@ internal class AddGroupDialogInit(
 
 				// Confirming hands off to GroupSentHandler, which saves the group under the
 				// selected item's id.
-				dialogAddGroupConfirm.setOnClickListener(
+				confirmButton.setOnClickListener(
 					ConfirmClickListener(
 						confirmHandler = confirmHandler,
 						dialog = dialog,

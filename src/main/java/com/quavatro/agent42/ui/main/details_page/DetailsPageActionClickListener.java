@@ -2,8 +2,6 @@ package com.quavatro.agent42.ui.main.details_page;
 
 import android.view.View;
 
-import androidx.activity.e_2;
-
 import com.quavatro.agent42.App;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.repository.vk.models.VKBaseItem;
@@ -23,6 +21,11 @@ import ui.main.host.MainFragmentDirections;
  */
 public final class DetailsPageActionClickListener implements View.OnClickListener
 {
+    /**
+     * The default dialog, whose values fill the parameters that a dialog here leaves unset.
+     */
+    private static final DialogModel DEFAULTS = new DialogModel();
+
     public final int actionType;
     public final DetailsPageFragment fragment;
 
@@ -40,21 +43,20 @@ public final class DetailsPageActionClickListener implements View.OnClickListene
             // Справка по активной переписке
             case 0:
             {
-                var manager = fragment.n();
+                var manager = fragment.getParentFragmentManager();
 
-                var format = "format(format, *args)";
                 var text = fragment.getString(R.string.details_fragment_active_texting_help);
                 var args = new Object[1];
 
-                VKBaseItem item = fragment.getDetailsViewModel().state.selectedItem.d();
+                VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
                 // This case allows no selected item and passes null as the name, whereas the cases
                 // below throw instead.
                 args[0] = item != null ? item.name : null;
 
-                text = e_2.i(args, 1, text, format);
+                text = String.format(text, args);
 
-                var message = new CommonDialog.CommonDialogMessage(text, 2);
-                var modelDialog = new DialogModel(0, null, message, null, null, null, null, 507);
+                var message = new CommonDialog.CommonDialogMessage(text, false);
+                var modelDialog = new DialogModel(DEFAULTS.getImageRes(), DEFAULTS.getTitle(), message, null, null, null, DEFAULTS.isCancelable(), DEFAULTS.getLayout(), DEFAULTS.getOnDismiss());
                 CommonDialogLauncher.show(new CommonDialogModel(manager, modelDialog));
                 break;
             }
@@ -62,26 +64,25 @@ public final class DetailsPageActionClickListener implements View.OnClickListene
             // Входящие лайки
             case 1:
             {
-                var manager = fragment.n();
+                var manager = fragment.getParentFragmentManager();
 
-                var format = "format(format, *args)";
                 var text = fragment.getString(R.string.details_fragment_incoming_likes_help);
                 var args = new Object[2];
 
                 // Both format arguments are the selected item's name, each from its own read;
                 // requireNonNull throws NullPointerException when nothing is selected.
-                VKBaseItem first = fragment.getDetailsViewModel().state.selectedItem.d();
+                VKBaseItem first = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
                 Objects.requireNonNull(first);
                 args[0] = first.name;
 
-                VKBaseItem second = fragment.getDetailsViewModel().state.selectedItem.d();
+                VKBaseItem second = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
                 Objects.requireNonNull(second);
                 args[1] = second.name;
 
-                text = e_2.i(args, 2, text, format);
+                text = String.format(text, args);
 
                 var message = new CommonDialog.CommonDialogMessage(text, true);
-                var modelDialog = new DialogModel(0, null, message, null, null, null, null, 507);
+                var modelDialog = new DialogModel(DEFAULTS.getImageRes(), DEFAULTS.getTitle(), message, null, null, null, DEFAULTS.isCancelable(), DEFAULTS.getLayout(), DEFAULTS.getOnDismiss());
                 CommonDialogLauncher.show(new CommonDialogModel(manager, modelDialog));
                 break;
             }
@@ -89,24 +90,23 @@ public final class DetailsPageActionClickListener implements View.OnClickListene
             // Исходящие лайки
             case 2:
             {
-                var manager = fragment.n();
+                var manager = fragment.getParentFragmentManager();
 
-                var format = "format(format, *args)";
                 var text = fragment.getString(R.string.details_fragment_outgoing_likes_help);
                 var args = new Object[2];
 
-                VKBaseItem first = fragment.getDetailsViewModel().state.selectedItem.d();
+                VKBaseItem first = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
                 Objects.requireNonNull(first);
                 args[0] = first.name;
 
-                VKBaseItem second = fragment.getDetailsViewModel().state.selectedItem.d();
+                VKBaseItem second = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
                 Objects.requireNonNull(second);
                 args[1] = second.name;
 
-                text = e_2.i(args, 2, text, format);
+                text = String.format(text, args);
 
                 var message = new CommonDialog.CommonDialogMessage(text, true);
-                var modelDialog = new DialogModel(0, null, message, null, null, null, null, 507);
+                var modelDialog = new DialogModel(DEFAULTS.getImageRes(), DEFAULTS.getTitle(), message, null, null, null, DEFAULTS.isCancelable(), DEFAULTS.getLayout(), DEFAULTS.getOnDismiss());
                 CommonDialogLauncher.show(new CommonDialogModel(manager, modelDialog));
                 break;
             }
@@ -114,24 +114,23 @@ public final class DetailsPageActionClickListener implements View.OnClickListene
             // Отправленные пользователям
             case 3:
             {
-                var manager = fragment.n();
+                var manager = fragment.getParentFragmentManager();
 
-                var format = "format(format, *args)";
                 var text = fragment.getString(R.string.details_fragment_sent_users_help);
                 var args = new Object[2];
 
-                VKBaseItem first = fragment.getDetailsViewModel().state.selectedItem.d();
+                VKBaseItem first = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
                 Objects.requireNonNull(first);
                 args[0] = first.name;
 
-                VKBaseItem second = fragment.getDetailsViewModel().state.selectedItem.d();
+                VKBaseItem second = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
                 Objects.requireNonNull(second);
                 args[1] = second.name;
 
-                text = e_2.i(args, 2, text, format);
+                text = String.format(text, args);
 
                 var message = new CommonDialog.CommonDialogMessage(text, true);
-                var modelDialog = new DialogModel(0, null, message, null, null, null, null, 507);
+                var modelDialog = new DialogModel(DEFAULTS.getImageRes(), DEFAULTS.getTitle(), message, null, null, null, DEFAULTS.isCancelable(), DEFAULTS.getLayout(), DEFAULTS.getOnDismiss());
                 CommonDialogLauncher.show(new CommonDialogModel(manager, modelDialog));
                 break;
             }
@@ -140,19 +139,19 @@ public final class DetailsPageActionClickListener implements View.OnClickListene
             {
                 // Boolean.TRUE.equals treats a null Pro flag as not Pro, so a missing value never
                 // unboxes into a NullPointerException.
-                if (Boolean.TRUE.equals(App.Companion.getInstance().isPro.d())) {
-                    var navController = fragment.findNavController();
+                if (Boolean.TRUE.equals(App.application.getIsPro().getValue())) {
+                    var navController = fragment.navController();
 
-                    VKBaseItem item = fragment.getDetailsViewModel().state.selectedItem.d();
+                    VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
                     // Navigation needs a selected item, and with none this throws before navigate
                     // is called.
                     Objects.requireNonNull(item);
 
-                    navController.navigate(new MainFragmentDirections.ToSentUsersAction(item));
+                    navController.navigate(new MainFragmentDirections.ToGalviBexManualCheckAction(item));
                 } else {
                     // Without Pro nothing navigates; only the need-Pro dialog is shown, with a
                     // callback tied to this fragment.
-                    DialogNeedProKt.showNeedProDialog(fragment.n(), new DetailsPageFragment$onViewBindingInflated$8$1(fragment));
+                    DialogNeedProKt.showNeedProDialog(fragment.getParentFragmentManager(), new ToProHandler4(fragment));
                 }
                 break;
             }
@@ -160,15 +159,15 @@ public final class DetailsPageActionClickListener implements View.OnClickListene
             default:
             {
                 // This is the same Pro gate as case 4, but it leads to the sent groups screen.
-                if (Boolean.TRUE.equals(App.Companion.getInstance().isPro.d())) {
-                    var navController = fragment.findNavController();
+                if (Boolean.TRUE.equals(App.application.getIsPro().getValue())) {
+                    var navController = fragment.navController();
 
-                    VKBaseItem item = fragment.getDetailsViewModel().state.selectedItem.d();
+                    VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
                     Objects.requireNonNull(item);
 
-                    navController.navigate(new MainFragmentDirections.ToSentGroupsAction(item));
+                    navController.navigate(new MainFragmentDirections.ToGroupsDetailsManualCheckAction(item));
                 } else {
-                    DialogNeedProKt.showNeedProDialog(fragment.n(), new DetailsPageFragment$onViewBindingInflated$10$1(fragment));
+                    DialogNeedProKt.showNeedProDialog(fragment.getParentFragmentManager(), new ToProHandler5(fragment));
                 }
                 break;
             }

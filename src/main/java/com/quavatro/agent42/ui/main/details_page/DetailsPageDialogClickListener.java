@@ -2,8 +2,6 @@ package com.quavatro.agent42.ui.main.details_page;
 
 import android.view.View;
 
-import androidx.activity.e_2;
-
 import com.quavatro.agent42.App;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.repository.vk.models.VKBaseItem;
@@ -27,6 +25,11 @@ import ui.main.host.MainFragmentDirections;
  */
 public final class DetailsPageDialogClickListener implements View.OnClickListener
 {
+    /**
+     * The default dialog, whose values fill the parameters that a dialog here leaves unset.
+     */
+    private static final DialogModel DEFAULTS = new DialogModel();
+
     public final int actionType;
     public final DetailsPageFragment fragment;
 
@@ -42,27 +45,26 @@ public final class DetailsPageDialogClickListener implements View.OnClickListene
             // Добавить группу
             case 0: {
                 // Only Pro users get the add-group dialog, and a null Pro flag counts as not Pro.
-                if (Boolean.TRUE.equals(App.Companion.getInstance().isPro.d())) {
-                    var viewModelLazy = fragment.addGroupViewModel;
-                    var value = (DialogAddGroupViewModel) viewModelLazy.getValue();
+                if (Boolean.TRUE.equals(App.application.getIsPro().getValue())) {
+                    var value = fragment.getAddGroupViewModel();
 
                     // The previous result, error and search text are reset before the dialog is
                     // shown, so it opens empty.
-                    value.groupInfoState.i(null);
-                    value.searchError.i(null);
-                    value.searchText.k("");
+                    value.getGroupInfoState().postValue(null);
+                    value.getSearchError().postValue(null);
+                    value.getSearchText().setValue("");
 
-                    var manager = fragment.n();
+                    var manager = fragment.getParentFragmentManager();
 
-                    var description = new DetailsPageFragment$onViewBindingInflated$11$2(fragment);
+                    var description = new AddGroupDialogInit(fragment);
 
                     // This dialog shows a layout body instead of a text message.
                     var body = new BodyContent(R.layout.dialog_add_group, description);
-                    var modelDialog = new DialogModel(0, null, null, body, null, null, null, 503);
+                    var modelDialog = new DialogModel(DEFAULTS.getImageRes(), DEFAULTS.getTitle(), DEFAULTS.getMessage(), body, null, null, DEFAULTS.isCancelable(), DEFAULTS.getLayout(), DEFAULTS.getOnDismiss());
 
                     CommonDialogLauncher.show(new CommonDialogModel(manager, modelDialog));
                 } else {
-                    DialogNeedProKt.showNeedProDialog(fragment.n(), new DetailsPageFragment$onViewBindingInflated$11$3(fragment));
+                    DialogNeedProKt.showNeedProDialog(fragment.getParentFragmentManager(), new ToProHandler6(fragment));
                 }
                 break;
             }
@@ -70,10 +72,10 @@ public final class DetailsPageDialogClickListener implements View.OnClickListene
             // Входящие лайки
             case 1:
             {
-                if (Boolean.TRUE.equals(App.Companion.getInstance().isPro.d())) {
-                    var navController = fragment.findNavController();
+                if (Boolean.TRUE.equals(App.application.getIsPro().getValue())) {
+                    var navController = fragment.navController();
 
-                    VKBaseItem item = fragment.getDetailsViewModel().state.selectedItem.d();
+                    VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
                     // This throws NullPointerException if no item is selected, so the action never
                     // carries null.
                     Objects.requireNonNull(item);
@@ -81,7 +83,7 @@ public final class DetailsPageDialogClickListener implements View.OnClickListene
                     var directions = new MainFragmentDirections.ToIncomingLikesAction(item);
                     navController.navigate(directions);
                 } else {
-                    DialogNeedProKt.showNeedProDialog(fragment.n(), new DetailsPageFragment$onViewBindingInflated$3$1(fragment));
+                    DialogNeedProKt.showNeedProDialog(fragment.getParentFragmentManager(), new ToProHandler1(fragment));
                 }
                 break;
             }
@@ -89,16 +91,16 @@ public final class DetailsPageDialogClickListener implements View.OnClickListene
             // Исходящие лайки
             case 2:
             {
-                if (Boolean.TRUE.equals(App.Companion.getInstance().isPro.d())) {
-                    var navController = fragment.findNavController();
+                if (Boolean.TRUE.equals(App.application.getIsPro().getValue())) {
+                    var navController = fragment.navController();
 
-                    VKBaseItem item = fragment.getDetailsViewModel().state.selectedItem.d();
+                    VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
                     Objects.requireNonNull(item);
 
                     var directions = new MainFragmentDirections.ToOutgoingLikesAction(item);
                     navController.navigate(directions);
                 } else {
-                    DialogNeedProKt.showNeedProDialog(fragment.n(), new DetailsPageFragment$onViewBindingInflated$5$1(fragment));
+                    DialogNeedProKt.showNeedProDialog(fragment.getParentFragmentManager(), new ToProHandler2(fragment));
                 }
                 break;
             }
@@ -106,25 +108,24 @@ public final class DetailsPageDialogClickListener implements View.OnClickListene
             // Добавить пользователя
             case 3:
             {
-                if (Boolean.TRUE.equals(App.Companion.getInstance().isPro.d())) {
-                    var viewModelLazy = fragment.addUserViewModel;
-                    var value = (DialogAddUserViewModel) viewModelLazy.getValue();
+                if (Boolean.TRUE.equals(App.application.getIsPro().getValue())) {
+                    var value = fragment.getAddUserViewModel();
 
                     // This is the same reset as for groups, applied to the user dialog's state.
-                    value.user.i(null);
-                    value.userError.i(null);
-                    value.searchText.k("");
+                    value.getUser().postValue(null);
+                    value.getUserError().postValue(null);
+                    value.getSearchText().setValue("");
 
-                    var manager = fragment.n();
+                    var manager = fragment.getParentFragmentManager();
 
-                    var description = new DetailsPageFragment$onViewBindingInflated$7$2(fragment);
+                    var description = new AddUserDialogInit(fragment);
 
                     var body = new BodyContent(R.layout.dialog_add_user, description);
-                    var modelDialog = new DialogModel(0, null, null, body, null, null, null, 503);
+                    var modelDialog = new DialogModel(DEFAULTS.getImageRes(), DEFAULTS.getTitle(), DEFAULTS.getMessage(), body, null, null, DEFAULTS.isCancelable(), DEFAULTS.getLayout(), DEFAULTS.getOnDismiss());
 
                     CommonDialogLauncher.show(new CommonDialogModel(manager, modelDialog));
                 } else {
-                    DialogNeedProKt.showNeedProDialog(fragment.n(), new DetailsPageFragment$onViewBindingInflated$7$3(fragment));
+                    DialogNeedProKt.showNeedProDialog(fragment.getParentFragmentManager(), new ToProHandler3(fragment));
                 }
                 break;
             }
@@ -132,28 +133,27 @@ public final class DetailsPageDialogClickListener implements View.OnClickListene
             // Справка по отправленным группам
             default: {
                 // Any actionType other than 0 to 3 lands here, negative values included.
-                var manager = fragment.n();
+                var manager = fragment.getParentFragmentManager();
 
-                var format = "format(format, *args)";
                 var message = fragment.getString(R.string.details_fragment_sent_groups_help);
 
                 var args = new Object[2];
 
                 // Both arguments are the selected item's name from separate reads, and nothing
                 // selected throws NullPointerException.
-                VKBaseItem first = fragment.getDetailsViewModel().state.selectedItem.d();
+                VKBaseItem first = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
                 Objects.requireNonNull(first);
                 args[0] = first.name;
 
-                VKBaseItem second = fragment.getDetailsViewModel().state.selectedItem.d();
+                VKBaseItem second = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
                 Objects.requireNonNull(second);
                 args[1] = second.name;
 
-                message = e_2.i(args, 2, message, format);
+                message = String.format(message, args);
 
                 var modelDialog = new CommonDialog.CommonDialogMessage(message, true);
 
-                var description = new DialogModel(0, null, modelDialog, null, null, null, null, 507);
+                var description = new DialogModel(DEFAULTS.getImageRes(), DEFAULTS.getTitle(), modelDialog, null, null, null, DEFAULTS.isCancelable(), DEFAULTS.getLayout(), DEFAULTS.getOnDismiss());
                 CommonDialogLauncher.show(new CommonDialogModel(manager, description));
                 break;
             }

@@ -1,6 +1,5 @@
 package com.quavatro.agent42.ui.main.details_page
 
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import base.BaseBindingFragment
 import com.quavatro.agent42.R
@@ -17,26 +16,27 @@ import talvitra.DynamicTheme
  * dialog init classes share these instances through it.
  */
 class DetailsPageFragment :
-	BaseBindingFragment()
+	BaseBindingFragment<DetailsPageViewModel, DetailsPageBaseBinding, DynamicTheme>()
 {
 
-	override val layoutId: Int = R.layout.details_page
+	override fun getLayoutId(): Int = R.layout.details_page
 
 	val detailsViewModel:DetailsPageViewModel by viewModels()
 
 	/**
-	 * Internal so the dialog init classes can reach the view models through the fragment.
+	 * Public so the dialog init classes and click listeners can reach the view models through the
+	 * fragment.
 	 */
-	internal val addUserViewModel:DialogAddUserViewModel by viewModels()
+	val addUserViewModel:DialogAddUserViewModel by viewModels()
 
-	internal val friendsViewModel:DialogFriendsViewModel by viewModels()
+	val friendsViewModel:DialogFriendsViewModel by viewModels()
 
-	internal val addGroupViewModel:DialogAddGroupViewModel by viewModels()
+	val addGroupViewModel:DialogAddGroupViewModel by viewModels()
 
-	internal val groupsViewModel:DialogGroupsViewModel by viewModels()
+	val groupsViewModel:DialogGroupsViewModel by viewModels()
 
 
-	override fun applyTheme(appTheme:DynamicTheme)
+	override fun onThemeChanged(appTheme:DynamicTheme)
 	{
 
 		// Throws ClassCastException unless the app theme is a BaseDynamicTheme.
@@ -45,7 +45,7 @@ class DetailsPageFragment :
 		val context = requireContext()
 
 		with(
-			binding as DetailsPageBaseBinding
+			getBinding()
 		)
 		{
 
@@ -82,13 +82,13 @@ class DetailsPageFragment :
 	}
 
 
-	override fun onViewBindingInflated(
-		binding:ViewDataBinding
+	override fun onBindingReady(
+		mBinding:DetailsPageBaseBinding
 	)
 	{
 
 		with(
-			binding as DetailsPageBaseBinding
+			mBinding
 		)
 		{
 
@@ -105,79 +105,79 @@ class DetailsPageFragment :
 			// apply ui events
 			iconMiddle.setOnClickListener(
 				DetailsPageActionClickListener(
-					fragment = this@DetailsPageFragment,
-					position = DEFAULT_INDEX
+					this@DetailsPageFragment,
+					DEFAULT_INDEX
 				)
 			)
 
 			iconStart.setOnClickListener(
 				DetailsPageActionClickListener(
-					fragment = this@DetailsPageFragment,
-					position = 1
+					this@DetailsPageFragment,
+					1
 				)
 			)
 
 			buttonBottomSecond.setOnClickListener(
 				DetailsPageDialogClickListener(
-					fragment = this@DetailsPageFragment,
-					position = 1
+					this@DetailsPageFragment,
+					1
 				)
 			)
 
 			iconEnd.setOnClickListener(
 				DetailsPageActionClickListener(
-					fragment = this@DetailsPageFragment,
-					position = 2
+					this@DetailsPageFragment,
+					2
 				)
 			)
 
 			buttonBottomThird.setOnClickListener(
 				DetailsPageDialogClickListener(
-					fragment = this@DetailsPageFragment,
-					position = 2
+					this@DetailsPageFragment,
+					2
 				)
 			)
 
 			iconBottom.setOnClickListener(
 				DetailsPageActionClickListener(
-					fragment = this@DetailsPageFragment,
-					position = 3
+					this@DetailsPageFragment,
+					3
 				)
 			)
 
 			cardBottom.setOnClickListener(
 				DetailsPageDialogClickListener(
-					fragment = this@DetailsPageFragment,
-					position = 3
+					this@DetailsPageFragment,
+					3
 				)
 			)
 
 			buttonBottomFirst.setOnClickListener(
 				DetailsPageActionClickListener(
-					fragment = this@DetailsPageFragment,
-					position = 4
+					this@DetailsPageFragment,
+					4
 				)
 			)
 
 			iconTop.setOnClickListener(
 				DetailsPageDialogClickListener(
-					fragment = this@DetailsPageFragment,
-					position = 4
+					this@DetailsPageFragment,
+					4
 				)
 			)
 
 			buttonTop.setOnClickListener(
 				DetailsPageActionClickListener(
-					fragment = this@DetailsPageFragment,
-					position = 5
+					this@DetailsPageFragment,
+					5
 				)
 			)
 
 			// Uses index 0, the same index the middle icon's action listener uses.
 			cardTop.setOnClickListener(
 				DetailsPageDialogClickListener(
-					fragment = this@DetailsPageFragment,
-					position = DEFAULT_INDEX
+					this@DetailsPageFragment,
+					DEFAULT_INDEX
 				)
 			)
 

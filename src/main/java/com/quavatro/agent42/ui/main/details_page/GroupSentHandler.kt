@@ -30,15 +30,15 @@ internal class GroupSentHandler(
 				val sentGroups = loadSentGroups(itemId) + groupInfo
 
 				// Stored per item, so item 7 saves under "7_SENT_GROUPS".
-				preferences.edit()
+				detailsInfoPref.edit()
 					.putString("${itemId}_SENT_GROUPS", Gson().toJson(sentGroups))
 					.apply()
 
 				// Reassigns a copied map so observers get a new value.
-				sentGroupsManualLastCheckData.value!!.toMutableMap().apply {
+				sentGroupsManualLastCheckLiveData.value!!.toMutableMap().apply {
 					set(itemId, sentGroups)
 				}.run {
-					sentGroupsManualLastCheckData.value = this
+					sentGroupsManualLastCheckLiveData.value = this
 				}
 
 			}

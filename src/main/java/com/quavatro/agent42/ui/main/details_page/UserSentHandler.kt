@@ -30,15 +30,15 @@ internal class UserSentHandler(
 				val sentUsers = loadSentUsers(itemId) + userInfo
 
 				// Stored per item, so item 7 saves under "7_SENT_USERS".
-				preferences.edit()
+				detailsInfoPref.edit()
 					.putString("${itemId}_SENT_USERS", Gson().toJson(sentUsers))
 					.apply()
 
 				// Reassigns a copied map so observers get a new value.
-				sentFriendsManualLastCheckData.value!!.toMutableMap().apply {
+				sentFriendsManualLastCheckLiveData.value!!.toMutableMap().apply {
 					set(itemId, sentUsers)
 				}.run {
-					sentFriendsManualLastCheckData.value = this
+					sentFriendsManualLastCheckLiveData.value = this
 				}
 
 			}

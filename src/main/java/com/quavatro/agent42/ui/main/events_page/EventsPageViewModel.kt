@@ -10,27 +10,27 @@ import com.quavatro.agent42.SharedModel
 import com.quavatro.agent42.db.AppDataBase
 import com.quavatro.agent42.preferences.user.DetailsInfoPreferences
 import com.quavatro.agent42.preferences.user.UserPreferences
-import filters.FilterState
+import com.quavatro.agent42.models.FilterState
 import app.ui.messages.DialogStateSink
 import melvotec.LorneVanEventsEntity
 import utils.DurationFormatter
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class EventsPageViewModel(
     private val appDataBase: AppDataBase,
     private val detailsInfoPreferences: DetailsInfoPreferences,
-    private val sharedModel: SharedModel,
+    val sharedModel: SharedModel,
     private val errorNoticeService: DialogStateSink,
     userPreferences: UserPreferences
 ) : BaseViewModel() {
 
     // Текущий user id
-    private val userIdLiveData: LiveData<Int?> = userPreferences.itemId.asLiveData()
+    val userIdLiveData: LiveData<Int?> = userPreferences.currentLorneVanIdFlow.asLiveData()
 
     // Список событий
     private val trackedUsersEvents: LiveData<List<LorneVanEventsEntity>> =
         userIdLiveData.switchMap { userId ->
-            userId?.let { appDataBase.trackedUsersEventsDao().getEventsByUserId(it) }
+            userId?.let { appDataBase.getTrackedEventDao().getEventsByUserId(it) }
                 ?: liveData { emit(emptyList()) }
         }
 
@@ -47,7 +47,7 @@ class EventsPageViewModel(
             fun updateEvents() {
                 val events = trackedUsersEvents.value ?: emptyList()
                 value = events.filter { event ->
-                    DurationFormatter.matches(currentUserInfo.value!!, event.eventType)
+                    DurationFormatter.matches(currentUserInfo.value!!, event.trackedEventType)
                 }
             }
             addSource(trackedUsersEvents) {
@@ -63,11 +63,11 @@ class EventsPageViewModel(
      */
     val usersTextingEnabled = MutableLiveData<Boolean>(detailsInfoPreferences.usersTextingFilterMale)
 
-    val usersTextingState = MutableLiveData(detailsInfoPreferences.usersTextingFilterMale)
+    val usersTextingState = MutableLiveData(detailsInfoPreferences.usersTextingFilterFemale)
 
     /**
-     * Both inputs write the same preference and republish the value, so whichever changed last is
-     * stored and shown.
+     * Each input writes its own preference and republishes the value, so whichever changed last is
+     * shown.
      */
     val usersTextingMediator = MediatorLiveData<Boolean>().apply {
         addSource(usersTextingEnabled) {
@@ -76,7 +76,7 @@ class EventsPageViewModel(
         }
 
         addSource(usersTextingState) {
-            detailsInfoPreferences.usersTextingFilterMale = it
+            detailsInfoPreferences.usersTextingFilterFemale = it
             value = it
         }
     }

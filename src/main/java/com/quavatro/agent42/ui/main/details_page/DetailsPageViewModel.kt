@@ -1,0 +1,56 @@
+package com.quavatro.agent42.ui.main.details_page
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import base.BaseViewModel
+import com.quavatro.agent42.App
+import com.quavatro.agent42.R
+import com.quavatro.agent42.SharedModel
+import com.quavatro.agent42.preferences.user.DetailsInfoPreferences
+import com.quavatro.agent42.repository.vk.models.VKBaseItem
+import com.quavatro.agent42.services.UsersTextingService
+
+/**
+ * Details page of the current tracked user: who the user texts with, and the users and groups
+ * picked for the sent likes and comments checks.
+ */
+class DetailsPageViewModel(
+    val userTextingService: UsersTextingService,
+    val sharedModel: SharedModel,
+    val detailsInfoPreferences: DetailsInfoPreferences,
+    application: Application,
+) : BaseViewModel() {
+
+    val incomingLikesAnalysis = MutableLiveData(false)
+
+    val outgoingLikesAnalysis = MutableLiveData(false)
+
+    /**
+     * The current tracked user's entry of a map kept per tracked-user id.
+     */
+    private fun <T> currentEntry(map: LiveData<out Map<Int, T>>, empty: T): LiveData<T> =
+        MediatorLiveData<T>().apply {
+            fun update() {
+                value = sharedModel.currentAccountId.value?.let { map.value?.get(it) } ?: empty
+            }
+            addSource(map) { update() }
+            addSource(sharedModel.currentAccountId) { update() }
+        }
+
+    val currentFriendsMediator = currentEntry(userTextingService.usersTextingMap, emptyList())
+
+    val isUserTextingEmpty: LiveData<Boolean> = currentFriendsMediator.map { it.isEmpty() }
+
+    val autoFriendsNotice: LiveData<String> = App.application.isPro.map {
+        application.getString(if (it) R.string.texting_with_empty else R.string.available_in_pro)
+    }
+
+    val sentUsers: LiveData<List<VKBaseItem>> =
+        currentEntry(detailsInfoPreferences.sentFriendsManualLastCheckLiveData, emptySet()).map { it.toList() }
+
+    val sentGroups: LiveData<List<VKBaseItem>> =
+        currentEntry(detailsInfoPreferences.sentGroupsManualLastCheckLiveData, emptySet()).map { it.toList() }
+}

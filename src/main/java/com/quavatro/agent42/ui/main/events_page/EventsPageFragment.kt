@@ -1,0 +1,76 @@
+package com.quavatro.agent42.ui.main.events_page
+
+import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.databinding.DialogEventFilterBinding
+import app.databinding.EventsPageBinding2
+import app.databinding.BaseEventsPageBinding
+import app.garroza.ui.ClickRouter
+import app.ui.events.EventsAdapter
+import app.ui.events.FilterDismissListener
+import app.ui.events.HiltThemeFragment
+import com.quavatro.agent42.R
+import talvitra.DynamicTheme
+
+/**
+ * First page of the main pager: the current tracked user's events through the stored filter. The
+ * filter button opens the filter dialog, a long press on it the texting-with dialog.
+ */
+class EventsPageFragment : HiltThemeFragment<EventsPageViewModel, EventsPageBinding2, DynamicTheme>() {
+
+    val eventsViewModel: EventsPageViewModel by viewModels()
+
+    @JvmField
+    val filterViewModelDelegate = viewModels<DialogEventFilterViewModel>()
+
+    override fun getLayoutId(): Int = R.layout.events_page
+
+    override fun onThemeChanged(theme: DynamicTheme) {}
+
+    override fun onBindingReady(mBinding: EventsPageBinding2) {
+        mBinding.setViewModel(eventsViewModel)
+        // A tap on an event opens its link.
+        val adapter = EventsAdapter(viewLifecycleOwner) { event ->
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.link)))
+        }
+        mBinding.eventsRecycler.adapter = adapter
+        eventsViewModel.trackedUsersEventsFiltered.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        // Persists the texting-with checkboxes while the page lives.
+        eventsViewModel.usersTextingMediator.observe(viewLifecycleOwner) {}
+        mBinding.addEventButton.setOnClickListener(ClickRouter(3, this))
+        mBinding.addEventButton.setOnLongClickListener {
+            showTextingDialog()
+            true
+        }
+    }
+
+    private fun showTextingDialog() {
+        val binding = DataBindingUtil.inflate<BaseEventsPageBinding>(
+            layoutInflater, R.layout.dialog_texting_with, null, false
+        )
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(eventsViewModel)
+        AlertDialog.Builder(requireContext()).setView(binding.root).show()
+    }
+
+    companion object {
+        /**
+         * Opens the event filter dialog; its dismiss listener saves the fifteen flags.
+         */
+        @JvmStatic
+        fun onSetupLongPressClick(fragment: EventsPageFragment) {
+            val binding = DataBindingUtil.inflate<DialogEventFilterBinding>(
+                fragment.layoutInflater, R.layout.dialog_event_filter, null, false
+            )
+            binding.lifecycleOwner = fragment.viewLifecycleOwner
+            binding.setViewModel(fragment.filterViewModelDelegate.value)
+            AlertDialog.Builder(fragment.requireContext())
+                .setView(binding.root)
+                .setOnDismissListener(FilterDismissListener(fragment))
+                .show()
+        }
+    }
+}
