@@ -13,7 +13,7 @@ import com.quavatro.agent42.preferences.user.UserPreferences
 import com.quavatro.agent42.models.FilterState
 import app.ui.messages.DialogStateSink
 import melvotec.LorneVanEventsEntity
-import utils.DurationFormatter
+import com.quavatro.agent42.models.DurationFormatter
 import base.BaseViewModel
 
 class EventsPageViewModel(
