@@ -2,6 +2,7 @@ package com.quavatro.agent42.ui.dialogs
 
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Observer
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.common.utils.dpToPx
 import app.ui.binding2.SpacingItemDecoration
@@ -40,7 +41,8 @@ class DialogAddGroupAction(
             // the spacing.
             groupsList.addItemDecoration(SpacingItemDecoration(4.dpToPx()))
             // The binding needs a lifecycle owner before this runs, or the !! throws.
-            groupsViewModel.filteredGroups.observe(lifecycleOwner!!, DialogGroupsListObserver(this, adapter)::invoke)
+            val observer = DialogGroupsListObserver(this, adapter)
+            groupsViewModel.filteredGroups.observe(lifecycleOwner!!, Observer { observer(it) })
         }
     }
 }

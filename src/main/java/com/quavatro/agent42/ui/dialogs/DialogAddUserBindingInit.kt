@@ -3,6 +3,7 @@ package com.quavatro.agent42.ui.dialogs
 import app.friends.FriendsOrGroupsAdapter
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.common.utils.dpToPx
@@ -42,9 +43,8 @@ class DialogAddUserBindingInit(
         dialogFriendsBinding.setViewModel(listViewModel)
         dialogFriendsBinding.friendsList.addItemDecoration(SpacingItemDecoration(4.dpToPx()))
         // The binding's lifecycleOwner must be set before invoke, or this throws.
-        listViewModel.filteredFriends.observe(dialogFriendsBinding.lifecycleOwner!!,
-            DialogFriendsListCallback(dialogFriendsBinding, adapter)::invoke
-        )
+        val updater = DialogFriendsListCallback(dialogFriendsBinding, adapter)
+        listViewModel.filteredFriends.observe(dialogFriendsBinding.lifecycleOwner!!, Observer { updater(it) })
 
     }
 }

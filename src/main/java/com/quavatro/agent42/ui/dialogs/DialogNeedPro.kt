@@ -15,8 +15,8 @@ import com.quavatro.common.messages.models.DialogModel
 internal fun showNeedProDialog(supportFragmentManager: FragmentManager, startProPurchase: () -> Unit) {
     CommonDialogLauncher.show(
         CommonDialogModel(
-            fragmentManager = supportFragmentManager,
-            params = DialogModel(
+            supportFragmentManager,
+            DialogModel(
                 message = CommonDialog.CommonDialogMessage(R.string.available_in_pro),
                 buttonConfirm = DialogButton(R.string.pro, { _ -> startProPurchase() })
             )

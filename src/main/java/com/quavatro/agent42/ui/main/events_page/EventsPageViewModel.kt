@@ -35,7 +35,7 @@ class EventsPageViewModel(
         }
 
     // Данные фильтра текущего пользователя
-    private val currentUserInfo: LiveData<FilterState> =
+    private val currentUserInfo: LiveData<FilterState?> =
         userPreferences.eventFilterPreferencesFlow.asLiveData()
 
     // Отфильтрованный список событий
