@@ -1,7 +1,7 @@
 package com.quavatro.agent42.services
 
 import android.content.Context
-import app.api.IExecuteApi
+import app.api.execute.IExecuteApi
 import app.api.base.ApiError
 import app.api.base.ApiResponse
 import app.model.Video

@@ -1,6 +1,6 @@
 package com.quavatro.agent42.services
 
-import app.api.IExecuteApi
+import app.api.execute.IExecuteApi
 import app.api.base.ApiData
 import com.quavatro.agent42.preferences.user.UserPreferences
 import com.quavatro.agent42.repository.vk.models.VKBaseItem

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.api.users.IUsersApi
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.quavatro.agent42.R
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
 import com.quavatro.common.utils.debounce
