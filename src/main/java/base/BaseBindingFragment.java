@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import talvitra.DynamicTheme;
-import base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 /**
  * Base fragment that builds its own Hilt fragment component and hands out a context wrapped around
@@ -102,7 +102,7 @@ public abstract class BaseBindingFragment<TViewModel extends BaseViewModel, TDat
             DetailsPageFragmentInjector injector = (DetailsPageFragmentInjector) this.generatedComponent();
             // fails unless this instance is a DetailsPageFragment
             DetailsPageFragment fragment = (DetailsPageFragment) this;
-            injector.injectDetailsPageFragment(fragment);
+            injector.inject();
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class BaseBindingFragment<TViewModel extends BaseViewModel, TDat
             DetailsPageFragmentInjector injector = (DetailsPageFragmentInjector) this.generatedComponent();
             // fails unless this instance is a DetailsPageFragment
             DetailsPageFragment fragment = (DetailsPageFragment) this;
-            injector.injectDetailsPageFragment(fragment);
+            injector.inject();
         }
     }
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import talvitra.DynamicTheme;
-import base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 /**
  * Base fragment that builds its own Hilt fragment component and hands out a context wrapped around
@@ -105,7 +105,7 @@ public abstract class AbstractHiltFragment<TViewModel extends BaseViewModel, TDa
             DrawerFragmentInjector injector = (DrawerFragmentInjector) this.generatedComponent();
             // fails unless this instance is a DrawerFragment
             DrawerFragment fragment = (DrawerFragment) this;
-            injector.injectDrawerFragment(fragment);
+            injector.inject();
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class AbstractHiltFragment<TViewModel extends BaseViewModel, TDa
             DrawerFragmentInjector injector = (DrawerFragmentInjector) this.generatedComponent();
             // fails unless this instance is a DrawerFragment
             DrawerFragment fragment = (DrawerFragment) this;
-            injector.injectDrawerFragment(fragment);
+            injector.inject();
         }
     }
 

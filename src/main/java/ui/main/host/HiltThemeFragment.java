@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import talvitra.DynamicTheme;
-import base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 /**
  * Base fragment that builds its own Hilt fragment component and hands out a context wrapped around
@@ -101,7 +101,7 @@ public abstract class HiltThemeFragment<TViewModel extends BaseViewModel, TDataB
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             // fails unless this instance is a MainFragment
             MainFragment fragment = (MainFragment) this;
-            injector.injectMainFragment(fragment);
+            injector.inject();
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class HiltThemeFragment<TViewModel extends BaseViewModel, TDataB
             FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             // fails unless this instance is a MainFragment
             MainFragment fragment = (MainFragment) this;
-            injector.injectMainFragment(fragment);
+            injector.inject();
         }
     }
 }

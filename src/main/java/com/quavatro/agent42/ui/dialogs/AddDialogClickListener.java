@@ -14,7 +14,7 @@ import com.quavatro.common.messages.models.DialogModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 /**
  * One listener for two dialogs, chosen by kind: 0 opens the group dialog and any other value opens

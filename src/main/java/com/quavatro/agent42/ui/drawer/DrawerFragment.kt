@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.map
 import com.quavatro.agent42.MainActivity
 import com.quavatro.agent42.R
 import app.databinding.BaseDrawerBinding
@@ -61,7 +62,7 @@ class DrawerFragment: AbstractHiltFragment<DrawerViewModel, BaseDrawerBinding, D
     override fun onBindingReady(binding: BaseDrawerBinding) {
         val adapter = TrackedUsersAdapter(
             requireActivity(),
-            drawerViewModel.sharedModel.currentAccountIdLive,
+            drawerViewModel.sharedModel.currentLorneVanInfo.map { it?.id },
             drawerViewModel.sharedModel.trackedUsersStatusLive,
             { onSelectUser(it) },
             { onShowNotices(it) },
@@ -89,6 +90,7 @@ class DrawerFragment: AbstractHiltFragment<DrawerViewModel, BaseDrawerBinding, D
         // The preference is written only when the selection actually changes.
         if (preferences.currentLorneVanId != user.id) {
             preferences.currentLorneVanId = user.id
+            drawerViewModel.sharedModel.currentLorneVanInfo.value = user
         }
     }
 

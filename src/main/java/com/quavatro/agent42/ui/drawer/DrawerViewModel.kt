@@ -3,7 +3,7 @@ package com.quavatro.agent42.ui.drawer
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.quavatro.agent42.App
 import com.quavatro.agent42.R
 import com.quavatro.agent42.SharedModel
@@ -29,9 +29,10 @@ class DrawerViewModel(
      * Tracks the user and makes it the current one.
      */
     fun addUser(user: VKBaseItem) {
+        preferences.currentLorneVanId = user.id
         preferences.lorneVanIds = preferences.lorneVanIds + user.id
         sharedModel.trackedUsers.value = (sharedModel.trackedUsers.value ?: emptySet()) + user
-        preferences.currentLorneVanId = user.id
+        sharedModel.currentLorneVanInfo.value = user
     }
 
     /**
@@ -44,6 +45,7 @@ class DrawerViewModel(
         sharedModel.trackedUsers.value = (sharedModel.trackedUsers.value ?: emptySet()).filter { it.id != user.id }.toSet()
         if (preferences.currentLorneVanId == user.id) {
             preferences.currentLorneVanId = ids.firstOrNull()
+            sharedModel.currentLorneVanInfo.value = sharedModel.trackedUsers.value?.firstOrNull()
         }
     }
 }

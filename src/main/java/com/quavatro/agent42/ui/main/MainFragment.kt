@@ -33,7 +33,7 @@ import ui.main.host.MainPagerAdapter
 import popup.PopupItemClickListener
 import theme.BaseDynamicTheme
 import talvitra.DynamicTheme
-import items.AvatarState
+import com.quavatro.agent42.models.AvatarState
 import java.util.Locale
 
 class MainFragment : HiltThemeFragment<MainViewModel, MainBinding, DynamicTheme>() {
@@ -96,7 +96,7 @@ class MainFragment : HiltThemeFragment<MainViewModel, MainBinding, DynamicTheme>
                     model.version,
                     String.format(Locale.US, "%.2f", model.doc.size / 1024f / 1024f)
                 )
-                binding.enabledState = mainViewModel.appUpdateService.loading
+                binding.enabledState = mainViewModel.appUpdateService.enabledState
                 binding.button.setOnClickListener(MainDialogClickListener(this, dialog))
             },
             onDismiss = { mainViewModel.userPreferences.lastVersionChecked = model.version.toFloat() })))
@@ -110,12 +110,12 @@ class MainFragment : HiltThemeFragment<MainViewModel, MainBinding, DynamicTheme>
         // Sets the title right away, without waiting for the observer, when no user is tracked
         // yet.
         if (mainViewModel.sharedModel.currentLorneVanInfo.value == null) {
-            toolbarManager.setTitles(getString(R.string.app_name))
+            toolbarManager.setTitles(getString(R.string.app_name), "")
         }
         mainViewModel.sharedModel.currentLorneVanInfo.observe(viewLifecycleOwner
         ) {
             if (it == null) {
-                toolbarManager.setTitles(getString(R.string.app_name))
+                toolbarManager.setTitles(getString(R.string.app_name), "")
             } else {
                 // Throws if the tracked user has a null name. The second title line is the id with
                 // an "id" prefix, for example "id42".

@@ -2,7 +2,7 @@ package com.quavatro.agent42.ui.main
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.quavatro.agent42.SharedModel
 import com.quavatro.agent42.db.AppDataBase
 import com.quavatro.agent42.preferences.user.UserPreferences
@@ -28,7 +28,7 @@ class MainViewModel @Inject constructor(
     override fun onCleared() {
         // Resets the shared tracked-user state so that a later screen starts with no user
         // selected.
-        sharedModel.mutableCurrentLorneVan.value = null
+        sharedModel.currentLorneVanInfo.value = null
         sharedModel.trackedUsers.value = emptySet()
     }
 }

@@ -39,7 +39,7 @@ internal class AddGroupDialogInit(
 
 			// Throws NullPointerException when no item is selected, before any listener is
 			// attached.
-			val selectedGroup = detailsViewModel.sharedModel.selectedItem.value!!
+			val selectedGroup = detailsViewModel.sharedModel.currentLorneVanInfo.value!!
 
 			// Uses the device locale, with the selected item's name as the format argument.
 			val sentDescription = String.format(
@@ -47,7 +47,7 @@ internal class AddGroupDialogInit(
 				getString(
 					R.string.dialog_groups_sent_user_desc
 				),
-				detailsViewModel.sharedModel.selectedItem.value?.name
+				detailsViewModel.sharedModel.currentLorneVanInfo.value?.name
 			)
 
 			val confirmHandler = GroupSentHandler(

@@ -37,14 +37,14 @@ internal class AddUserDialogInit(
 			val manager = parentFragmentManager
 
 			// Throws NullPointerException if no item is selected, so dialogAddUser never runs.
-			val selectedItem = detailsViewModel.sharedModel.selectedItem.value!!
+			val selectedItem = detailsViewModel.sharedModel.currentLorneVanInfo.value!!
 
 			// Uses the device locale. The selected item's name fills the format.
 			val sentDescription = String.format(
 				Locale.getDefault(),
 				getString(
 					R.string.dialog_friends_sent_user_desc
-				), detailsViewModel.sharedModel.selectedItem.value?.name
+				), detailsViewModel.sharedModel.currentLorneVanInfo.value?.name
 			)
 
 			dialogAddUser(

@@ -48,7 +48,7 @@ public final class DetailsPageActionClickListener implements View.OnClickListene
                 var text = fragment.getString(R.string.details_fragment_active_texting_help);
                 var args = new Object[1];
 
-                VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
+                VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getCurrentLorneVanInfo().getValue();
                 // This case allows no selected item and passes null as the name, whereas the cases
                 // below throw instead.
                 args[0] = item != null ? item.name : null;
@@ -71,11 +71,11 @@ public final class DetailsPageActionClickListener implements View.OnClickListene
 
                 // Both format arguments are the selected item's name, each from its own read;
                 // requireNonNull throws NullPointerException when nothing is selected.
-                VKBaseItem first = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
+                VKBaseItem first = fragment.getDetailsViewModel().getSharedModel().getCurrentLorneVanInfo().getValue();
                 Objects.requireNonNull(first);
                 args[0] = first.name;
 
-                VKBaseItem second = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
+                VKBaseItem second = fragment.getDetailsViewModel().getSharedModel().getCurrentLorneVanInfo().getValue();
                 Objects.requireNonNull(second);
                 args[1] = second.name;
 
@@ -95,11 +95,11 @@ public final class DetailsPageActionClickListener implements View.OnClickListene
                 var text = fragment.getString(R.string.details_fragment_outgoing_likes_help);
                 var args = new Object[2];
 
-                VKBaseItem first = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
+                VKBaseItem first = fragment.getDetailsViewModel().getSharedModel().getCurrentLorneVanInfo().getValue();
                 Objects.requireNonNull(first);
                 args[0] = first.name;
 
-                VKBaseItem second = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
+                VKBaseItem second = fragment.getDetailsViewModel().getSharedModel().getCurrentLorneVanInfo().getValue();
                 Objects.requireNonNull(second);
                 args[1] = second.name;
 
@@ -119,11 +119,11 @@ public final class DetailsPageActionClickListener implements View.OnClickListene
                 var text = fragment.getString(R.string.details_fragment_sent_users_help);
                 var args = new Object[2];
 
-                VKBaseItem first = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
+                VKBaseItem first = fragment.getDetailsViewModel().getSharedModel().getCurrentLorneVanInfo().getValue();
                 Objects.requireNonNull(first);
                 args[0] = first.name;
 
-                VKBaseItem second = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
+                VKBaseItem second = fragment.getDetailsViewModel().getSharedModel().getCurrentLorneVanInfo().getValue();
                 Objects.requireNonNull(second);
                 args[1] = second.name;
 
@@ -142,7 +142,7 @@ public final class DetailsPageActionClickListener implements View.OnClickListene
                 if (Boolean.TRUE.equals(App.application.getIsPro().getValue())) {
                     var navController = fragment.navController();
 
-                    VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
+                    VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getCurrentLorneVanInfo().getValue();
                     // Navigation needs a selected item, and with none this throws before navigate
                     // is called.
                     Objects.requireNonNull(item);
@@ -162,7 +162,7 @@ public final class DetailsPageActionClickListener implements View.OnClickListene
                 if (Boolean.TRUE.equals(App.application.getIsPro().getValue())) {
                     var navController = fragment.navController();
 
-                    VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
+                    VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getCurrentLorneVanInfo().getValue();
                     Objects.requireNonNull(item);
 
                     navController.navigate(new MainFragmentDirections.ToGroupsDetailsManualCheckAction(item));

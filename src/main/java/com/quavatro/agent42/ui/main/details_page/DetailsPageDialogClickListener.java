@@ -75,7 +75,7 @@ public final class DetailsPageDialogClickListener implements View.OnClickListene
                 if (Boolean.TRUE.equals(App.application.getIsPro().getValue())) {
                     var navController = fragment.navController();
 
-                    VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
+                    VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getCurrentLorneVanInfo().getValue();
                     // This throws NullPointerException if no item is selected, so the action never
                     // carries null.
                     Objects.requireNonNull(item);
@@ -94,7 +94,7 @@ public final class DetailsPageDialogClickListener implements View.OnClickListene
                 if (Boolean.TRUE.equals(App.application.getIsPro().getValue())) {
                     var navController = fragment.navController();
 
-                    VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
+                    VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getCurrentLorneVanInfo().getValue();
                     Objects.requireNonNull(item);
 
                     var directions = new MainFragmentDirections.ToOutgoingLikesAction(item);
@@ -141,11 +141,11 @@ public final class DetailsPageDialogClickListener implements View.OnClickListene
 
                 // Both arguments are the selected item's name from separate reads, and nothing
                 // selected throws NullPointerException.
-                VKBaseItem first = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
+                VKBaseItem first = fragment.getDetailsViewModel().getSharedModel().getCurrentLorneVanInfo().getValue();
                 Objects.requireNonNull(first);
                 args[0] = first.name;
 
-                VKBaseItem second = fragment.getDetailsViewModel().getSharedModel().getSelectedItem().getValue();
+                VKBaseItem second = fragment.getDetailsViewModel().getSharedModel().getCurrentLorneVanInfo().getValue();
                 Objects.requireNonNull(second);
                 args[1] = second.name;
 

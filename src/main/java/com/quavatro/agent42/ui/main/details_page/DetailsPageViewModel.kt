@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.quavatro.agent42.App
 import com.quavatro.agent42.R
 import com.quavatro.agent42.SharedModel
@@ -34,10 +34,10 @@ class DetailsPageViewModel(
     private fun <T> currentEntry(map: LiveData<out Map<Int, T>>, empty: T): LiveData<T> =
         MediatorLiveData<T>().apply {
             fun update() {
-                value = sharedModel.currentAccountId.value?.let { map.value?.get(it) } ?: empty
+                value = sharedModel.currentLorneVanInfo.value?.let { map.value?.get(it.id) } ?: empty
             }
             addSource(map) { update() }
-            addSource(sharedModel.currentAccountId) { update() }
+            addSource(sharedModel.currentLorneVanInfo) { update() }
         }
 
     val currentFriendsMediator = currentEntry(userTextingService.usersTextingMap, emptyList())

@@ -20,7 +20,7 @@ internal class GroupSentHandler(
 		{
 
 			// Throws NullPointerException if no item is selected.
-			val itemId = sharedModel.selectedItem.value!!.id
+			val itemId = sharedModel.currentLorneVanInfo.value!!.id
 
 			with(
 				detailsInfoPreferences

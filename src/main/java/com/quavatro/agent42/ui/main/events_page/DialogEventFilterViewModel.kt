@@ -1,7 +1,7 @@
 package com.quavatro.agent42.ui.main.events_page
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.quavatro.agent42.preferences.user.UserPreferences
 
 /**

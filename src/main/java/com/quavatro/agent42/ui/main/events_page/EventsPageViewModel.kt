@@ -14,7 +14,7 @@ import com.quavatro.agent42.models.FilterState
 import app.ui.messages.DialogStateSink
 import melvotec.LorneVanEventsEntity
 import com.quavatro.agent42.models.DurationFormatter
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 
 class EventsPageViewModel(
     private val appDataBase: AppDataBase,
