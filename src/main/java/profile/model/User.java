@@ -333,10 +333,6 @@ public final class User {
         return this.lastName;
     }
 
-    public final String getPhoto100() {
-        return this.photo100;
-    }
-
     public final LastSeen getLastSeen() {
         return this.lastSeen;
     }
