@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.VkItemBindingBase;
+import app.databinding.ListBindingBase;
 
 import app.ui.binding2.ItemDiffCallback;
 
@@ -44,7 +44,7 @@ public final class FriendsOrGroupsAdapter extends ListAdapter<FriendItem, Recycl
         Intrinsics.checkNotNullExpressionValue(element, "currentList[position]");
         FriendItem item = (FriendItem) element;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        VkItemBindingBase binding = itemViewHolder.binding;
+        ListBindingBase binding = itemViewHolder.binding;
         // The lifecycle owner is set before the item, so the binding is observed with this
         // adapter's owner.
         binding.setLifecycleOwner(lifecycleOwner);
@@ -57,12 +57,12 @@ public final class FriendsOrGroupsAdapter extends ListAdapter<FriendItem, Recycl
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        VkItemBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.friends_or_groups_template, parent, false);
+        ListBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.friends_or_groups_template, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         ItemViewHolder viewHolder = new ItemViewHolder(binding);
         // When the adapter is built without a listener, no click handler is attached to the row.
         if (this.clickListener != null) {
-            binding.getRoot().setOnClickListener(new ActionClickListener(this, 1, viewHolder));
+            binding.listContainer.setOnClickListener(new ActionClickListener(this, 1, viewHolder));
         }
         return viewHolder;
     }
@@ -70,11 +70,11 @@ public final class FriendsOrGroupsAdapter extends ListAdapter<FriendItem, Recycl
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
-        public final VkItemBindingBase binding;
+        public final ListBindingBase binding;
 
 
-        public ItemViewHolder(VkItemBindingBase binding) {
-            // The binding's h view becomes the holder's item view.
+        public ItemViewHolder(ListBindingBase binding) {
+            // The binding's root view becomes the holder's item view.
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -39,7 +39,7 @@ class DialogAddGroupAction(
 
             // Each call adds one more decoration, so calling this again on the same list stacks
             // the spacing.
-            groupsList.addItemDecoration(SpacingItemDecoration(4.dpToPx()))
+            groupList.addItemDecoration(SpacingItemDecoration(4.dpToPx()))
             // The binding needs a lifecycle owner before this runs, or the !! throws.
             val observer = DialogGroupsListObserver(this, adapter)
             groupsViewModel.filteredGroups.observe(lifecycleOwner!!, Observer { observer(it) })

@@ -23,7 +23,7 @@ class DialogAddUserBindingInit(
         // Null when no item is given; the search then runs without an id.
         val itemId = item?.id ?: null
 
-        dialogFriendsBinding.setQuery(label)
+        dialogFriendsBinding.hint = label
 
         val adapter = FriendsOrGroupsAdapter(dialog.viewLifecycleOwner,
             DialogFriendsItemClick(

@@ -10,10 +10,10 @@ class DialogGroupsListObserver(
 ) : (List<FriendItem>) -> Unit {
 
     /**
-     * Submits the list, then reattaches the same adapter to groupsList on every emission.
+     * Submits the list, then reattaches the same adapter to groupList on every emission.
      */
     override fun invoke(friendsList: List<FriendItem>) {
-        binding.groupsList.also {
+        binding.groupList.also {
             adapter.submitList(friendsList)
             it.adapter = adapter
         }

@@ -21,7 +21,7 @@ class DetailsPageViewModel(
     val userTextingService: UsersTextingService,
     val sharedModel: SharedModel,
     val detailsInfoPreferences: DetailsInfoPreferences,
-    application: Application,
+    private val application: Application,
 ) : BaseViewModel() {
 
     val incomingLikesAnalysis = MutableLiveData(false)
@@ -44,7 +44,7 @@ class DetailsPageViewModel(
 
     val isUserTextingEmpty: LiveData<Boolean> = currentFriendsMediator.map { it.isEmpty() }
 
-    val autoFriendsNotice: LiveData<String> = App.application.isPro.map {
+    val autoFriendsNotice: LiveData<String> = App.instance.isPro.map {
         application.getString(if (it) R.string.texting_with_empty else R.string.available_in_pro)
     }
 
