@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
         DialogButton dialogButton = (DialogButton)param;
         Intrinsics.checkNotNullParameter(commonDialog, "this$0");
         if (dialogButton != null) {
-          Function1<Context, Unit> function1 = dialogButton.action;
+          Function1<Context, Unit> function1 = dialogButton.getAction();
           if (function1 != null)
             function1.invoke(commonDialog.requireContext()); 
         } 

@@ -92,7 +92,7 @@ public final class DrawerActionClickListener implements View.OnClickListener {
                 // A null button, or a button without an action, only dismisses. The dismiss below
                 // runs in every case, after any action.
                 if (button != null) {
-                    Function1<Context, Unit> action = button.action;
+                    Function1<Context, Unit> action = button.getAction();
                     if (action != null) {
                         action.invoke(this$03.requireContext());
                     }

@@ -57,7 +57,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                 // with one or more tracked users, the locked dialog with a pro button is shown
                 // instead of the add dialog.
                 // Without pro, a user can be added only while no user is tracked yet
-                CommonDialogLauncher.show(Intrinsics.areEqual(App.Companion.getInstance().getIsPro().getValue(), Boolean.TRUE) || fragment.getViewModel().getSharedModel().getTrackedUsers().getValue().isEmpty() ?
+                CommonDialogLauncher.show(Intrinsics.areEqual(App.Companion.getInstance().isPro().getValue(), Boolean.TRUE) || fragment.getViewModel().getSharedModel().getTrackedUsers().getValue().isEmpty() ?
                         new CommonDialogModel(
                                 fragment.getParentFragmentManager(),
                                 new DialogModel(

@@ -139,7 +139,7 @@ public final class DetailsPageActionClickListener implements View.OnClickListene
             {
                 // Boolean.TRUE.equals treats a null Pro flag as not Pro, so a missing value never
                 // unboxes into a NullPointerException.
-                if (Boolean.TRUE.equals(App.Companion.getInstance().getIsPro().getValue())) {
+                if (Boolean.TRUE.equals(App.Companion.getInstance().isPro().getValue())) {
                     var navController = fragment.navController();
 
                     VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getCurrentLorneVanInfo().getValue();
@@ -159,7 +159,7 @@ public final class DetailsPageActionClickListener implements View.OnClickListene
             default:
             {
                 // This is the same Pro gate as case 4, but it leads to the sent groups screen.
-                if (Boolean.TRUE.equals(App.Companion.getInstance().getIsPro().getValue())) {
+                if (Boolean.TRUE.equals(App.Companion.getInstance().isPro().getValue())) {
                     var navController = fragment.navController();
 
                     VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getCurrentLorneVanInfo().getValue();

@@ -45,7 +45,7 @@ public final class DetailsPageDialogClickListener implements View.OnClickListene
             // Добавить группу
             case 0: {
                 // Only Pro users get the add-group dialog, and a null Pro flag counts as not Pro.
-                if (Boolean.TRUE.equals(App.Companion.getInstance().getIsPro().getValue())) {
+                if (Boolean.TRUE.equals(App.Companion.getInstance().isPro().getValue())) {
                     var value = fragment.getAddGroupViewModel();
 
                     // The previous result, error and search text are reset before the dialog is
@@ -72,7 +72,7 @@ public final class DetailsPageDialogClickListener implements View.OnClickListene
             // Входящие лайки
             case 1:
             {
-                if (Boolean.TRUE.equals(App.Companion.getInstance().getIsPro().getValue())) {
+                if (Boolean.TRUE.equals(App.Companion.getInstance().isPro().getValue())) {
                     var navController = fragment.navController();
 
                     VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getCurrentLorneVanInfo().getValue();
@@ -91,7 +91,7 @@ public final class DetailsPageDialogClickListener implements View.OnClickListene
             // Исходящие лайки
             case 2:
             {
-                if (Boolean.TRUE.equals(App.Companion.getInstance().getIsPro().getValue())) {
+                if (Boolean.TRUE.equals(App.Companion.getInstance().isPro().getValue())) {
                     var navController = fragment.navController();
 
                     VKBaseItem item = fragment.getDetailsViewModel().getSharedModel().getCurrentLorneVanInfo().getValue();
@@ -108,7 +108,7 @@ public final class DetailsPageDialogClickListener implements View.OnClickListene
             // Добавить пользователя
             case 3:
             {
-                if (Boolean.TRUE.equals(App.Companion.getInstance().getIsPro().getValue())) {
+                if (Boolean.TRUE.equals(App.Companion.getInstance().isPro().getValue())) {
                     var value = fragment.getAddUserViewModel();
 
                     // This is the same reset as for groups, applied to the user dialog's state.
