@@ -1,5 +1,6 @@
 package ui.main.host;
 
+
 /**
  * onAttach casts the generated component to this type, so that component must implement it.
  */
