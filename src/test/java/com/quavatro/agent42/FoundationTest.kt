@@ -1,11 +1,13 @@
 package com.quavatro.agent42
 
 import android.app.Application
+import app.ui.messages.DialogQueue
 import app.ui.messages.DialogState
 import app.ui.messages.DialogStateHolder
 import app.vk.serialization.Converter
 import com.google.gson.GsonBuilder
 import com.quavatro.agent42.preferences.user.UserPreferences
+import com.quavatro.common.messages.models.DialogModel
 import com.quavatro.agent42.repository.vk.models.MapItemWithListItemsDeserializer
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.agent42.repository.vk.models.VKBaseItem.VKItemTypes
@@ -54,5 +56,15 @@ class FoundationTest {
         holder.setDialog(false, null)
         assertEquals(null, holder.alertFlow.value)
         assertEquals(null, holder.dialogFlow.value)
+    }
+
+    @Test
+    fun dialogModelShownOnQueueReachesItsFlowUntilCleared() {
+        val queue = DialogQueue()
+        val model = DialogModel(title = "Battery")
+        queue.showDialog(model)
+        assertEquals(model, queue.dialogFlow.value)
+        queue.showDialog(null)
+        assertEquals(null, queue.dialogFlow.value)
     }
 }

@@ -81,7 +81,7 @@ class CommonDialog : DynamicThemeDialog<DynamicTheme>() {
             val bodyBinding =
                 DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, it.resId, binding.buttonContainer, true)
             bodyBinding.lifecycleOwner = this.viewLifecycleOwner
-            it.bindAction.bind(this, bodyBinding)
+            it.bindAction.invoke(this, bodyBinding)
         }
 
         binding.positiveButton.setOnClickListener(
