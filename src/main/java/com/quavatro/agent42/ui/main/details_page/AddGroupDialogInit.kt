@@ -4,10 +4,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import com.quavatro.agent42.R
 import com.quavatro.agent42.ui.dialogs.AddDialogClickListener
+import com.quavatro.agent42.ui.dialogs.ConfirmClickListener
+import com.quavatro.agent42.ui.dialogs.SearchTextWatcher
 import app.databinding.AddGroupDialogBinding
 import java.util.Locale
-import v4.ConfirmClickListener
-import v4.SearchTextWatcher
 
 /**
  * Sets up the add-group dialog. It throws unless given an AddGroupDialogBinding.
@@ -39,7 +39,7 @@ internal class AddGroupDialogInit(
 
 			// Throws NullPointerException when no item is selected, before any listener is
 			// attached.
-			val selectedGroup = detailsViewModel.sharedModel.selectedItem.value!!
+			val selectedGroup = detailsViewModel.sharedModel.currentLorneVanInfo.value!!
 
 			// Uses the device locale, with the selected item's name as the format argument.
 			val sentDescription = String.format(
@@ -47,7 +47,7 @@ internal class AddGroupDialogInit(
 				getString(
 					R.string.dialog_groups_sent_user_desc
 				),
-				detailsViewModel.sharedModel.selectedItem.value?.name
+				detailsViewModel.sharedModel.currentLorneVanInfo.value?.name
 			)
 
 			val confirmHandler = GroupSentHandler(
