@@ -13,10 +13,16 @@ import melvotec.LorneVanEventsEntity
  * user, and building the event of a change.
  */
 internal object TrackingUtils {
+    /** Keeps the user's row: the first value is inserted, later ones update that row. */
+    fun store(dao: RemoteSource, lorneVanId: Int, row: Converter?, value: Any, json: () -> String) {
+        if (row == null) dao.timestamp(json(), lorneVanId) else dao.count(row.withValue(value))
+    }
+
     /** Stores the list and returns the items the stored one lacked; nothing on the first round. */
     fun newItems(dao: RemoteSource, lorneVanId: Int, items: List<VKBaseItem>): List<VKBaseItem> {
-        val stored = dao.fetch(lorneVanId)?.unwrap<List<VKBaseItem>>()
-        dao.timestamp(Gson().toJson(items), lorneVanId)
+        val row = dao.fetch(lorneVanId)
+        val stored = row?.unwrap<List<VKBaseItem>>()
+        store(dao, lorneVanId, row, items) { Gson().toJson(items) }
         return stored?.let { old -> items.filter { item -> old.none { it.id == item.id && it.ownerId == item.ownerId } } }
             ?: emptyList()
     }
@@ -34,8 +40,9 @@ internal object TrackingUtils {
         lorneVanId: Int,
         map: Map<VKBaseItem, List<VKBaseItem>>
     ): List<Pair<VKBaseItem, VKBaseItem>> {
-        val stored = dao.fetch(lorneVanId)?.unwrap<Map<VKBaseItem, List<VKBaseItem>>>()
-        dao.timestamp(Converter.GsonHelper.toJsonMap(map), lorneVanId)
+        val row = dao.fetch(lorneVanId)
+        val stored = row?.unwrap<Map<VKBaseItem, List<VKBaseItem>>>()
+        store(dao, lorneVanId, row, map) { Converter.GsonHelper.toJsonMap(map) }
         if (stored == null) return emptyList()
         return map.flatMap { (item, entries) ->
             val old = stored.entries.firstOrNull { it.key.id == item.id && it.key.ownerId == item.ownerId }?.value.orEmpty()

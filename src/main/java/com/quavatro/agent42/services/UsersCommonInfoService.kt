@@ -55,8 +55,9 @@ class UsersCommonInfoService(
         }).getOrNull()?.response?.userInfos?.firstOrNull() ?: return
         val who = VKBaseItem(VKItemTypes.USER, lorneVanId, null, null, "${user.firstName} ${user.lastName}", null, user.photo100, null)
         val commonDao = dataBase.userCommonDao
-        val stored = commonDao.fetch(lorneVanId)?.unwrap<User>()
-        commonDao.timestamp(com.google.gson.Gson().toJson(user), lorneVanId)
+        val row = commonDao.fetch(lorneVanId)
+        val stored = row?.unwrap<User>()
+        TrackingUtils.store(commonDao, lorneVanId, row, user) { com.google.gson.Gson().toJson(user) }
         if (stored != null) {
             profileChanges(stored, user).forEach { (type, value) -> notifier.notifyTrackedEvent(TrackingUtils.event(type, lorneVanId, who, value, null)) }
             presenceChange(lorneVanId, stored, user)?.let { notifier.notifyTrackedEvent(TrackingUtils.event(it, lorneVanId, who, null, null)) }
