@@ -2,11 +2,12 @@ package app.ui.events;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.f_2;
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.q_2;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
 
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.ui.drawer.DrawerActionClickListener;
@@ -16,21 +17,19 @@ import app.ui.binding2.ItemDiffCallback;
 
 import melvotec.LorneVanEventsEntity;
 
-import functions.Function1;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import core.Unit;
 
 /**
  * List adapter for tracked user events. Diffing uses ItemDiffCallback, and each row binds one
  * entity.
  */
-public final class EventsAdapter extends v_2 {
+public final class EventsAdapter extends ListAdapter<LorneVanEventsEntity, RecyclerView.ViewHolder> {
 
   // region events
   
-  public final class EventViewHolder extends RecyclerView.a0_2 {
+  public final class EventViewHolder extends RecyclerView.ViewHolder {
 
     public final TrackedEventBindingBase binding;
 
@@ -42,10 +41,10 @@ public final class EventsAdapter extends v_2 {
   
   // region fields
   
-  public final q_2 lifecycleOwner;
+  public final LifecycleOwner lifecycleOwner;
   public final Function1<LorneVanEventsEntity, Unit> eventCallback;
 
-  public EventsAdapter(g0_2 lifecycleOwner, Function1<LorneVanEventsEntity, Unit> eventCallback) {
+  public EventsAdapter(LifecycleOwner lifecycleOwner, Function1<LorneVanEventsEntity, Unit> eventCallback) {
     super(new ItemDiffCallback<>(0));
 
     this.lifecycleOwner = lifecycleOwner;
@@ -57,15 +56,15 @@ public final class EventsAdapter extends v_2 {
   // region overrides
 
   @Override
-  public final void f(RecyclerView.a0_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     EventsAdapter.EventViewHolder viewHolder = (EventsAdapter.EventViewHolder) holder;
     // Reads from the adapter's current list. A null item fails the check below.
-    Object item = c_3.f.get(position);
+    Object item = getCurrentList().get(position);
     Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
     LorneVanEventsEntity entity = (LorneVanEventsEntity) item;
     // Every bind uses the adapter's lifecycle owner. The entity replaces whatever item the
     // recycled holder showed before.
-    q_2 owner = EventsAdapter.this.lifecycleOwner;
+    LifecycleOwner owner = EventsAdapter.this.lifecycleOwner;
     TrackedEventBindingBase binding = viewHolder.binding;
     binding.setLifecycleOwner(owner);
     binding.setItem(entity);
@@ -73,15 +72,14 @@ public final class EventsAdapter extends v_2 {
   }
 
   @Override
-  public final RecyclerView.a0_2 g(RecyclerView parent) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    TrackedEventBindingBase binding = (TrackedEventBindingBase) f_2.b(
+    TrackedEventBindingBase binding = DataBindingUtil.inflate(
         inflater,
         R.layout.tracked_user_event_holder,
         parent,
-        false,
-        null
+        false
     );
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
     EventViewHolder viewHolder = new EventViewHolder(binding);

@@ -8,9 +8,7 @@ import com.quavatro.agent42.ui.main.events_page.EventsPageFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import models.FilterState;
-
-import reflect.KProperty;
+import com.quavatro.agent42.models.FilterState;
 
 public final class FilterDismissListener implements DialogInterface.OnDismissListener {
   public final EventsPageFragment fragment;
@@ -27,32 +25,29 @@ public final class FilterDismissListener implements DialogInterface.OnDismissLis
   public final void onDismiss(DialogInterface dialogInterface) {
     EventsPageFragment eventsPageFragment = fragment;
     Intrinsics.checkNotNullParameter(eventsPageFragment, "this$0");
-    DialogEventFilterViewModel dialogEventFilterViewModel = (DialogEventFilterViewModel) eventsPageFragment.filterViewModelDelegate.getValue();
+    DialogEventFilterViewModel dialogEventFilterViewModel = eventsPageFragment.filterViewModelDelegate.getValue();
 
     // Arguments are positional, so their order must match the FilterState constructor. Each flag
     // is read and unboxed at dismiss time.
     FilterState filterState = new FilterState(
-      ((Boolean) dialogEventFilterViewModel.filterEnabled1.d()).booleanValue(),
-      ((Boolean) dialogEventFilterViewModel.filterEnabled2.d()).booleanValue(),
-      ((Boolean) dialogEventFilterViewModel.filterEnabled3.d()).booleanValue(),
-      ((Boolean) dialogEventFilterViewModel.filterEnabled4.d()).booleanValue(),
-      ((Boolean) dialogEventFilterViewModel.filterEnabled5.d()).booleanValue(),
-      ((Boolean) dialogEventFilterViewModel.filterEnabled6.d()).booleanValue(),
-      ((Boolean) dialogEventFilterViewModel.filterEnabled7.d()).booleanValue(),
-      ((Boolean) dialogEventFilterViewModel.filterEnabled8.d()).booleanValue(),
-      ((Boolean) dialogEventFilterViewModel.filterEnabled9.d()).booleanValue(),
-      ((Boolean) dialogEventFilterViewModel.filterEnabled10.d()).booleanValue(),
-      ((Boolean) dialogEventFilterViewModel.filterEnabled11.d()).booleanValue(),
-      ((Boolean) dialogEventFilterViewModel.filterEnabled12.d()).booleanValue(),
-      ((Boolean) dialogEventFilterViewModel.filterEnabled13.d()).booleanValue(),
-      ((Boolean) dialogEventFilterViewModel.filterEnabled14.d()).booleanValue(),
-      ((Boolean) dialogEventFilterViewModel.filterEnabled15.d()).booleanValue()
+      dialogEventFilterViewModel.getFilterEnabled1().getValue().booleanValue(),
+      dialogEventFilterViewModel.getFilterEnabled2().getValue().booleanValue(),
+      dialogEventFilterViewModel.getFilterEnabled3().getValue().booleanValue(),
+      dialogEventFilterViewModel.getFilterEnabled4().getValue().booleanValue(),
+      dialogEventFilterViewModel.getFilterEnabled5().getValue().booleanValue(),
+      dialogEventFilterViewModel.getFilterEnabled6().getValue().booleanValue(),
+      dialogEventFilterViewModel.getFilterEnabled7().getValue().booleanValue(),
+      dialogEventFilterViewModel.getFilterEnabled8().getValue().booleanValue(),
+      dialogEventFilterViewModel.getFilterEnabled9().getValue().booleanValue(),
+      dialogEventFilterViewModel.getFilterEnabled10().getValue().booleanValue(),
+      dialogEventFilterViewModel.getFilterEnabled11().getValue().booleanValue(),
+      dialogEventFilterViewModel.getFilterEnabled12().getValue().booleanValue(),
+      dialogEventFilterViewModel.getFilterEnabled13().getValue().booleanValue(),
+      dialogEventFilterViewModel.getFilterEnabled14().getValue().booleanValue(),
+      dialogEventFilterViewModel.getFilterEnabled15().getValue().booleanValue()
     );
 
-    UserPreferences preferences = dialogEventFilterViewModel.preferences;
-    // Index 2 is passed as the property for eventFilterPreferencesDelegate. The index follows the
-    // property order in UserPreferences, so reordering those properties changes it.
-    KProperty<Object> property = UserPreferences.delegatedProperties[2];
-    preferences.eventFilterPreferencesDelegate.setValue(filterState, property);
+    UserPreferences preferences = dialogEventFilterViewModel.getPreferences();
+    preferences.setEventFilterPreferences(filterState);
   }
 }
