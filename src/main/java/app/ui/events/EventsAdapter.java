@@ -1,13 +1,12 @@
 package app.ui.events;
 
 import android.view.LayoutInflater;
-
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.ui.drawer.DrawerActionClickListener;
@@ -17,9 +16,11 @@ import app.ui.binding2.ItemDiffCallback;
 
 import melvotec.LorneVanEventsEntity;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
 
 /**
  * List adapter for tracked user events. Diffing uses ItemDiffCallback, and each row binds one
