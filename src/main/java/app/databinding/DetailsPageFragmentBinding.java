@@ -389,7 +389,7 @@ public final class DetailsPageFragmentBinding extends DetailsPageBaseBinding {
         boolean notPro;
         if (proDirtyFlags != 0L) {
             // App.instance can be null; then no live value is watched in slot 5.
-            App app = App.application;
+            App app = App.instance;
             LiveData isProLive;
             if (app != null) {
                 isProLive = app.isPro();

@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.account.AccountInfo;
 import app.ui.binding2.ViewBindings;
-import items.AvatarState;
+import com.quavatro.agent42.models.AvatarState;
 import app.ui.listeners.ActionClickListener;
 import app.ui.messages.LoadingState;
 
@@ -292,7 +292,7 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
     boolean canAddLorneVan = false;
 
     if (isProDirty != 0) {
-      App app = App.application;
+      App app = App.instance;
       LiveData isProData = null;
       if (app != null) {
         isProData = app.isPro();
@@ -343,7 +343,7 @@ public final class DrawerBindingImpl extends BaseDrawerBinding implements Action
         if ((dirtyFlags & 0xc1L) != 0) {
           LiveData viewModelSharedModelCurrentLorneVan = null;
           if (viewModelSharedModel != null) {
-            viewModelSharedModelCurrentLorneVan = viewModelSharedModel.getCurrentLorneVan();
+            viewModelSharedModelCurrentLorneVan = viewModelSharedModel.getCurrentLorneVanInfo();
           }
           updateLiveDataRegistration(0, viewModelSharedModelCurrentLorneVan);
           VKBaseItem viewModelCurrentLorneVan = null;

@@ -15,7 +15,6 @@ import app.fragment.AbstractHiltFragment
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import theme.BaseDynamicTheme
 import talvitra.DynamicTheme
-import ui.accesses.AccessesClickHandler
 import com.quavatro.agent42.ui.dialogs.DialogAddUserViewModel
 import com.quavatro.agent42.ui.dialogs.DialogFriendsViewModel
 import com.quavatro.agent42.ui.dialogs.dialogAddUser
@@ -76,7 +75,8 @@ class DrawerFragment: AbstractHiltFragment<DrawerViewModel, BaseDrawerBinding, D
         binding.setViewModel(drawerViewModel)
         binding.menuList.adapter = adapter
         binding.avatarImage.setOnClickListener(DrawerClickListener(this, 0))
-        binding.logoutLayout.setOnClickListener(AccessesClickHandler(1, this))
+        // The Pro row navigates with the activity's nav controller, as ProFragmentHandler does.
+        binding.logoutLayout.setOnClickListener { ProFragmentHandler(this).invoke(it.context) }
         binding.userCard.setOnClickListener(DrawerClickListener(this, 1))
         // With no tracked users yet, the drawer is opened on its own so the user card is reachable
         // at once.

@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import app.databinding.DialogEventFilterBinding
 import app.databinding.EventsPageBinding2
 import app.databinding.BaseEventsPageBinding
-import app.garroza.ui.ClickRouter
 import app.ui.events.EventsAdapter
 import app.ui.events.FilterDismissListener
 import app.ui.events.HiltThemeFragment
@@ -40,7 +39,7 @@ class EventsPageFragment : HiltThemeFragment<EventsPageViewModel, EventsPageBind
         eventsViewModel.trackedUsersEventsFiltered.observe(viewLifecycleOwner) { adapter.submitList(it) }
         // Persists the texting-with checkboxes while the page lives.
         eventsViewModel.usersTextingMediator.observe(viewLifecycleOwner) {}
-        mBinding.addEventButton.setOnClickListener(ClickRouter(3, this))
+        mBinding.addEventButton.setOnClickListener { onSetupLongPressClick(this) }
         mBinding.addEventButton.setOnLongClickListener {
             showTextingDialog()
             true
