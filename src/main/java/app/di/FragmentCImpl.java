@@ -12,8 +12,9 @@ import dagger.hilt.internal.GeneratedComponent;
  * default view model factory serves the same keys as the activity's.
  */
 public final class FragmentCImpl implements auth.FragmentInjector, auth.DialogComponent,
-    // pending #6: ui.main.host.FragmentInjector (MainFragment)
-    // pending #8: app.ui.events.FragmentInjector (EventsPageFragment), NoticeFragment's injector
+    ui.main.host.FragmentInjector, app.ui.events.FragmentInjector, base.DetailsPageFragmentInjector,
+    app.fragment.DrawerFragmentInjector,
+    // pending #8: NoticeFragment's injector
     // pending #9: ui.accesses.FragmentInjector, app.garroza.ui.SettingsInjector
     // pending #10: ui.likes.incoming.GeneratedFragmentComponent, app.likes.outgoing.FragmentInjector
     // pending #11: galvibex.GalviBexInjector

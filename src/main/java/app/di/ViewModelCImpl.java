@@ -14,18 +14,18 @@ import com.quavatro.agent42.db.AppDataBase;
 // pending #11: import com.quavatro.agent42.services.manual_check.WallManualCheckService;
 // pending #9: import com.quavatro.agent42.ui.accesses.AccessesViewModel;
 // pending #9: import com.quavatro.agent42.ui.auto_like.GarroZaSettingsViewModel;
-// pending #9: import com.quavatro.agent42.ui.dialogs.DialogAddGroupViewModel;
-// pending #7: import com.quavatro.agent42.ui.dialogs.DialogAddUserViewModel;
-// pending #7: import com.quavatro.agent42.ui.dialogs.DialogFriendsViewModel;
-// pending #9: import com.quavatro.agent42.ui.dialogs.DialogGroupsViewModel;
-// pending #7: import com.quavatro.agent42.ui.drawer.DrawerViewModel;
+import com.quavatro.agent42.ui.dialogs.DialogAddGroupViewModel;
+import com.quavatro.agent42.ui.dialogs.DialogAddUserViewModel;
+import com.quavatro.agent42.ui.dialogs.DialogFriendsViewModel;
+import com.quavatro.agent42.ui.dialogs.DialogGroupsViewModel;
+import com.quavatro.agent42.ui.drawer.DrawerViewModel;
 // pending #10: import com.quavatro.agent42.ui.likes.incoming_likes.IncomingLikesViewModel;
 // pending #10: import com.quavatro.agent42.ui.likes.outgoing_likes.OutgoingLikesViewModel;
 // pending #13: import com.quavatro.agent42.ui.logger.LoggerViewModel;
-// pending #6: import com.quavatro.agent42.ui.main.MainViewModel;
-// pending #9: import com.quavatro.agent42.ui.main.details_page.DetailsPageViewModel;
-// pending #8: import com.quavatro.agent42.ui.main.events_page.DialogEventFilterViewModel;
-// pending #8: import com.quavatro.agent42.ui.main.events_page.EventsPageViewModel;
+import com.quavatro.agent42.ui.main.MainViewModel;
+import com.quavatro.agent42.ui.main.details_page.DetailsPageViewModel;
+import com.quavatro.agent42.ui.main.events_page.DialogEventFilterViewModel;
+import com.quavatro.agent42.ui.main.events_page.EventsPageViewModel;
 // pending #11: import com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBexManualCheckViewModel;
 // pending #11: import com.quavatro.agent42.ui.manual_check.groups_details_manual_check.GroupsDetailsManualCheckViewModel;
 // pending #8: import com.quavatro.agent42.ui.notice.NoticeViewModel;
@@ -260,41 +260,33 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
         // case 2: // com.quavatro.agent42.ui.auto_like.GarroZaSettingsViewModel
         // return (T) new GarroZaSettingsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.userPreferencesProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get());
 
-        // pending #9
-        // case 3: // com.quavatro.agent42.ui.main.details_page.DetailsPageViewModel
-        // return (T) new DetailsPageViewModel(singletonCImpl.usersTextingServiceProvider.get(), singletonCImpl.sharedModelProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        case 3: // com.quavatro.agent42.ui.main.details_page.DetailsPageViewModel
+        return (T) new DetailsPageViewModel(singletonCImpl.usersTextingServiceProvider.get(), singletonCImpl.sharedModelProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
-        // pending #9
-        // case 4: // com.quavatro.agent42.ui.dialogs.DialogAddGroupViewModel
-        // return (T) new DialogAddGroupViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        case 4: // com.quavatro.agent42.ui.dialogs.DialogAddGroupViewModel
+        return (T) new DialogAddGroupViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
-        // pending #7
-        // case 5: // com.quavatro.agent42.ui.dialogs.DialogAddUserViewModel
-        // return (T) new DialogAddUserViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.usersApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        case 5: // com.quavatro.agent42.ui.dialogs.DialogAddUserViewModel
+        return (T) new DialogAddUserViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.usersApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
-        // pending #8
-        // case 6: // com.quavatro.agent42.ui.main.events_page.DialogEventFilterViewModel
-        // return (T) new DialogEventFilterViewModel(singletonCImpl.userPreferencesProvider.get());
+        case 6: // com.quavatro.agent42.ui.main.events_page.DialogEventFilterViewModel
+        return (T) new DialogEventFilterViewModel(singletonCImpl.userPreferencesProvider.get());
 
-        // pending #7
-        // case 7: // com.quavatro.agent42.ui.dialogs.DialogFriendsViewModel
-        // return (T) new DialogFriendsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.friendsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get());
+        case 7: // com.quavatro.agent42.ui.dialogs.DialogFriendsViewModel
+        return (T) new DialogFriendsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.friendsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get());
 
-        // pending #9
-        // case 8: // com.quavatro.agent42.ui.dialogs.DialogGroupsViewModel
-        // return (T) new DialogGroupsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get());
+        case 8: // com.quavatro.agent42.ui.dialogs.DialogGroupsViewModel
+        return (T) new DialogGroupsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get());
 
         // pending #12
         // case 9: // com.quavatro.agent42.ui.pro.DialogRecommendationViewModel
         // return (T) new DialogRecommendationViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.messagesApi(singletonCImpl), AppComponent.executeApi(singletonCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.accountsPreferencesProvider.get(), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
-        // pending #7
-        // case 10: // com.quavatro.agent42.ui.drawer.DrawerViewModel
-        // return (T) new DrawerViewModel(singletonCImpl.userPreferencesProvider.get(), singletonCImpl.usersTextingServiceProvider.get(), singletonCImpl.sharedModelProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        case 10: // com.quavatro.agent42.ui.drawer.DrawerViewModel
+        return (T) new DrawerViewModel(singletonCImpl.userPreferencesProvider.get(), singletonCImpl.usersTextingServiceProvider.get(), singletonCImpl.sharedModelProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
-        // pending #8
-        // case 11: // com.quavatro.agent42.ui.main.events_page.EventsPageViewModel
-        // return (T) new EventsPageViewModel(singletonCImpl.appDataBaseProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), singletonCImpl.sharedModelProvider.get(), singletonCImpl.responseHandlerProvider.get(), singletonCImpl.userPreferencesProvider.get());
+        case 11: // com.quavatro.agent42.ui.main.events_page.EventsPageViewModel
+        return (T) new EventsPageViewModel(singletonCImpl.appDataBaseProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), singletonCImpl.sharedModelProvider.get(), singletonCImpl.responseHandlerProvider.get(), singletonCImpl.userPreferencesProvider.get());
 
         // pending #11
         // case 12: // com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBexManualCheckViewModel
@@ -342,9 +334,8 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
         case 19: // com.quavatro.agent42.MainActivityViewModel
         return (T) new MainActivityViewModel(singletonCImpl.messageNoticeServiceProvider.get(), singletonCImpl.errorNoticeProvider.get(), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.userPreferencesProvider.get(), singletonCImpl.loggerProvider.get());
 
-        // pending #6
-        // case 20: // com.quavatro.agent42.ui.main.MainViewModel
-        // return (T) new MainViewModel(singletonCImpl.sharedModelProvider.get(), singletonCImpl.userPreferencesProvider.get(), singletonCImpl.roomBuilderProvider.get(), singletonCImpl.appDataBaseProvider.get());
+        case 20: // com.quavatro.agent42.ui.main.MainViewModel
+        return (T) new MainViewModel(singletonCImpl.sharedModelProvider.get(), singletonCImpl.userPreferencesProvider.get(), singletonCImpl.roomBuilderProvider.get(), singletonCImpl.appDataBaseProvider.get());
 
         // pending #8
         // case 21: // com.quavatro.agent42.ui.notice.NoticeViewModel
