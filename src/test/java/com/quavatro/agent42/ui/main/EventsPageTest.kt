@@ -1,0 +1,69 @@
+package com.quavatro.agent42.ui.main
+
+import com.quavatro.agent42.db.tracked_events.TrackedEventType
+import com.quavatro.agent42.models.FilterState
+import com.quavatro.agent42.preferences.user.DetailsInfoPreferences
+import com.quavatro.agent42.preferences.user.UserPreferences
+import com.quavatro.agent42.ui.UiRun
+import com.quavatro.agent42.ui.UiRun.Companion.waitFor
+import com.quavatro.agent42.ui.main.events_page.EventsPageViewModel
+import melvotec.LorneVanEventsEntity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import kotlin.concurrent.thread
+
+/**
+ * J7: the events page lists the current tracked user's events, newest first, through the stored
+ * filter; the texting-with checkboxes are saved.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EventsPageTest {
+    private val run = UiRun()
+
+    @After
+    fun stop() = run.stop()
+
+    private fun viewModel() = EventsPageViewModel(
+        run.component.appDataBaseProvider.get(), run.component.detailsInfoPreferencesProvider.get(),
+        run.shared, run.component.responseHandlerProvider.get(), run.prefs
+    )
+
+    private fun event(user: Int, type: TrackedEventType, message: String) =
+        LorneVanEventsEntity(type, user, "100003", "Вера Попова", message, null, null, "https://vk.com/wall100003_1", null, null, null)
+
+    @Test
+    fun theCurrentUsersEventsShowNewestFirstThroughTheFilter() {
+        val dao = run.component.appDataBaseProvider.get().getTrackedEventDao()
+        // Room refuses the main thread; the tracking service writes from its own.
+        thread {
+            dao.insert(event(100002, TrackedEventType.FRIEND_ADD, "first"))
+            dao.insert(event(100003, TrackedEventType.WALL, "other user"))
+            dao.insert(event(100002, TrackedEventType.WALL, "second"))
+            dao.insert(event(100002, TrackedEventType.GIFT, "third"))
+        }.join()
+        run.prefs.currentLorneVanId = 100002
+        val events = viewModel().trackedUsersEventsFiltered
+        events.observeForever { }
+        waitFor { events.value?.size == 3 }
+        assertEquals(listOf("third", "second", "first"), events.value!!.map { it.message })
+
+        // The wall group (the fifth) switched off: its events go, and the filter is what a new
+        // start reads.
+        run.prefs.eventFilterPreferences = FilterState(true, true, true, true, false, true, true, true, true, true, true, true, true, true, true)
+        waitFor { events.value?.map { it.message } == listOf("third", "first") }
+        assertEquals(false, UserPreferences(run.app).eventFilterPreferences.option5)
+    }
+
+    @Test
+    fun eachTextingCheckboxSavesItsOwnPreference() {
+        val viewModel = viewModel()
+        viewModel.usersTextingState.value = false
+        viewModel.usersTextingMediator.observeForever { }
+        val stored = DetailsInfoPreferences(run.prefs, run.app)
+        waitFor { !stored.usersTextingFilterFemale }
+        assertEquals(true, stored.usersTextingFilterMale)
+    }
+}
