@@ -24,6 +24,13 @@ public interface ApiService {
      * parameters under the given keys. The result is delivered through the trailing continuation,
      * which is why the return type is Object.
      */
+    /**
+     * VK's plain execute (a VKScript in code), for the callers that hold only this interface; the
+     * body comes back as the raw JSON string, as IExecuteApi's does.
+     */
+    @GET("execute")
+    Object execute(@Query("code") String code, @Query("func_v") Integer funcV, Continuation<? super Response<String>> continuation);
+
     @GET("execute.outgoingLikesFriends")
     Object getOutgoingLikesFriends(@Query("t_user_id") int userId, Continuation<? super Response<ApiData<OutgoingLike>>> continuation);
 
