@@ -8,13 +8,13 @@ import com.quavatro.agent42.repository.vk.models.VKBaseItem;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed holder for the one navigation argument, "lorneVanInfo", kept in a raw HashMap under
  * that key.
  */
-public final class GalviBexManualCheckFragmentArgs implements NavigationArgs {
+public final class GalviBexManualCheckFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

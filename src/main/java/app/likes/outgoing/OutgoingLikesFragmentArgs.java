@@ -8,12 +8,12 @@ import com.quavatro.agent42.repository.vk.models.VKBaseItem;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed holder for the single navigation argument "lorneVanInfo", kept in an untyped map.
  */
-public final class OutgoingLikesFragmentArgs implements FragmentArgs
+public final class OutgoingLikesFragmentArgs implements NavArgs
 {
     public final HashMap arguments;
 

@@ -82,7 +82,7 @@ class DetailsInfoPreferences(
     /**
      * With replay = 1, a new collector still gets the most recently emitted map.
      */
-    private val sentFriendsManualLastCheckState = MutableSharedFlow<Map<Int, Long>>(replay = 1)
+    val sentFriendsManualLastCheckState = MutableSharedFlow<Map<Int, Long>>(replay = 1)
     /**
      * An absent key reads as an empty map.
      */
@@ -109,7 +109,7 @@ class DetailsInfoPreferences(
 
     private val sentGroupsManualLastCheckData = MutableLiveData<Map<Int, Set<VKBaseItem>>>()
     val sentGroupsManualLastCheckLiveData = sentGroupsManualLastCheckData
-    private val sentGroupsManualLastCheckState = MutableSharedFlow<Map<Int, Long>>(replay = 1)
+    val sentGroupsManualLastCheckState = MutableSharedFlow<Map<Int, Long>>(replay = 1)
     var sentGroupsManualLastCheck: Map<Int, Long> by PreferencesDelegate<Map<Int, Long>, String>(
         detailsInfoPref,
         "SENT_GROUPS_MANUAL_LAST_CHECK",

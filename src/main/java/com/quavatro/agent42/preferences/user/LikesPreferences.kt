@@ -49,7 +49,7 @@ class LikesPreferences(userPreferences: UserPreferences, context: Context) {
     /**
      * Separate from the incoming flow, so each key keeps its own state.
      */
-    private val outgoingLikesLastCheckFlow: MutableStateFlow<Map<Int, Long>?> = MutableStateFlow(null)
+    val outgoingLikesLastCheckFlow: MutableStateFlow<Map<Int, Long>?> = MutableStateFlow(null)
 
     private val outgoingLikesLastCheckDelegate = PreferencesDelegate(
         preferences = preferences,

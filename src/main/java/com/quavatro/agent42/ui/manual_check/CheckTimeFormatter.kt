@@ -8,7 +8,7 @@ import java.util.Locale
  * Estimates check time from the selection. At limit 100, 50 items give 50×30×2 = 3000 s, which
  * shows as "00 … 50 …".
  */
-private class CheckTimeFormatter(private val viewModel: ManualCheckViewModel) : Function1<Set<VKBaseItem>, String> {
+internal class CheckTimeFormatter(private val viewModel: ManualCheckViewModel) : Function1<Set<VKBaseItem>, String> {
 
     override fun invoke(selected: Set<VKBaseItem>): String {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import com.quavatro.agent42.R
 import com.quavatro.common.utils.launchIO
-import com.quavatro.agent42.ui.manual_check.ContentHolder
+import com.quavatro.agent42.ui.manual_check.ContentAdapter.ContentHolder
 import app.vk.serialization.Converter
 import kotlin.jvm.internal.Ref
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Does its work at most once. The shared flag is set by the first non-null builder, and every
  * later call does nothing.
  */
-private class DetectionCallback(private val anyDetected: Ref.BooleanRef, private val viewModel: ManualCheckViewModel, private val result: MediatorLiveData<List<ContentHolder>>) : Function1<Converter?, Unit> {
+internal class DetectionCallback(private val anyDetected: Ref.BooleanRef, private val viewModel: ManualCheckViewModel, private val result: MediatorLiveData<List<ContentHolder>>) : Function1<Converter?, Unit> {
 
     override fun invoke(builder: Converter?) {
         if (anyDetected.element.not() && builder != null) {

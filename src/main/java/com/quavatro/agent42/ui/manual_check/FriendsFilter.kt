@@ -3,7 +3,7 @@ package com.quavatro.agent42.ui.manual_check
 import androidx.lifecycle.MediatorLiveData
 import app.ui.items.FriendItem
 
-private class FriendsFilter(private val target: MediatorLiveData<List<FriendItem>>, private val viewModel: ManualCheckViewModel) : suspend (String) -> Unit {
+internal class FriendsFilter(private val target: MediatorLiveData<List<FriendItem>>, private val viewModel: ManualCheckViewModel) : suspend (String) -> Unit {
 
     override suspend operator fun invoke(searchString: String) {
         // friendsOrGroups must already be loaded, or this throws. An empty search matches every

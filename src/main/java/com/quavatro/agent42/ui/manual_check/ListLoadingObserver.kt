@@ -2,7 +2,7 @@ package com.quavatro.agent42.ui.manual_check
 
 import androidx.lifecycle.MediatorLiveData
 
-private class ListLoadingObserver(
+internal class ListLoadingObserver(
     private val result: MediatorLiveData<Boolean>,
     private val viewModel: ManualCheckViewModel
 ) : Function1<List<*>?, Unit> {

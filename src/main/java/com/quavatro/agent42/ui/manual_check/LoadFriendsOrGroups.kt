@@ -1,6 +1,6 @@
 package com.quavatro.agent42.ui.manual_check
 
-private suspend fun ManualCheckViewModel.loadFriendsOrGroups() {
+internal suspend fun ManualCheckViewModel.loadFriendsOrGroups() {
 
     // A null result becomes an empty list.
     val friendsOrGroups = createRequestData() ?: listOf()

@@ -3,7 +3,7 @@ package com.quavatro.agent42.ui.manual_check
 import androidx.lifecycle.MediatorLiveData
 import com.quavatro.agent42.R
 
-private class StartStatus(private val viewModel: ManualCheckViewModel) : Function0<MediatorLiveData<String>> {
+internal class StartStatus(private val viewModel: ManualCheckViewModel) : Function0<MediatorLiveData<String>> {
 
     companion object {
 

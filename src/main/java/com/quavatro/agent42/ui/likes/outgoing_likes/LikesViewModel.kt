@@ -54,7 +54,7 @@ abstract class LikesViewModel(
                 key,
                 callback = { clicked ->
                     application.startActivity(
-                        Intent(Intent.ACTION_VIEW, Uri.parse("https://vk.com/id${clicked.item.id}"))
+                        Intent(Intent.ACTION_VIEW, Uri.parse("https://vk.com/id${clicked.filter.id}"))
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     )
                 },
