@@ -25,9 +25,9 @@ public abstract class BaseLorneVanPopupBinding extends ViewDataBinding {
     ) {
         // No observed fields; these views bind no data.
         super(
-                0
+                bindingComponent
                 , root
-                , bindingComponent
+                , 0
         );
         this.infoButton = infoButton;
         this.noticeButton = noticeButton;

@@ -70,6 +70,6 @@ public final class HelpFragment extends BaseThemeFragment<BaseViewModel, HelpFra
      */
     @Override
     public final void onBindingReady(HelpFragmentBinding binding) {
-        binding.textView.setOnLongClickListener(new FragmentLongClickListener(this));
+        binding.versionView.setOnLongClickListener(new FragmentLongClickListener(this));
     }
 }

@@ -45,7 +45,7 @@ class GroupsDetailsManualCheckFragment :
     }
 
     override val binding3: ExpandableCardBinding
-        get() = getBinding().contentBinding
+        get() = getBinding().manualCheck
 
     override val item: VKBaseItem
         get() = navArgs.lorneVanInfo
@@ -82,7 +82,7 @@ class GroupsDetailsManualCheckFragment :
                 }
             },
             onSessionProblemReceiver = { resourceDetails, badges ->
-                binding3.setBadge(
+                binding3.setMessage(
                     createBadgeText(
                         badges = badges, resourceDetails = resourceDetails
                     )
