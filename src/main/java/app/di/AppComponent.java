@@ -44,6 +44,13 @@ import com.quavatro.api.services.accounts.PassPreferences;
 import com.quavatro.api.services.request_handler.VKRequestHandlerService;
 import com.google.gson.Gson;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -57,7 +64,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class AppComponent extends ComponentBase {
   public final AppComponent self = this;
 
-  public final com.airbnb.lottie.c contextHolder;
+  public final ApplicationContextModule contextHolder;
 
   public final DurationFormatter module;
 
@@ -69,46 +76,46 @@ public final class AppComponent extends ComponentBase {
 
   public final AppDatabaseModule appDatabaseModule;
 
-  public r9.a_2<LogStore> errorHandlerProvider;
+  public Provider<LogStore> errorHandlerProvider;
 
-  public r9.a_2<DialogStateHolder> errorNoticeProvider;
+  public Provider<DialogStateHolder> errorNoticeProvider;
 
-  public r9.a_2<DialogStateSink> responseHandlerProvider;
+  public Provider<DialogStateSink> responseHandlerProvider;
 
-  public r9.a_2<AccountsPreferences> accountsPreferencesProvider;
-  public r9.a_2<nb.v_2> retrofitClientProvider;
-  public r9.a_2<PassPreferences> passPreferencesProvider;
-  public r9.a_2<UserPreferences> userPreferencesProvider;
-  public r9.a_2<DetailsInfoPreferences> detailsInfoPreferencesProvider;
+  public Provider<AccountsPreferences> accountsPreferencesProvider;
+  public Provider<retrofit2.Retrofit> retrofitClientProvider;
+  public Provider<PassPreferences> passPreferencesProvider;
+  public Provider<UserPreferences> userPreferencesProvider;
+  public Provider<DetailsInfoPreferences> detailsInfoPreferencesProvider;
 
-  public r9.a_2<UsersTextingService> usersTextingServiceProvider;
+  public Provider<UsersTextingService> usersTextingServiceProvider;
 
-  public r9.a_2<DialogQueue> messageNoticeServiceProvider;
+  public Provider<DialogQueue> messageNoticeServiceProvider;
 
-  public r9.a_2<AppDataBase> appDataBaseProvider;
+  public Provider<AppDataBase> appDataBaseProvider;
 
-  public r9.a_2<LoadingState> roomBuilderProvider;
+  public Provider<LoadingState> roomBuilderProvider;
 
-  public r9.a_2<SharedModel> sharedModelProvider;
-  public r9.a_2<LikesPreferences> likesPreferencesProvider;
+  public Provider<SharedModel> sharedModelProvider;
+  public Provider<LikesPreferences> likesPreferencesProvider;
 
-  public r9.a_2<DialogSink> errorServiceProvider;
+  public Provider<DialogSink> errorServiceProvider;
 
-  public r9.a_2<ServicePreferences> loggerProvider;
+  public Provider<ServicePreferences> loggerProvider;
 
-  public r9.a_2<TrackedEventNotifier> usersServiceProvider;
+  public Provider<TrackedEventNotifier> usersServiceProvider;
 
-  public r9.a_2<LastSeenPreference> lastSeenPreferenceProvider;
+  public Provider<LastSeenPreference> lastSeenPreferenceProvider;
 
-  public r9.a_2<UsersCommonInfoService> usersCommonInfoServiceProvider;
+  public Provider<UsersCommonInfoService> usersCommonInfoServiceProvider;
 
-  public r9.a_2<UsersAutoLikesService> usersServiceAltProvider;
-  public r9.a_2<UsersAdditionallyInfoService> userServiceProvider;
-  public r9.a_2<UsersExtendedInfoService> utilsServiceProvider;
-  public r9.a_2<UserDetailsInfoService> groupsServiceProvider;
+  public Provider<UsersAutoLikesService> usersServiceAltProvider;
+  public Provider<UsersAdditionallyInfoService> userServiceProvider;
+  public Provider<UsersExtendedInfoService> utilsServiceProvider;
+  public Provider<UserDetailsInfoService> groupsServiceProvider;
 
   public AppComponent(DurationFormatter apiFactoryModule, ApiModule apiModule,
-                      AppDatabaseModule appDatabaseModule, com.airbnb.lottie.c contextHolder,
+                      AppDatabaseModule appDatabaseModule, ApplicationContextModule contextHolder,
                       DurationFormatter module, ProcedureModule procedureModule) {
 
     this.contextHolder = contextHolder;
@@ -131,30 +138,30 @@ public final class AppComponent extends ComponentBase {
 
     // Fields are only read when get() runs, not now. Assignment order among them therefore does
     // not matter, as long as every field is set before the first get().
-    this.errorHandlerProvider = androidx.activity.f_2.m(this, 0);
-    this.errorNoticeProvider = androidx.activity.f_2.m(this, 2);
-    this.responseHandlerProvider = androidx.activity.f_2.m(this, 1);
-    this.accountsPreferencesProvider = androidx.activity.f_2.m(this, 4);
-    this.retrofitClientProvider = androidx.activity.f_2.m(this, 3);
-    this.passPreferencesProvider = androidx.activity.f_2.m(this, 5);
-    this.userPreferencesProvider = androidx.activity.f_2.m(this, 6);
-    this.detailsInfoPreferencesProvider = androidx.activity.f_2.m(this, 7);
-    this.usersTextingServiceProvider = androidx.activity.f_2.m(this, 8);
-    this.messageNoticeServiceProvider = androidx.activity.f_2.m(this, 10);
-    this.appDataBaseProvider = androidx.activity.f_2.m(this, 11);
-    this.roomBuilderProvider = androidx.activity.f_2.m(this, 12);
-    this.sharedModelProvider = androidx.activity.f_2.m(this, 9);
-    this.likesPreferencesProvider = androidx.activity.f_2.m(this, 13);
-    this.errorServiceProvider = androidx.activity.f_2.m(this, 14);
+    this.errorHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+    this.errorNoticeProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+    this.responseHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
+    this.accountsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
+    this.retrofitClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
+    this.passPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 5));
+    this.userPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 6));
+    this.detailsInfoPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 7));
+    this.usersTextingServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 8));
+    this.messageNoticeServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 10));
+    this.appDataBaseProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 11));
+    this.roomBuilderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 12));
+    this.sharedModelProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 9));
+    this.likesPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 13));
+    this.errorServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 14));
 
-    this.loggerProvider = androidx.activity.f_2.m(this, 15);
-    this.usersServiceProvider = androidx.activity.f_2.m(this, 17);
-    this.lastSeenPreferenceProvider = androidx.activity.f_2.m(this, 18);
-    this.usersCommonInfoServiceProvider = androidx.activity.f_2.m(this, 16);
-    this.usersServiceAltProvider = androidx.activity.f_2.m(this, 20);
-    this.userServiceProvider = androidx.activity.f_2.m(this, 19);
-    this.utilsServiceProvider = androidx.activity.f_2.m(this, 21);
-    this.groupsServiceProvider = androidx.activity.f_2.m(this, 22);
+    this.loggerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 15));
+    this.usersServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 17));
+    this.lastSeenPreferenceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 18));
+    this.usersCommonInfoServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 16));
+    this.usersServiceAltProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 20));
+    this.userServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 19));
+    this.utilsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 21));
+    this.groupsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 22));
   }
 
   /**
@@ -162,44 +169,44 @@ public final class AppComponent extends ComponentBase {
    * None of the API accessors caches the proxy.
    */
   public static IExecuteApi executeApi(AppComponent component) {
-    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
-    Object api = retrofitClient.b(IExecuteApi.class);
+    retrofit2.Retrofit retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.create(IExecuteApi.class);
     return (IExecuteApi) api;
   }
 
   public static ApiService procedureApi(AppComponent component) {
-    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
-    Object api = retrofitClient.b(ApiService.class);
+    retrofit2.Retrofit retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.create(ApiService.class);
     return (ApiService) api;
   }
 
   public static IFriendsApi friendsApi(AppComponent component) {
-    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
-    Object api = retrofitClient.b(IFriendsApi.class);
+    retrofit2.Retrofit retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.create(IFriendsApi.class);
     return (IFriendsApi) api;
   }
 
   public static IGroupsApi groupsApi(AppComponent component) {
-    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
-    Object api = retrofitClient.b(IGroupsApi.class);
+    retrofit2.Retrofit retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.create(IGroupsApi.class);
     return (IGroupsApi) api;
   }
 
   public static IMessagesApi messagesApi(AppComponent component) {
-    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
-    Object api = retrofitClient.b(IMessagesApi.class);
+    retrofit2.Retrofit retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.create(IMessagesApi.class);
     return (IMessagesApi) api;
   }
 
   public static IUsersApi usersApi(AppComponent component) {
-    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
-    Object api = retrofitClient.b(IUsersApi.class);
+    retrofit2.Retrofit retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.create(IUsersApi.class);
     return (IUsersApi) api;
   }
 
   public static IUtilsApi utilsApi(AppComponent component) {
-    nb.v_2 retrofitClient = component.retrofitClientProvider.get();
-    Object api = retrofitClient.b(IUtilsApi.class);
+    retrofit2.Retrofit retrofitClient = component.retrofitClientProvider.get();
+    Object api = retrofitClient.create(IUtilsApi.class);
     return (IUtilsApi) api;
   }
 
@@ -210,8 +217,8 @@ public final class AppComponent extends ComponentBase {
   public static VKRequestHandlerService requestHandlerService(AppComponent component) {
     LogStore logStore = component.errorHandlerProvider.get();
     DialogStateSink dialogStateSink = component.responseHandlerProvider.get();
-    Context context = component.contextHolder.a;
-    a2.c.r(context);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+    Preconditions.checkNotNullFromProvides(context);
     return new VKRequestHandlerService(logStore, dialogStateSink, context);
   }
 
@@ -238,12 +245,12 @@ public final class AppComponent extends ComponentBase {
   }
 
   @Override
-  public final ComponentBuilder serviceComponentBuilder() {
-    return new ComponentBuilder(self);
+  public final ServiceCBuilder serviceComponentBuilder() {
+    return new ServiceCBuilder(self);
   }
 
   /** Creates the binding selected by {@code id} on each call. */
-  public static final class SwitchingProvider<T> implements r9.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponent component;
     public final int id;
 
@@ -259,8 +266,8 @@ public final class AppComponent extends ComponentBase {
       // declaration order, so renumbering one case means changing both places.
       switch (id) {
         case 0: {
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new LogStore(context);
         }
         case 1: {
@@ -300,26 +307,26 @@ public final class AppComponent extends ComponentBase {
               .build();
         }
         case 4: {
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new AccountsPreferences(context);
         }
         case 5: {
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new PassPreferences(context);
         }
         case 6: {
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new UserPreferences(context);
         }
         case 7: {
           // DetailsInfoPreferences, LikesPreferences and others wrap the UserPreferences binding,
           // so id 6 must stay free of dependencies on them.
           UserPreferences userPreferences = component.userPreferencesProvider.get();
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new DetailsInfoPreferences(userPreferences, context);
         }
         case 8: {
@@ -329,8 +336,8 @@ public final class AppComponent extends ComponentBase {
           VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
           ApiService procedureApi = AppComponent.procedureApi(component);
           LogStore logStore = component.errorHandlerProvider.get();
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new UsersTextingService(userPreferences, requestHandler, procedureApi, logStore, context);
         }
         case 9: {
@@ -338,7 +345,7 @@ public final class AppComponent extends ComponentBase {
           ApiService procedureApi = AppComponent.procedureApi(component);
           IMessagesApi messagesApi = AppComponent.messagesApi(component);
           DialogQueue dialogQueue = component.messageNoticeServiceProvider.get();
-          Application application = ApplicationFactory.provideApplication(component.contextHolder);
+          Application application = ApplicationProvider.getApplication(component.contextHolder);
           AppDataBase dataBase = component.appDataBaseProvider.get();
           LoadingState loadingState = component.roomBuilderProvider.get();
           UserPreferences userPreferences = component.userPreferencesProvider.get();
@@ -351,8 +358,8 @@ public final class AppComponent extends ComponentBase {
           return (T) new DialogQueue();
         }
         case 11: {
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           // "database" is the file name Room opens. This case builds a database from a fresh
           // builder each time it runs.
           RoomDatabase.Builder<AppDataBase> builder = Room.databaseBuilder(context, AppDataBase.class, "database");
@@ -360,14 +367,14 @@ public final class AppComponent extends ComponentBase {
           return (T) builder.build();
         }
         case 12: {
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new LoadingState(context);
         }
         case 13: {
           UserPreferences userPreferences = component.userPreferencesProvider.get();
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new LikesPreferences(userPreferences, context);
         }
         case 14: {
@@ -377,8 +384,8 @@ public final class AppComponent extends ComponentBase {
           return (T) messageNoticeService;
         }
         case 15: {
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new ServicePreferences(context);
         }
         // Pulls in the notifier (17), last-seen preference (18) and texting service (8) through
@@ -392,21 +399,21 @@ public final class AppComponent extends ComponentBase {
           LogStore logStore = component.errorHandlerProvider.get();
           LastSeenPreference lastSeenPreference = component.lastSeenPreferenceProvider.get();
           UsersTextingService textingService = component.usersTextingServiceProvider.get();
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new UsersCommonInfoService(executeApi, requestHandler, dataBase, notifier, logStore,
               lastSeenPreference, textingService, context);
         }
         case 17: {
           AppDataBase dataBase = component.appDataBaseProvider.get();
           UserPreferences userPreferences = component.userPreferencesProvider.get();
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new TrackedEventNotifier(dataBase, userPreferences, context);
         }
         case 18: {
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new LastSeenPreference(context);
         }
         // Depends on the auto-likes binding (20), which itself needs only APIs and user
@@ -419,8 +426,8 @@ public final class AppComponent extends ComponentBase {
           TrackedEventNotifier notifier = component.usersServiceProvider.get();
           UsersAutoLikesService autoLikesService = component.usersServiceAltProvider.get();
           LogStore logStore = component.errorHandlerProvider.get();
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new UsersAdditionallyInfoService(executeApi, dataBase, userPreferences, requestHandler,
               notifier, autoLikesService, logStore, context);
         }
@@ -438,8 +445,8 @@ public final class AppComponent extends ComponentBase {
           VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
           TrackedEventNotifier notifier = component.usersServiceProvider.get();
           LogStore logStore = component.errorHandlerProvider.get();
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new UsersExtendedInfoService(dataBase, userPreferences, procedureApi, executeApi,
               requestHandler, notifier, logStore, context);
         }
@@ -450,8 +457,8 @@ public final class AppComponent extends ComponentBase {
           DetailsInfoPreferences detailsInfoPreferences = component.detailsInfoPreferencesProvider.get();
           VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
           LogStore logStore = component.errorHandlerProvider.get();
-          Context context = component.contextHolder.a;
-          a2.c.r(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new UserDetailsInfoService(executeApi, procedureApi, dataBase, detailsInfoPreferences,
               requestHandler, logStore, context);
         }

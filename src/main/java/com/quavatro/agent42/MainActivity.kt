@@ -29,8 +29,9 @@ import com.quavatro.common.messages.CommonDialogLauncher
 import com.quavatro.common.messages.DialogButton
 import com.quavatro.common.messages.models.CommonDialogModel
 import com.quavatro.common.messages.models.DialogModel
+import com.quavatro.api.services.accounts.AccountsPreferences
+import com.quavatro.common.ui.ToolbarManager
 import com.quavatro.common.utils.dpToPx
-import host.ThemeAwareHost
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -38,7 +39,7 @@ import talvitra.DynamicTheme
 import theme.BaseDynamicTheme
 import java.util.Calendar
 
-class MainActivity : MainActivityBase(), ThemeAwareHost {
+class MainActivity : MainActivityBase<DynamicTheme>(), ToolbarManager {
 
     companion object {
         lateinit var drawer: DrawerLayout
@@ -114,15 +115,15 @@ class MainActivity : MainActivityBase(), ThemeAwareHost {
 
         view.translationX = offsetX
         // The extra 2 dp lifts the content even when the drawer is closed.
-        view.translationY = offsetY - dpToPx(2).toFloat()
+        view.translationY = offsetY - 2.dpToPx().toFloat()
         view.scaleX = scale
         view.scaleY = scale
 
         // This value becomes the layout height: the cached height plus twice the upward shift plus
         // 2 dp, so 2000 + 120 px + 2 dp in the example above.
         val width = if (orientation == Configuration.ORIENTATION_PORTRAIT)
-            (cachedHeight - offsetY * 2).toInt() + dpToPx(2)
-        else (cachedWidth - offsetY * 2).toInt() + dpToPx(2)
+            (cachedHeight - offsetY * 2).toInt() + 2.dpToPx()
+        else (cachedWidth - offsetY * 2).toInt() + 2.dpToPx()
 
         val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, width)
         view.layoutParams = params
@@ -167,25 +168,25 @@ class MainActivity : MainActivityBase(), ThemeAwareHost {
             }
         }.let { toggle -> binding.drawer.addDrawerListener(toggle) }
         lifecycleScope.launch {
-            viewModel.messageNoticeService.flow.collect { value ->
+            viewModel.messageNoticeService.dialogFlow.collect { value ->
                 value?.let { value ->
                     CommonDialogLauncher.show(
                         CommonDialogModel(supportFragmentManager, value)
                     )
                     // Clearing the notice after showing it stops the same value from producing a
                     // second dialog when collected again.
-                    viewModel.messageNoticeService.clear(null)
+                    viewModel.messageNoticeService.showDialog(null)
                 }
             }
         }
         lifecycleScope.launch {
-            viewModel.errorNoticeService.flow.collect { value ->
+            viewModel.errorNoticeService.dialogFlow.collect { value ->
                 value?.let { value ->
                     CommonDialogLauncher.show(
                         CommonDialogModel(supportFragmentManager,
-                        DialogModel(title = value.message, message = CommonDialogMessage(value.details)))
+                        DialogModel(title = value.title, message = CommonDialogMessage(value.message)))
                     )
-                    viewModel.errorNoticeService.clear(false, null)
+                    viewModel.errorNoticeService.setDialog(false, null)
                 }
             }
         }
@@ -194,7 +195,7 @@ class MainActivity : MainActivityBase(), ThemeAwareHost {
     override fun onStart() {
         lifecycleScope.launch {
             // Without a token, the service is not started at all.
-            if (viewModel.userPreferences.token().isEmpty()) return@launch
+            if (AccountsPreferences(this@MainActivity).account?.token.isNullOrEmpty()) return@launch
             // Last start older than 15 minutes: stop the service and tell the user before starting it again
             if (viewModel.servicePreferences.lastStarted != -1L
                 && ((viewModel.servicePreferences.lastStarted + (15 * 60 * 1000)) < Calendar.getInstance()
@@ -208,7 +209,7 @@ class MainActivity : MainActivityBase(), ThemeAwareHost {
                         supportFragmentManager,
                         DialogModel(
                             message = CommonDialogMessage(getString(R.string.service_activity_stopped)),
-                            rightButton = DialogButton()
+                            buttonConfirm = DialogButton()
                         )
                     )
                 )

@@ -20,7 +20,7 @@ internal class UserSentHandler(
 		{
 
 			// Throws NullPointerException if no item is selected.
-			val itemId = sharedModel.selectedItem.value!!.id
+			val itemId = sharedModel.currentLorneVanInfo.value!!.id
 
 			with(
 				detailsInfoPreferences
@@ -30,15 +30,15 @@ internal class UserSentHandler(
 				val sentUsers = loadSentUsers(itemId) + userInfo
 
 				// Stored per item, so item 7 saves under "7_SENT_USERS".
-				preferences.edit()
+				detailsInfoPref.edit()
 					.putString("${itemId}_SENT_USERS", Gson().toJson(sentUsers))
 					.apply()
 
 				// Reassigns a copied map so observers get a new value.
-				sentFriendsManualLastCheckData.value!!.toMutableMap().apply {
+				sentFriendsManualLastCheckLiveData.value!!.toMutableMap().apply {
 					set(itemId, sentUsers)
 				}.run {
-					sentFriendsManualLastCheckData.value = this
+					sentFriendsManualLastCheckLiveData.value = this
 				}
 
 			}

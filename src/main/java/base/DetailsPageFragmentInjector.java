@@ -1,0 +1,8 @@
+package base;
+
+/**
+ * onAttach casts the generated component to this type, so that component must implement it.
+ */
+public interface DetailsPageFragmentInjector {
+    void inject();
+}
