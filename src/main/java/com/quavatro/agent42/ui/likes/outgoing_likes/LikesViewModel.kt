@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.messages.DialogSink
 import app.vk.serialization.Converter
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.quavatro.agent42.preferences.user.LikesPreferences
 import filters.FilterKey
 import items.FilterHolder
