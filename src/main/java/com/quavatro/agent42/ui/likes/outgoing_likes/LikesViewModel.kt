@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.messages.DialogSink
 import app.vk.serialization.Converter
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.quavatro.agent42.preferences.user.LikesPreferences
 import filters.FilterKey
 import items.FilterHolder
@@ -54,7 +54,7 @@ abstract class LikesViewModel(
                 key,
                 callback = { clicked ->
                     application.startActivity(
-                        Intent(Intent.ACTION_VIEW, Uri.parse("https://vk.com/id${clicked.item.id}"))
+                        Intent(Intent.ACTION_VIEW, Uri.parse("https://vk.com/id${clicked.filter.id}"))
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     )
                 },
