@@ -8,6 +8,7 @@ import com.quavatro.agent42.services.VKAgentService
 import com.quavatro.api.services.accounts.AccountsPreferences
 import com.quavatro.api.services.accounts.models.Account
 import com.quavatro.stub.VkStubServer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,14 +75,18 @@ class CoreTest {
     }
 
     @Test
-    fun theStartedServicePostsItsNotificationAndRunsARound() {
+    fun theStartedServicePostsItsNotificationAndARoundStoresAnEvent() {
         component.userPreferencesProvider.get().lorneVanIds = setOf(100002)
         waitFor { component.userPreferencesProvider.get().lorneVanIds == setOf(100002) }
+        // What an earlier round stored: another status, so this round sees a change.
+        runBlocking(Dispatchers.IO) {
+            component.appDataBaseProvider.get().userCommonDao.timestamp("{\"id\":100002,\"status\":\"an older status\"}", 100002)
+        }
 
         val controller = Robolectric.buildService(VKAgentService::class.java).create().startCommand(0, 1)
         assertNotNull(shadowOf(controller.get()).lastForegroundNotification)
-        // The round's heartbeat.
-        waitFor { component.loggerProvider.get().lastStarted > 0 }
+        waitFor { events(100002) > 0 }
+        assertTrue(component.loggerProvider.get().lastStarted > 0)
         controller.destroy()
     }
 
@@ -92,5 +97,10 @@ class CoreTest {
         val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         waitFor { shadowOf(notifications).allNotifications.any { shadowOf(it).contentTitle == app.getString(R.string.service_connection_error) } }
         controller.destroy()
+    }
+
+    private fun events(lorneVanId: Int): Int = runBlocking(Dispatchers.IO) {
+        component.appDataBaseProvider.get().query("SELECT COUNT(*) FROM tracked_events WHERE tracked_user_id = ?", arrayOf(lorneVanId))
+            .use { it.moveToFirst(); it.getInt(0) }
     }
 }
