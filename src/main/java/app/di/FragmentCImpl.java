@@ -18,7 +18,6 @@ public final class FragmentCImpl implements auth.FragmentInjector, auth.DialogCo
     // pending #9: ui.accesses.FragmentInjector, app.garroza.ui.SettingsInjector
     // pending #10: ui.likes.incoming.GeneratedFragmentComponent, app.likes.outgoing.FragmentInjector
     // pending #11: galvibex.GalviBexInjector
-    // pending #12: app.ui.FragmentComponent (ProBuyFragment)
     FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
   public final AppComponent singletonCImpl;
 

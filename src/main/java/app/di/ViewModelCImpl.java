@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.quavatro.agent42.MainActivityViewModel;
 import com.quavatro.agent42.db.AppDataBase;
-// pending #10: import com.quavatro.agent42.services.likes.IncomingLikesService;
+import com.quavatro.agent42.services.likes.IncomingLikesService;
 // pending #10: import com.quavatro.agent42.services.likes.OutgoingLikesService;
 // pending #11: import com.quavatro.agent42.services.manual_check.GiftManualCheckService;
 // pending #11: import com.quavatro.agent42.services.manual_check.PhotoManualCheckService;
@@ -19,7 +19,7 @@ import com.quavatro.agent42.ui.dialogs.DialogAddUserViewModel;
 import com.quavatro.agent42.ui.dialogs.DialogFriendsViewModel;
 import com.quavatro.agent42.ui.dialogs.DialogGroupsViewModel;
 import com.quavatro.agent42.ui.drawer.DrawerViewModel;
-// pending #10: import com.quavatro.agent42.ui.likes.incoming_likes.IncomingLikesViewModel;
+import com.quavatro.agent42.ui.likes.incoming_likes.IncomingLikesViewModel;
 // pending #10: import com.quavatro.agent42.ui.likes.outgoing_likes.OutgoingLikesViewModel;
 // pending #13: import com.quavatro.agent42.ui.logger.LoggerViewModel;
 import com.quavatro.agent42.ui.main.MainViewModel;
@@ -29,8 +29,8 @@ import com.quavatro.agent42.ui.main.events_page.EventsPageViewModel;
 // pending #11: import com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBexManualCheckViewModel;
 // pending #11: import com.quavatro.agent42.ui.manual_check.groups_details_manual_check.GroupsDetailsManualCheckViewModel;
 // pending #8: import com.quavatro.agent42.ui.notice.NoticeViewModel;
-// pending #12: import com.quavatro.agent42.ui.pro.DialogRecommendationViewModel;
-// pending #12: import com.quavatro.agent42.ui.pro.ProBuyViewModel;
+import com.quavatro.agent42.ui.pro.DialogRecommendationViewModel;
+import com.quavatro.agent42.ui.pro.ProBuyViewModel;
 import com.quavatro.api.services.request_handler.VKRequestHandlerService;
 import com.quavatro.api.ui.AuthViewModel;
 
@@ -103,7 +103,7 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
 
   public SwitchingProvider groupsDetailsManualCheckViewModelProvider;
 
-  // pending #10: public Provider<IncomingLikesService> incomingLikesServiceProvider;
+  public Provider<IncomingLikesService> incomingLikesServiceProvider;
 
   public SwitchingProvider incomingLikesViewModelProvider;
 
@@ -151,7 +151,7 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
     // pending #11: this.photoManualCheckServiceProvider = DoubleCheck.provider(new SwitchingProvider<PhotoManualCheckService>(singletonCImpl, this, 14));
     this.galviBexManualCheckViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 12);
     this.groupsDetailsManualCheckViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 15);
-    // pending #10: this.incomingLikesServiceProvider = DoubleCheck.provider(new SwitchingProvider<IncomingLikesService>(singletonCImpl, this, 17));
+    this.incomingLikesServiceProvider = DoubleCheck.provider(new SwitchingProvider<IncomingLikesService>(singletonCImpl, this, 17));
     this.incomingLikesViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 16);
     this.loggerViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 18);
     this.mainActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 19);
@@ -278,9 +278,8 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
         case 8: // com.quavatro.agent42.ui.dialogs.DialogGroupsViewModel
         return (T) new DialogGroupsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get());
 
-        // pending #12
-        // case 9: // com.quavatro.agent42.ui.pro.DialogRecommendationViewModel
-        // return (T) new DialogRecommendationViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.messagesApi(singletonCImpl), AppComponent.executeApi(singletonCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.accountsPreferencesProvider.get(), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        case 9: // com.quavatro.agent42.ui.pro.DialogRecommendationViewModel
+        return (T) new DialogRecommendationViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.messagesApi(singletonCImpl), AppComponent.executeApi(singletonCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.accountsPreferencesProvider.get(), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
         case 10: // com.quavatro.agent42.ui.drawer.DrawerViewModel
         return (T) new DrawerViewModel(singletonCImpl.userPreferencesProvider.get(), singletonCImpl.usersTextingServiceProvider.get(), singletonCImpl.sharedModelProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
@@ -308,24 +307,22 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
         // case 15: // com.quavatro.agent42.ui.manual_check.groups_details_manual_check.GroupsDetailsManualCheckViewModel
         // return (T) new GroupsDetailsManualCheckViewModel(singletonCImpl.sharedModelProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), viewModelCImpl.wallManualCheckServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
 
-        // pending #10
-        // case 16: // com.quavatro.agent42.ui.likes.incoming_likes.IncomingLikesViewModel
-        // return (T) new IncomingLikesViewModel(singletonCImpl.sharedModelProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.likesPreferencesProvider.get(), viewModelCImpl.incomingLikesServiceProvider.get(), singletonCImpl.errorServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
+        case 16: // com.quavatro.agent42.ui.likes.incoming_likes.IncomingLikesViewModel
+        return (T) new IncomingLikesViewModel(singletonCImpl.sharedModelProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.likesPreferencesProvider.get(), viewModelCImpl.incomingLikesServiceProvider.get(), singletonCImpl.errorServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
 
-        // pending #10
-        // case 17: // com.quavatro.agent42.services.likes.IncomingLikesService
-        // {
-          // // Arguments are gathered into locals in the order IncomingLikesService's constructor
-          // // takes them. The braces keep these names local to this case.
-          // LogStore errorHandler = singletonCImpl.errorHandlerProvider.get();
-          // VKRequestHandlerService service = ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl);
-          // AppDataBase base = singletonCImpl.appDataBaseProvider.get();
-          // IExecuteApi executeApi = AppComponent.executeApi(singletonCImpl);
-          // IUsersApi usersApi = AppComponent.usersApi(singletonCImpl);
-          // Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextHolder);
-          // Preconditions.checkNotNullFromProvides(context);
-          // return (T) new IncomingLikesService(errorHandler, service, base, executeApi, usersApi, context);
-        // }
+        case 17: // com.quavatro.agent42.services.likes.IncomingLikesService
+        {
+          // Arguments are gathered into locals in the order IncomingLikesService's constructor
+          // takes them. The braces keep these names local to this case.
+          LogStore errorHandler = singletonCImpl.errorHandlerProvider.get();
+          VKRequestHandlerService service = ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl);
+          AppDataBase base = singletonCImpl.appDataBaseProvider.get();
+          IExecuteApi executeApi = AppComponent.executeApi(singletonCImpl);
+          IUsersApi usersApi = AppComponent.usersApi(singletonCImpl);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
+          return (T) new IncomingLikesService(errorHandler, service, base, executeApi, usersApi, context);
+        }
 
         // pending #13
         // case 18: // com.quavatro.agent42.ui.logger.LoggerViewModel
@@ -371,9 +368,8 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
         // case 25: // com.quavatro.agent42.services.manual_check.PostManualCheckService
         // return (T) new PostManualCheckService(singletonCImpl.appDataBaseProvider.get());
 
-        // pending #12
-        // case 26: // com.quavatro.agent42.ui.pro.ProBuyViewModel
-        // return (T) new ProBuyViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.sharedModelProvider.get(), singletonCImpl.accountsPreferencesProvider.get(), singletonCImpl.errorHandlerProvider.get());
+        case 26: // com.quavatro.agent42.ui.pro.ProBuyViewModel
+        return (T) new ProBuyViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.sharedModelProvider.get(), singletonCImpl.accountsPreferencesProvider.get(), singletonCImpl.errorHandlerProvider.get());
 
         // Only reached if a SwitchingProvider was built with an id outside 0 to 26, for example
         // 27.

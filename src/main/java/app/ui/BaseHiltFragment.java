@@ -23,7 +23,7 @@ import com.quavatro.common.ui.BaseThemeFragment;
 
 import talvitra.DynamicTheme;
 import app.ui.events.FragmentInjector;
-import base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 public abstract class BaseHiltFragment<TViewModel extends BaseViewModel, TDataBinding extends ViewDataBinding, TDynamicTheme extends DynamicTheme> extends BaseThemeFragment<TViewModel, TDataBinding, TDynamicTheme> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;

@@ -8,14 +8,14 @@ import com.quavatro.agent42.repository.vk.models.VKBaseItem;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r1.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for this screen. The only entry is lorneVanInfo, which is required and
  * non-null.
  */
 @SuppressWarnings("ALL")
-public final class IncomingLikesFragmentArgs implements e_2 {
+public final class IncomingLikesFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public IncomingLikesFragmentArgs() {

@@ -45,7 +45,7 @@ class IncomingLikesService(
         val likesGiftsDao = appDataBase.likesGiftsDao()
         val giftsEntity = likesGiftsDao.fetch(userId)
         if (giftsEntity != null) {
-            val gifts = takeList(25, giftsEntity.data)!!
+            val gifts = giftsEntity.unwrap<List<VKBaseItem>>().takeList(25).orEmpty()
             countGifts(gifts, ratingLikesMap)
         } else {
             val gifts = LikesServiceUtils.getGifts(vkRequestHandler, executeApi, userId) {
@@ -55,7 +55,7 @@ class IncomingLikesService(
             // is counted and the next run asks again.
             if (gifts != null) {
                 likesGiftsDao.timestamp(Gson().toJson(gifts), userId)
-                val giftsApi = takeList(25, gifts)!!
+                val giftsApi = gifts.takeList(25).orEmpty()
                 countGifts(giftsApi, ratingLikesMap)
             }
         }
@@ -69,11 +69,11 @@ class IncomingLikesService(
         if (photosEntity != null) {
             val commentsEntity = likesPhotosCommentsDao.getByLorneVanId(userId)
             if (commentsEntity != null) {
-                countPhotoComments(ratingLikesMap, commentsEntity.data)
+                countPhotoComments(ratingLikesMap, commentsEntity.unwrap())
             } else {
                 // Cached photos pass through takeList(25, …) before comments are requested. A
                 // fresh fetch in the else branch passes the full list to getPostsOrPhotosComments.
-                val photos = takeList(25, photosEntity.data)!!
+                val photos = photosEntity.unwrap<List<VKBaseItem>>().takeList(25).orEmpty()
                 // A null result stores nothing, so the next run retries the request. A cached
                 // comments row is never refetched here.
                 getPostsOrPhotosComments(Types.PHOTOS, userId, photos)?.let { comments ->
@@ -108,9 +108,9 @@ class IncomingLikesService(
         if (photosEntity != null) {
             val commentsEntity = likesPhotosLikesDao.getByLorneVanId(userId)
             if (commentsEntity != null) {
-                countPhotoLikes(ratingLikesMap, commentsEntity.data)
+                countPhotoLikes(ratingLikesMap, commentsEntity.unwrap())
             } else {
-                val photos = takeList(25, photosEntity.data)!!
+                val photos = photosEntity.unwrap<List<VKBaseItem>>().takeList(25).orEmpty()
                 getPostsOrPhotosLikes(Types.PHOTOS, userId, photos)?.let { comments ->
                     val newGson = GsonBuilder()
                         .registerTypeAdapter(comments.javaClass, MapItemWithListItemsSerializer())
@@ -141,9 +141,9 @@ class IncomingLikesService(
         if (postsEntity != null) {
             val commentsEntity = likesPostsCommentsDao.getByLorneVanId(userId)
             if (commentsEntity != null) {
-                countPostComments(ratingLikesMap, commentsEntity.data)
+                countPostComments(ratingLikesMap, commentsEntity.unwrap())
             } else {
-                val comments = takeList(25, postsEntity.data)!!
+                val comments = postsEntity.unwrap<List<VKBaseItem>>().takeList(25).orEmpty()
                 getPostsOrPhotosComments(Types.POSTS, userId, comments)?.let { comments ->
                     val newGson = GsonBuilder()
                         .registerTypeAdapter(comments.javaClass, MapItemWithListItemsSerializer())
@@ -175,9 +175,9 @@ class IncomingLikesService(
         if (postsEntity != null) {
             val likesEntity = likesPostsLikesDao.getByLorneVanId(userId)
             if (likesEntity != null) {
-                countPostLikes(ratingLikesMap, likesEntity.data)
+                countPostLikes(ratingLikesMap, likesEntity.unwrap())
             } else {
-                val comments = takeList(25, postsEntity.data)!!
+                val comments = postsEntity.unwrap<List<VKBaseItem>>().takeList(25).orEmpty()
                 getPostsOrPhotosLikes(Types.POSTS, userId, comments)?.let { likes ->
                     val newGson = GsonBuilder()
                         .registerTypeAdapter(likes.javaClass, MapItemWithListItemsSerializer())
@@ -208,7 +208,7 @@ class IncomingLikesService(
         if (postsEntity != null) {
             // The wall count uses the whole cached posts list. The like and comment stages pass it
             // through takeList(25, …) first.
-            val posts = postsEntity.data
+            val posts = postsEntity.unwrap<List<VKBaseItem>>()
             countWallPosts(posts, ratingLikesMap)
         } else {
             val postsApi = getPostsOrPhotos(userId, Types.POSTS)
@@ -230,7 +230,7 @@ class IncomingLikesService(
             } else {
                 // A null ownerId throws here. An ownerId of 0 always takes this branch, so its
                 // entry is replaced with a count of 1 each time.
-                ratingLikesMap[gift!!] = RatingLikes(gifts = 1)
+                ratingLikesMap[gift!!] = RatingLikes(0, 0, 0, 0, 1, 0, 47)
             }
         }
     }
@@ -243,7 +243,7 @@ class IncomingLikesService(
                     ratingLikesMap[fromId]!!.photosComments++
                 } else {
                     // A null fromId throws here, which ends the whole check.
-                    ratingLikesMap[fromId!!] = RatingLikes(photosComments = 1)
+                    ratingLikesMap[fromId!!] = RatingLikes(0, 0, 0, 1, 0, 0, 55)
                 }
             }
         }
@@ -258,7 +258,7 @@ class IncomingLikesService(
                 } else {
                     // Likes are keyed by the item's id, not fromId. There is no !! here, so a null
                     // id is counted under the null key the map allows.
-                    ratingLikesMap[id] = RatingLikes(photosLikes = 1)
+                    ratingLikesMap[id] = RatingLikes(0, 1, 0, 0, 0, 0, 61)
                 }
             }
         }
@@ -271,7 +271,7 @@ class IncomingLikesService(
                 if (ratingLikesMap.containsKey(fromId)) {
                     ratingLikesMap[fromId]!!.postsComments++
                 } else {
-                    ratingLikesMap[fromId!!] = RatingLikes(postsComments = 1)
+                    ratingLikesMap[fromId!!] = RatingLikes(0, 0, 1, 0, 0, 0, 59)
                 }
             }
         }
@@ -284,7 +284,7 @@ class IncomingLikesService(
                 if (ratingLikesMap.containsKey(id)) {
                     ratingLikesMap[id]!!.postsLikes++
                 } else {
-                    ratingLikesMap[id] = RatingLikes(postsLikes = 1)
+                    ratingLikesMap[id] = RatingLikes(1, 0, 0, 0, 0, 0, 62)
                 }
             }
         }
@@ -296,7 +296,7 @@ class IncomingLikesService(
             if (ratingLikesMap.containsKey(postFrom)) {
                 ratingLikesMap[postFrom]!!.posts++
             } else {
-                ratingLikesMap[postFrom!!] = RatingLikes(posts = 1)
+                ratingLikesMap[postFrom!!] = RatingLikes(0, 0, 0, 0, 0, 1, 31)
             }
         }
     }
@@ -385,7 +385,7 @@ class IncomingLikesService(
             // never reaches getRatingUsers. Removing it earlier would not help, because a later
             // stage would simply add it back.
             ratingLikesMap.remove(userId)
-            val ratingList = LikesServiceUtils.getRatingUsers(vkRequestHandler, vkClient, ratingLikesMap) {
+            val ratingList = LikesServiceUtils.getRatingUsers(vkRequestHandler, vkClient, ratingLikesMap.filterKeys { it != null } as Map<Int, RatingLikes>) {
                 loggerService.appendLog("IncomingLikesService", it)
             }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.quavatro.agent42.R
 import com.quavatro.agent42.models.ProPay
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
@@ -46,6 +46,7 @@ class DialogRecommendationViewModel(
     private var _recommendedUsers: RecommendedStorage by Delegates.notNull()
     private var _expiryDate: RecommendedStorage by Delegates.notNull()
     //LiveData
+    val loading = MutableLiveData(false)
     internal val friends = MutableLiveData<List<FriendItem>>(listOf())
     val friendsSource: LiveData<List<FriendItem>> = friends
     val selectedFriends = MediatorLiveData<Set<VKBaseItem>>()

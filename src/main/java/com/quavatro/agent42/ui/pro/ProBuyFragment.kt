@@ -50,11 +50,11 @@ class ProBuyFragment : BaseHiltFragment<ProBuyViewModel, ProBuyBinding, DynamicT
         // The card and the second option share one listener type, told apart by index 0 or 1. The
         // first option skips it and opens the payment dialog directly.
         bnd.cardView.setOnClickListener(ProBuyClickListener(this, 0))
-        bnd.firstOption.titleText.setOnClickListener {
+        bnd.firstOption!!.titleText.setOnClickListener {
             showPayDialog()
         }
 
-        bnd.secondOption.titleText.setOnClickListener(ProBuyClickListener(this, 1))
+        bnd.secondOption!!.titleText.setOnClickListener(ProBuyClickListener(this, 1))
     }
 
     /**

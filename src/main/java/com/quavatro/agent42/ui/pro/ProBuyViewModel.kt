@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.ui.messages.LogStore
 import app.api.groups.IGroupsApi
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 
 class ProBuyViewModel(
     val vkRequestHandler: VKRequestHandlerService,
@@ -26,6 +26,7 @@ class ProBuyViewModel(
     val loggerService: LogStore,
 ) : BaseViewModel() {
 
+    val loading = MutableLiveData(false)
     private val mutableProPay = MutableLiveData<ProPay?>(null)
     val proPay = mutableProPay as LiveData<ProPay?>
 

@@ -2,6 +2,8 @@ package com.quavatro.agent42.ui.pro
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import com.quavatro.api.services.accounts.PassPreferences
+import com.quavatro.api.services.accounts.models.Client
 
 /**
  * The send button of the recommendation dialog: sends the recommendation (texts and link from the
@@ -16,11 +18,7 @@ internal class RecommendationClickListener(
             mutableMapOf(),
             RecommendationSentHandler(dialog, fragment),
             fragment.viewModel.proPay.value!!.recommendation,
-            TAG
+            PassPreferences(fragment.requireContext()).passList.first { it.client == Client.KATE }.token
         )
-    }
-
-    companion object {
-        const val TAG = "recommendation"
     }
 }

@@ -42,7 +42,7 @@ class IncomingLikesFragment : LikesBaseFragment<IncomingLikesViewModel, Incoming
         viewModel.incomingLikesService.incomingLikesCheck(_args.lorneVanInfo.id) { modif ->
             // -1 marks a finished check: clear the state and remember when it happened
             if (modif == -1) {
-                viewModel.likesCheckState.value = null
+                viewModel.likesCheckState.postValue(null)
                 with(viewModel.likesPreferences) {
                     // Copy, edit and reassign the whole map, since only assignment goes through
                     // the property's setter; times stored for other tracked users are kept.
@@ -52,7 +52,7 @@ class IncomingLikesFragment : LikesBaseFragment<IncomingLikesViewModel, Incoming
                     incomingLikesLastCheck = result
                 }
             }
-            else viewModel.likesCheckState.value = modif
+            else viewModel.likesCheckState.postValue(modif)
         }
     }
 }
