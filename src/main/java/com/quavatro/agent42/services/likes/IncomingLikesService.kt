@@ -86,9 +86,8 @@ class IncomingLikesService(
             }
         } else {
             val photosApi = getPostsOrPhotos(userId, Types.PHOTOS)
-            // This store happens before the null check. A null result is saved as Gson's JSON text
-            // "null", and later runs take the cached branch instead of refetching.
-            likesPhotosDao.timestamp(Gson().toJson(photosApi), userId)
+            // A failed fetch comes back empty and is not stored, so the next run fetches again.
+            if (photosApi.isNotEmpty()) likesPhotosDao.timestamp(Gson().toJson(photosApi), userId)
             if (photosApi != null) {
                 getPostsOrPhotosComments(Types.PHOTOS, userId, photosApi)?.let { comments ->
                     val newGson = GsonBuilder()
@@ -121,7 +120,7 @@ class IncomingLikesService(
             }
         } else {
             val photosApi = getPostsOrPhotos(userId, Types.PHOTOS)
-            likesPhotosDao.timestamp(Gson().toJson(photosApi), userId)
+            if (photosApi.isNotEmpty()) likesPhotosDao.timestamp(Gson().toJson(photosApi), userId)
             if (photosApi != null) {
                 getPostsOrPhotosLikes(Types.PHOTOS, userId, photosApi)?.let { likes ->
                     val newGson = GsonBuilder()
@@ -155,7 +154,7 @@ class IncomingLikesService(
 
         } else {
             val postsApi = getPostsOrPhotos(userId, Types.POSTS)
-            likesPostsDao.timestamp(Gson().toJson(postsApi), userId)
+            if (postsApi.isNotEmpty()) likesPostsDao.timestamp(Gson().toJson(postsApi), userId)
             if (postsApi != null) {
                 getPostsOrPhotosComments(Types.POSTS, userId, postsApi)?.let { comments ->
                     val newGson = GsonBuilder()
@@ -188,7 +187,7 @@ class IncomingLikesService(
             }
         } else {
             val postsApi = getPostsOrPhotos(userId, Types.POSTS)
-            likesPostsDao.timestamp(Gson().toJson(postsApi), userId)
+            if (postsApi.isNotEmpty()) likesPostsDao.timestamp(Gson().toJson(postsApi), userId)
 
             if (postsApi != null) {
                 getPostsOrPhotosLikes(Types.POSTS, userId, postsApi)?.let { likes ->
