@@ -112,8 +112,24 @@ class SharedModel(
         )
     }
 
-    // pending #14: the update's download and install through appUpdater
-    // fun updateApp() { ... }
+    /**
+     * Starts the offered update: its file is downloaded, then the database and the preferences are
+     * cleared and the installer opens; onSuccess runs at the end.
+     */
+    @JvmOverloads
+    fun updateApp(onSuccess: () -> Unit = {}) {
+        val doc = updateInfo.value?.doc ?: return
+        appUpdater.updateApp(
+            doc.url,
+            { appDataBase.clearAllTables() },
+            {
+                userPreferences.preferences.edit().clear().commit()
+                detailsInfoPreferences.detailsInfoPref.edit().clear().commit()
+            },
+            java.io.File(application.cacheDir, doc.title).path,
+            onSuccess
+        )
+    }
 
     private fun installedVersion(): Float =
         application.packageManager.getPackageInfo(application.packageName, 0).versionName

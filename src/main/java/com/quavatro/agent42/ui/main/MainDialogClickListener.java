@@ -18,6 +18,6 @@ public final class MainDialogClickListener implements View.OnClickListener
     public final void onClick(View it) {
         // The view model is looked up on each click rather than kept in a field.
         var viewModel = fragment.getMainViewModel();
-        viewModel.updateApp(new MainFragment.DismissDialogAction(dialog));
+        viewModel.getSharedModel().updateApp(new MainFragment.DismissDialogAction(dialog));
     }
 }
