@@ -3,6 +3,7 @@ package com.quavatro.agent42
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.api.ApiService
 import app.api.messages.IMessagesApi
 import app.ui.messages.DialogQueue
@@ -47,6 +48,11 @@ class SharedModel(
      * The tracked user the screens show; null while nobody is tracked or none is selected.
      */
     val currentLorneVanInfo = MutableLiveData<VKBaseItem?>(null)
+
+    /**
+     * The current tracked user's id, the key of its per-user data (the texting lists).
+     */
+    val currentAccountId: LiveData<Int?> = currentLorneVanInfo.map { it?.id }
 
     /**
      * Online statuses of the tracked users by id.
