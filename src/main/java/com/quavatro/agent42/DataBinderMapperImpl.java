@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding.AccessInfoBinding;
-import app.databinding.GarroZaSettingsBinding2;
+// pending #9: import app.databinding.AccessInfoBinding;
+// pending #9: import app.databinding.GarroZaSettingsBinding2;
 import app.databinding.DetailsPageFragmentBinding;
 import app.databinding.DialogAddGroupBinding;
 import app.databinding.DialogAddUserBinding2;
@@ -22,36 +22,36 @@ import app.databinding.DialogFriendsBinding2;
 import app.databinding.GroupNameDialogBinding;
 import app.databinding.NewVersionUpdateBinding;
 import app.databinding.TextValueBindingImpl;
-import app.databinding.DialogRecommendationBindingImpl;
+// pending #12: import app.databinding.DialogRecommendationBindingImpl;
 import app.databinding.RecommendationCountsBindingImpl;
 import app.databinding.EventsPageBinding;
 import app.databinding.DrawerBindingImpl;
 import app.databinding.EventsPageBinding3;
-import app.databinding.ManualCheckFragmentBinding;
+// pending #11: import app.databinding.ManualCheckFragmentBinding;
 import app.databinding.VkItemBinding;
-import app.databinding.ManualCheckFragmentBinding2;
+// pending #11: import app.databinding.ManualCheckFragmentBinding2;
 import app.databinding.GroupsDetailsManualCheckBinding3;
 import app.databinding.ManualCheckItemBinding;
 import app.databinding.HelpFragmentBinding;
 import app.databinding.HelpItemBindingImpl;
-import app.databinding.IncomingLikesFragmentBinding;
-import app.databinding.LikesFragmentBinding;
-import app.databinding.LoggerBindingImpl;
-import app.databinding.LoggerBinding2;
+// pending #10: import app.databinding.IncomingLikesFragmentBinding;
+// pending #10: import app.databinding.LikesFragmentBinding;
+// pending #13: import app.databinding.LoggerBindingImpl;
+// pending #13: import app.databinding.LoggerBinding2;
 import app.databinding.TextViewBindingImpl;
 import app.databinding.MainPageBinding;
 import app.databinding.MainFragmentBinding;
 import app.databinding.TextItemBinding;
-import app.databinding.GroupsDetailsManualCheckBinding2;
-import app.databinding.NoticeSettingsBinding;
-import app.databinding.LikesFragmentBinding2;
+// pending #11: import app.databinding.GroupsDetailsManualCheckBinding2;
+// pending #8: import app.databinding.NoticeSettingsBinding;
+// pending #10: import app.databinding.LikesFragmentBinding2;
 import app.databinding.TitleLabelBinding;
-import app.databinding.ProBuyBinding2;
+// pending #12: import app.databinding.ProBuyBinding2;
 import app.databinding.ProBuyItemBindingImpl;
 import app.databinding.TrackedEventCardBinding;
 import app.databinding.LorneVanItemBindingImpl;
 import app.databinding.LorneVanPopupBinding;
-import app.databinding.LorneVanItemBindingImpl2;
+// pending #10: import app.databinding.LorneVanItemBindingImpl2;
 import app.databinding.EventItemBindingImpl;
 
 /**
@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // same order up to 44.
         case  1: {
           if ("layout/accesses_fragment_0".equals(tag)) {
-            return new AccessInfoBinding(component, view);
+            // pending #9: return new AccessInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for accesses_fragment is invalid. Received: " + tag);
         }
@@ -183,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/auto_like_settings_fragment_0".equals(tag)) {
-            return new GarroZaSettingsBinding2(component, view);
+            // pending #9: return new GarroZaSettingsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for auto_like_settings_fragment is invalid. Received: " + tag);
         }
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if ("layout/dialog_recommendation_0".equals(tag)) {
-            return new DialogRecommendationBindingImpl(component, view);
+            // pending #12: return new DialogRecommendationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_recommendation is invalid. Received: " + tag);
         }
@@ -267,7 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/friends_details_manual_check_fragment_0".equals(tag)) {
-            return new ManualCheckFragmentBinding(component, view);
+            // pending #11: return new ManualCheckFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for friends_details_manual_check_fragment is invalid. Received: " + tag);
         }
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if ("layout/groups_details_manual_check_fragment_0".equals(tag)) {
-            return new ManualCheckFragmentBinding2(component, view);
+            // pending #11: return new ManualCheckFragmentBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for groups_details_manual_check_fragment is invalid. Received: " + tag);
         }
@@ -309,25 +309,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  26: {
           if ("layout/incoming_likes_fragment_0".equals(tag)) {
-            return new IncomingLikesFragmentBinding(component, view);
+            // pending #10: return new IncomingLikesFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for incoming_likes_fragment is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/likes_fragment_0".equals(tag)) {
-            return new LikesFragmentBinding(component, view);
+            // pending #10: return new LikesFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for likes_fragment is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/logger_fragment_0".equals(tag)) {
-            return new LoggerBindingImpl(component, view);
+            // pending #13: return new LoggerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for logger_fragment is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/logger_fragment_menu_0".equals(tag)) {
-            return new LoggerBinding2(component, view);
+            // pending #13: return new LoggerBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for logger_fragment_menu is invalid. Received: " + tag);
         }
@@ -357,19 +357,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  34: {
           if ("layout/manual_check_fragment_0".equals(tag)) {
-            return new GroupsDetailsManualCheckBinding2(component, view);
+            // pending #11: return new GroupsDetailsManualCheckBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for manual_check_fragment is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/notice_fragment_0".equals(tag)) {
-            return new NoticeSettingsBinding(component, view);
+            // pending #8: return new NoticeSettingsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for notice_fragment is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/outgoing_likes_fragment_0".equals(tag)) {
-            return new LikesFragmentBinding2(component, view);
+            // pending #10: return new LikesFragmentBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for outgoing_likes_fragment is invalid. Received: " + tag);
         }
@@ -381,7 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  38: {
           if ("layout/pro_buy_fragment_0".equals(tag)) {
-            return new ProBuyBinding2(component, view);
+            // pending #12: return new ProBuyBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for pro_buy_fragment is invalid. Received: " + tag);
         }
@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  43: {
           if ("layout/user_likes_template_0".equals(tag)) {
-            return new LorneVanItemBindingImpl2(component, view);
+            // pending #10: return new LorneVanItemBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for user_likes_template is invalid. Received: " + tag);
         }
