@@ -3,6 +3,7 @@ package com.quavatro.agent42
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.api.ApiService
 import app.api.messages.IMessagesApi
 import app.ui.messages.DialogQueue
@@ -47,6 +48,11 @@ class SharedModel(
      * The tracked user the screens show; null while nobody is tracked or none is selected.
      */
     val currentLorneVanInfo = MutableLiveData<VKBaseItem?>(null)
+
+    /**
+     * The current tracked user's id, the key of its per-user data (the texting lists).
+     */
+    val currentAccountId: LiveData<Int?> = currentLorneVanInfo.map { it?.id }
 
     /**
      * Online statuses of the tracked users by id.
@@ -112,8 +118,24 @@ class SharedModel(
         )
     }
 
-    // pending #14: the update's download and install through appUpdater
-    // fun updateApp() { ... }
+    /**
+     * Starts the offered update: its file is downloaded, then the database and the preferences are
+     * cleared and the installer opens; onSuccess runs at the end.
+     */
+    @JvmOverloads
+    fun updateApp(onSuccess: () -> Unit = {}) {
+        val doc = updateInfo.value?.doc ?: return
+        appUpdater.updateApp(
+            doc.url,
+            { appDataBase.clearAllTables() },
+            {
+                userPreferences.preferences.edit().clear().commit()
+                detailsInfoPreferences.detailsInfoPref.edit().clear().commit()
+            },
+            java.io.File(application.cacheDir, doc.title).path,
+            onSuccess
+        )
+    }
 
     private fun installedVersion(): Float =
         application.packageManager.getPackageInfo(application.packageName, 0).versionName
