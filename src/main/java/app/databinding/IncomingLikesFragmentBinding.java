@@ -132,7 +132,7 @@ public final class IncomingLikesFragmentBinding extends IncomingLikesBinding {
         if (dirtyLongLikesCount != 0L) {
             this.includedLikesFragment.setLikesCount(viewLikesCount);
         }
-        // executePendingBindings() is called on the included binding on every pass, after the setters above.
-        this.includedLikesFragment.executePendingBindings();
+        // executeBindingsOn() is called on the included binding on every pass, after the setters above.
+        executeBindingsOn(this.includedLikesFragment);
     }
 }

@@ -527,17 +527,17 @@ public final class ProBuyBinding2 extends ProBuyBinding {
         if ((dirtyFlags & 0xc10L) != 0L) {
             this.secondOption.setSubscription(viewProSubscriptionType1);
         }
-        // executePendingBindings() is called on every included binding at the end of each pass, after their setters
+        // executeBindingsOn() is called on every included binding at the end of each pass, after their setters
         // above, even when nothing here was dirty.
-        this.additionalUsersItem.executePendingBindings();
-        this.likesWallItem.executePendingBindings();
-        this.commentsWallItem.executePendingBindings();
-        this.likesFriendsItem.executePendingBindings();
-        this.commentsFriendsItem.executePendingBindings();
-        this.likesGroupsItem.executePendingBindings();
-        this.commentsGroupsItem.executePendingBindings();
-        this.garroZaItem.executePendingBindings();
-        this.firstOption.executePendingBindings();
-        this.secondOption.executePendingBindings();
+        executeBindingsOn(this.additionalUsersItem);
+        executeBindingsOn(this.likesWallItem);
+        executeBindingsOn(this.commentsWallItem);
+        executeBindingsOn(this.likesFriendsItem);
+        executeBindingsOn(this.commentsFriendsItem);
+        executeBindingsOn(this.likesGroupsItem);
+        executeBindingsOn(this.commentsGroupsItem);
+        executeBindingsOn(this.garroZaItem);
+        executeBindingsOn(this.firstOption);
+        executeBindingsOn(this.secondOption);
     }
 }

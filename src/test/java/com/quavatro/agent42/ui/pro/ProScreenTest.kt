@@ -3,19 +3,33 @@ package com.quavatro.agent42.ui.pro
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
+import android.webkit.WebView
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
+import app.databinding.ProBuyBinding2
 import app.databinding.ProBuyItemBindingImpl
 import app.di.ViewModelCImpl
+import com.quavatro.agent42.AuthActivity
 import com.quavatro.agent42.R
 import com.quavatro.agent42.ui.UiRun
 import com.quavatro.agent42.ui.UiRun.Companion.waitFor
+import com.quavatro.api.services.accounts.PassPreferences
+import com.quavatro.api.services.accounts.models.Client
+import com.quavatro.api.ui.AuthDataModel
+import com.quavatro.api.ui.AuthDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -42,14 +56,16 @@ class ProScreenTest {
     fun theTwoOffersOfTheGroupDescriptionAreShown() {
         val vm = offer()
         val inflater = LayoutInflater.from(ContextThemeWrapper(run.app, R.style.Theme_Agent42))
-        val shown = listOf(vm.proSubscription0, vm.proSubscription1).map { option ->
-            val item = ProBuyItemBindingImpl(null, inflater.inflate(R.layout.pro_buy_item, null))
-            item.setSubscription(option.value)
-            item.executePendingBindings()
-            item.periodDescText.text.toString() to item.priceText.text.toString()
+        val screen = DataBindingUtil.inflate<ProBuyBinding2>(inflater, R.layout.pro_buy_fragment, null, false)
+        screen.lifecycleOwner = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        screen.setViewModel(vm)
+        screen.executePendingBindings()
+        val shown = listOf(screen.firstOption!!, screen.secondOption!!).map { option ->
+            option as ProBuyItemBindingImpl
+            option.periodDescText.text.toString() to option.priceText.text.toString()
         }
         assertEquals(listOf("1 месяц" to "149 ₽", "1 год" to "799 ₽"), shown)
-        assertEquals(false, vm.loading.value)
+        assertEquals(View.VISIBLE, screen.cardView.visibility)
     }
 
     @Test
@@ -74,5 +90,34 @@ class ProScreenTest {
         assertTrue(expiry - start in 6 * 86400L - 5..6 * 86400L + 60)
         val stored = run.stub.getStorage(UiRun.ACCOUNT, "recommendedUsers")
         assertTrue(stored, stored.contains("100002") && stored.contains("100003"))
+    }
+
+    @Test
+    fun theExtraSignInKeepsTheMessagesTokenOfTheSecondClient() {
+        // A Hilt activity of the app to host the dialog (with the account stored it is on its way
+        // to the main screen).
+        val host = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        var succeeded = false
+        // What ExtraTokenCheck opens from the Pro card.
+        val dialog = AuthDialog()
+        dialog.arguments = bundleOf(AuthDialog.AUTH_DATA_MODEL to AuthDataModel(Client.KATE, "2.4") { succeeded = true })
+        dialog.show(host.supportFragmentManager, null)
+        UiRun.idle()
+        val webView = dialog.requireView().findViewById<WebView>(R.id.authWebView)!!
+
+        // What a browser does: ask the sign-in page for the URL the dialog loaded, follow its redirect.
+        val page = URL(shadowOf(webView).lastLoadedUrl.replace("https://oauth.vk.com/authorize", run.stub.authorizeUrl()))
+            .openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val redirect = page.getHeaderField("Location")
+        webView.loadUrl(redirect)
+        dialog.webViewClient.onPageFinished(webView, redirect)
+
+        waitFor { PassPreferences(run.app).passList.isNotEmpty() }
+        // The stand-in issues the second client its own token for its wider scope.
+        val pass = PassPreferences(run.app).passList.single()
+        assertEquals(Client.KATE to UiRun.ACCOUNT, pass.client to pass.userId)
+        assertTrue(pass.token.isNotEmpty() && pass.token != "stub-anna-main")
+        assertTrue(succeeded)
     }
 }
