@@ -4,24 +4,28 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.Lifecycle
 import app.databinding.ProBuyBinding2
 import app.databinding.ProBuyItemBindingImpl
-import app.di.ViewModelCImpl
 import com.quavatro.agent42.AuthActivity
 import com.quavatro.agent42.R
 import com.quavatro.agent42.ui.UiRun
 import com.quavatro.agent42.ui.UiRun.Companion.waitFor
 import com.quavatro.api.services.accounts.PassPreferences
 import com.quavatro.api.services.accounts.models.Client
+import com.quavatro.api.services.accounts.models.Pass
 import com.quavatro.api.ui.AuthDataModel
 import com.quavatro.api.ui.AuthDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +37,8 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * J16 and J17: the Pro screen's offer from the app group's description (stand-in data) and the
- * recommendations sent with the messages token, through the view models the app's DI builds.
+ * J16-J18: the Pro screen's offer from the app group's description (stand-in data), the
+ * recommendations sent with the messages token, and the extra sign-in that keeps that token.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProScreenTest {
@@ -43,21 +47,33 @@ class ProScreenTest {
     @After
     fun stop() = run.stop()
 
-    private inline fun <reified T : ViewModel> viewModel(): T =
-        ViewModelCImpl(run.component, null).hiltViewModelMap[T::class.java]!!.get() as T
+    /** The Pro screen created in a Hilt activity of the app (its view and toolbar need the main screen). */
+    private fun hostedProScreen(): Pair<FragmentActivity, ProBuyFragment> {
+        val host = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        val fragment = ProBuyFragment()
+        host.supportFragmentManager.beginTransaction().add(fragment, null)
+            .setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow()
+        waitFor { fragment.viewModel.proPay.value != null }
+        return host to fragment
+    }
 
-    private fun offer(): ProBuyViewModel = viewModel<ProBuyViewModel>().also { vm ->
-        vm.proSubscription0.observeForever { }
-        vm.proSubscription1.observeForever { }
-        waitFor { vm.proPay.value != null }
+    private fun dialogTexts(host: FragmentActivity): List<String> {
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return host.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .mapNotNull { it.dialog?.window?.decorView }.flatMap { texts(it) }
     }
 
     @Test
-    fun theTwoOffersOfTheGroupDescriptionAreShown() {
-        val vm = offer()
-        val inflater = LayoutInflater.from(ContextThemeWrapper(run.app, R.style.Theme_Agent42))
+    fun theTwoOffersOfTheGroupDescriptionAreShownAndTheChosenOneOpensThePayInstructions() {
+        val (host, fragment) = hostedProScreen()
+        val vm = fragment.viewModel
+        val inflater = LayoutInflater.from(ContextThemeWrapper(host, R.style.Theme_Agent42))
         val screen = DataBindingUtil.inflate<ProBuyBinding2>(inflater, R.layout.pro_buy_fragment, null, false)
-        screen.lifecycleOwner = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        screen.lifecycleOwner = host
         screen.setViewModel(vm)
         screen.executePendingBindings()
         val shown = listOf(screen.firstOption!!, screen.secondOption!!).map { option ->
@@ -66,26 +82,34 @@ class ProScreenTest {
         }
         assertEquals(listOf("1 месяц" to "149 ₽", "1 год" to "799 ₽"), shown)
         assertEquals(View.VISIBLE, screen.cardView.visibility)
+
+        ProBuyClickListener(fragment, 1).onClick(null)
+        UiRun.idle()
+        assertEquals("799 ₽", vm.selectedSubscription.value!!.price)
+        assertTrue(run.app.getString(R.string.pro_buy_payment_methods2) in dialogTexts(host))
     }
 
     @Test
-    fun recommendationsToTwoFriendsAreStoredAndExtendTheExpiryBySixDays() {
-        val recommendation = offer().proPay.value!!.recommendation
-        val vm = viewModel<DialogRecommendationViewModel>()
+    fun recommendationsToTwoFriendsAreStoredExtendTheExpiryBySixDaysAndTheCountsShow() {
+        // The messages token that the extra sign-in keeps (J18).
+        PassPreferences(run.app).passList = listOf(Pass(Client.KATE, "stub-anna-messages", UiRun.ACCOUNT))
+        val (host, fragment) = hostedProScreen()
+        val vm = fragment.recommendationViewModel
         vm.selectedFriends.observeForever { }
         vm.findRecommendedFriends()
         waitFor { vm.friendsSource.value!!.isNotEmpty() }
-        val friends = vm.friendsSource.value!!
-        friends.filter { it.item.id in setOf(100002, 100003) }.forEach { it.selected.value = true }
+        vm.friendsSource.value!!.filter { it.item.id in setOf(100002, 100003) }.forEach { it.selected.value = true }
         waitFor { vm.selectedFriends.value?.size == 2 }
 
-        var sent: Map<Int, Int?>? = null
+        val sending = DialogFragment().also { it.show(host.supportFragmentManager, "sending"); UiRun.idle() }
         val start = System.currentTimeMillis() / 1000
-        vm.sendRecommendation(mutableMapOf(), { sent = it }, recommendation, "stub-anna-messages")
-        // The sends are spaced 1.5 s apart on the main looper's clock.
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); sent != null }
+        RecommendationClickListener(sending, fragment).onClick(null)
+        // The sends are spaced 1.5 s apart on the main looper's clock; then the counts dialog shows.
+        val counts = run.app.getString(R.string.pro_buy_recommendation_success_count, 2)
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); counts in dialogTexts(host) }
 
-        assertEquals(setOf(100002, 100003), sent!!.filterValues { it != null }.keys)
+        // The sending dialog was closed before the counts showed.
+        assertFalse(sending.isAdded)
         val expiry = run.stub.getStorage(UiRun.ACCOUNT, "expiryDate").toLong()
         assertTrue(expiry - start in 6 * 86400L - 5..6 * 86400L + 60)
         val stored = run.stub.getStorage(UiRun.ACCOUNT, "recommendedUsers")
@@ -120,4 +144,5 @@ class ProScreenTest {
         assertTrue(pass.token.isNotEmpty() && pass.token != "stub-anna-main")
         assertTrue(succeeded)
     }
+
 }
