@@ -22,10 +22,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Path
+import java.time.Duration
 
 /**
  * The start of shared/DESIGN.md 7: the stand-in, then the app from its launcher, signed in through
@@ -39,6 +41,9 @@ class StartTest {
 
     @Before
     fun start() {
+        // Frames run only as the test moves the clock, so an endless animation (the sign-in page's
+        // progress, while the WebView loads nothing) cannot keep idle() from returning.
+        ShadowChoreographer.setPaused(true)
         stub = VkStubServer.start(Path.of("stubs/vk-data.json"), 0)
         System.setProperty("agent42.api.url", stub.baseUrl())
     }
@@ -92,7 +97,7 @@ class StartTest {
     }
 
     companion object {
-        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+        fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
         /** Lets the app's background work (preferences written on Dispatchers.IO, requests) finish. */
         fun waitFor(condition: () -> Boolean) {
