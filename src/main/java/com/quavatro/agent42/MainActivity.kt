@@ -224,6 +224,8 @@ class MainActivity : MainActivityBase<DynamicTheme>(), ToolbarManager {
 
     override fun setCustomMenu(view: View) {
         supportActionBar?.setCustomView(view, ActionBar.LayoutParams(0))
+        // A custom view shows only with DISPLAY_SHOW_CUSTOM, which a toolbar's bar starts without.
+        supportActionBar?.setDisplayShowCustomEnabled(true)
     }
 
 }

@@ -23,6 +23,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import androidx.databinding.DataBindingUtil
+import app.databinding.BaseAppMenuBinding
+import app.ui.binding.CommonDialogBinding
+import android.view.View
+import com.quavatro.common.messages.CommonDialog
+import app.di.AppComponent
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -87,6 +93,31 @@ class StartTest {
         val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         assertTrue(auth.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun logoutFromTheMainMenuReturnsToSignInWithTheAccountAndTrackedIdsCleared() {
+        val preferences = (app.generatedComponent() as AppComponent).userPreferencesProvider.get()
+        AccountsPreferences(app).account = Account(100001, "stub-anna-main")
+        preferences.lorneVanIds = setOf(100002)
+        waitFor { AccountsPreferences(app).account != null && preferences.lorneVanIds == setOf(100002) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.findViewById<View>(R.id.mainFragmentMenu)!!.performClick()
+        DataBindingUtil.getBinding<BaseAppMenuBinding>(shadowOf(app).latestPopupWindow.contentView)!!.logoutText.performClick()
+        waitFor { AccountsPreferences(app).account == null && preferences.lorneVanIds.isEmpty() }
+        assertTrue(main.isFinishing)
+        assertEquals(AuthActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anApiErrorShowsAsADialogOnTheMainScreen() {
+        AccountsPreferences(app).account = Account(100001, "a-revoked-token")
+        waitFor { AccountsPreferences(app).account != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.supportFragmentManager.fragments.any { it is CommonDialog } }
+        val dialog = main.supportFragmentManager.fragments.first { it is CommonDialog } as CommonDialog
+        assertEquals("Error 5", DataBindingUtil.getBinding<CommonDialogBinding>(dialog.requireView())!!.messageView.text.toString())
     }
 
     private fun redirectOf(appUrl: String): String {
