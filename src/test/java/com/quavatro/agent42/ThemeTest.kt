@@ -1,0 +1,76 @@
+package com.quavatro.agent42
+
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.belbetix.dynamic_theme.DynamicThemeManager
+import com.belbetix.dynamic_theme.DynamicThemePreferences
+import com.belbetix.dynamic_theme.DynamicThemeSwitcher
+import com.belbetix.dynamic_theme.DynamicThemeType
+import com.quavatro.api.services.accounts.AccountsPreferences
+import com.quavatro.api.services.accounts.models.Account
+import com.quavatro.stub.VkStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import theme.BaseDynamicTheme
+import theme.DarkDynamicTheme
+import theme.LightDynamicTheme
+import java.nio.file.Path
+import java.time.Duration
+
+/**
+ * J22: the drawer's theme switch saves the other theme, the main screen repaints with its palette,
+ * and a restart of the app keeps it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ThemeTest {
+    private lateinit var stub: VkStubServer
+    private val app get() = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun start() {
+        ShadowChoreographer.setPaused(true)
+        stub = VkStubServer.start(Path.of("stubs/vk-data.json"), 0)
+        System.setProperty("agent42.api.url", stub.baseUrl())
+        AccountsPreferences(app).account = Account(100001, "stub-anna-main")
+        val end = System.currentTimeMillis() + 10_000
+        while (AccountsPreferences(app).account == null && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
+    @After
+    fun stop() {
+        stub.stop()
+        System.clearProperty("agent42.api.url")
+    }
+
+    private fun toolbarColor(main: AppCompatActivity) = (main.findViewById<View>(R.id.toolbar)!!.background as ColorDrawable).color
+
+    @Test
+    fun theSwitchSavesDarkRepaintsTheMainScreenAndARestartKeepsIt() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val light = DynamicThemeManager.manager.themes.first as BaseDynamicTheme
+        val dark = DynamicThemeManager.manager.themes.second as BaseDynamicTheme
+        assertEquals(light.getAccentColor(main), toolbarColor(main))
+
+        main.findViewById<DynamicThemeSwitcher>(R.id.drawerThemeSwitcher)!!.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertEquals(DynamicThemeType.DARK, DynamicThemePreferences(app).getTheme())
+        assertEquals(dark.getAccentColor(main), toolbarColor(main))
+        // What App builds at the next start reads the saved theme.
+        val context: Context = app
+        val restarted = DynamicThemeManager(Pair(LightDynamicTheme(), DarkDynamicTheme())) { context }
+        assertEquals(DynamicThemeType.DARK, restarted.liveData.value!!.getThemeType())
+    }
+}
