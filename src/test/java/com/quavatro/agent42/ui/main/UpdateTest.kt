@@ -13,7 +13,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import androidx.databinding.DataBindingUtil
+import app.databinding.EnabledButtonBinding
+import app.ui.binding.CommonDialogBinding
+import com.quavatro.agent42.MainActivity
+import com.quavatro.common.messages.CommonDialog
+import org.junit.Assert.assertTrue
 import java.io.File
 import java.time.Duration
 
@@ -32,6 +40,33 @@ class UpdateTest {
 
     @After
     fun stop() = run.stop()
+
+    /** The new-version dialog of the main screen, or null when none shows. */
+    private fun newVersionDialog(main: MainActivity): CommonDialog? {
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        fun all(fragments: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> =
+            fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
+        return all(main.supportFragmentManager.fragments).filterIsInstance<CommonDialog>().firstOrNull()
+    }
+
+    @Test
+    fun theMainScreenOffersANewerVersionOnceWithItsVersionAndSize() {
+        ShadowChoreographer.setPaused(true)
+        run.prefs.lorneVanIds = setOf(100002)
+        run.prefs.currentLorneVanId = 100002
+        UiRun.waitFor { run.prefs.currentLorneVanId == 100002 }
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val dialog = newVersionDialog(first.get())!!
+        val body = DataBindingUtil.getBinding<EnabledButtonBinding>(
+            DataBindingUtil.getBinding<CommonDialogBinding>(dialog.requireView())!!.buttonContainer.getChildAt(0))!!
+        assertTrue(body.label, body.label.contains("2.1") && body.label.contains("0.00"))
+        dialog.dismiss()
+        UiRun.waitFor { run.prefs.lastVersionChecked == 2.1f }
+        first.pause().stop().destroy()
+
+        // The version last checked is not offered again.
+        assertNull(newVersionDialog(Robolectric.buildActivity(MainActivity::class.java).setup().get()))
+    }
 
     @Test
     fun theOfferedUpdateIsDownloadedThenTheDataClearedAndTheInstallerOpened() {
