@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel;
 import com.quavatro.agent42.MainActivityViewModel;
 import com.quavatro.agent42.db.AppDataBase;
 // pending #10: import com.quavatro.agent42.services.likes.IncomingLikesService;
-// pending #10: import com.quavatro.agent42.services.likes.OutgoingLikesService;
-// pending #11: import com.quavatro.agent42.services.manual_check.GiftManualCheckService;
-// pending #11: import com.quavatro.agent42.services.manual_check.PhotoManualCheckService;
-// pending #11: import com.quavatro.agent42.services.manual_check.PostManualCheckService;
-// pending #11: import com.quavatro.agent42.services.manual_check.WallManualCheckService;
+import com.quavatro.agent42.services.likes.OutgoingLikesService;
+import com.quavatro.agent42.services.manual_check.GiftManualCheckService;
+import com.quavatro.agent42.services.manual_check.PhotoManualCheckService;
+import com.quavatro.agent42.services.manual_check.PostManualCheckService;
+import com.quavatro.agent42.services.manual_check.WallManualCheckService;
 // pending #9: import com.quavatro.agent42.ui.accesses.AccessesViewModel;
 // pending #9: import com.quavatro.agent42.ui.auto_like.GarroZaSettingsViewModel;
 import com.quavatro.agent42.ui.dialogs.DialogAddGroupViewModel;
@@ -20,14 +20,14 @@ import com.quavatro.agent42.ui.dialogs.DialogFriendsViewModel;
 import com.quavatro.agent42.ui.dialogs.DialogGroupsViewModel;
 import com.quavatro.agent42.ui.drawer.DrawerViewModel;
 // pending #10: import com.quavatro.agent42.ui.likes.incoming_likes.IncomingLikesViewModel;
-// pending #10: import com.quavatro.agent42.ui.likes.outgoing_likes.OutgoingLikesViewModel;
+import com.quavatro.agent42.ui.likes.outgoing_likes.OutgoingLikesViewModel;
 // pending #13: import com.quavatro.agent42.ui.logger.LoggerViewModel;
 import com.quavatro.agent42.ui.main.MainViewModel;
 import com.quavatro.agent42.ui.main.details_page.DetailsPageViewModel;
 import com.quavatro.agent42.ui.main.events_page.DialogEventFilterViewModel;
 import com.quavatro.agent42.ui.main.events_page.EventsPageViewModel;
-// pending #11: import com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBexManualCheckViewModel;
-// pending #11: import com.quavatro.agent42.ui.manual_check.groups_details_manual_check.GroupsDetailsManualCheckViewModel;
+import com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBexManualCheckViewModel;
+import com.quavatro.agent42.ui.manual_check.groups_details_manual_check.GroupsDetailsManualCheckViewModel;
 // pending #8: import com.quavatro.agent42.ui.notice.NoticeViewModel;
 // pending #12: import com.quavatro.agent42.ui.pro.DialogRecommendationViewModel;
 // pending #12: import com.quavatro.agent42.ui.pro.ProBuyViewModel;
@@ -95,9 +95,9 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
    * Shared by GalviBexManualCheckViewModel (id 12), GroupsDetailsManualCheckViewModel (id
    * 15) and OutgoingLikesService (id 23). All three get the same WallManualCheckService instance.
    */
-  // pending #11: public Provider<WallManualCheckService> wallManualCheckServiceProvider;
+  public Provider<WallManualCheckService> wallManualCheckServiceProvider;
 
-  // pending #11: public Provider<PhotoManualCheckService> photoManualCheckServiceProvider;
+  public Provider<PhotoManualCheckService> photoManualCheckServiceProvider;
 
   public SwitchingProvider galviBexManualCheckViewModelProvider;
 
@@ -115,11 +115,11 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
 
   public SwitchingProvider noticeViewModelProvider;
 
-  // pending #11: public Provider<GiftManualCheckService> giftManualCheckServiceProvider;
+  public Provider<GiftManualCheckService> giftManualCheckServiceProvider;
 
-  // pending #11: public Provider<PostManualCheckService> postManualCheckServiceProvider;
+  public Provider<PostManualCheckService> postManualCheckServiceProvider;
 
-  // pending #10: public Provider<OutgoingLikesService> outgoingLikesServiceProvider;
+  public Provider<OutgoingLikesService> outgoingLikesServiceProvider;
 
   public SwitchingProvider outgoingLikesViewModelProvider;
 
@@ -147,8 +147,8 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
     this.eventsPageViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 11);
     // DoubleCheck caches the first result. Id 13 is built once, and later get() calls return that
     // same WallManualCheckService.
-    // pending #11: this.wallManualCheckServiceProvider = DoubleCheck.provider(new SwitchingProvider<WallManualCheckService>(singletonCImpl, this, 13));
-    // pending #11: this.photoManualCheckServiceProvider = DoubleCheck.provider(new SwitchingProvider<PhotoManualCheckService>(singletonCImpl, this, 14));
+    this.wallManualCheckServiceProvider = DoubleCheck.provider(new SwitchingProvider<WallManualCheckService>(singletonCImpl, this, 13));
+    this.photoManualCheckServiceProvider = DoubleCheck.provider(new SwitchingProvider<PhotoManualCheckService>(singletonCImpl, this, 14));
     this.galviBexManualCheckViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 12);
     this.groupsDetailsManualCheckViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 15);
     // pending #10: this.incomingLikesServiceProvider = DoubleCheck.provider(new SwitchingProvider<IncomingLikesService>(singletonCImpl, this, 17));
@@ -157,9 +157,9 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
     this.mainActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 19);
     this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 20);
     this.noticeViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 21);
-    // pending #11: this.giftManualCheckServiceProvider = DoubleCheck.provider(new SwitchingProvider<GiftManualCheckService>(singletonCImpl, this, 24));
-    // pending #11: this.postManualCheckServiceProvider = DoubleCheck.provider(new SwitchingProvider<PostManualCheckService>(singletonCImpl, this, 25));
-    // pending #10: this.outgoingLikesServiceProvider = DoubleCheck.provider(new SwitchingProvider<OutgoingLikesService>(singletonCImpl, this, 23));
+    this.giftManualCheckServiceProvider = DoubleCheck.provider(new SwitchingProvider<GiftManualCheckService>(singletonCImpl, this, 24));
+    this.postManualCheckServiceProvider = DoubleCheck.provider(new SwitchingProvider<PostManualCheckService>(singletonCImpl, this, 25));
+    this.outgoingLikesServiceProvider = DoubleCheck.provider(new SwitchingProvider<OutgoingLikesService>(singletonCImpl, this, 23));
     this.outgoingLikesViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 22);
     this.proBuyViewModelProvider = new SwitchingProvider<>(singletonCImpl, this, 26);
   }
@@ -288,25 +288,21 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
         case 11: // com.quavatro.agent42.ui.main.events_page.EventsPageViewModel
         return (T) new EventsPageViewModel(singletonCImpl.appDataBaseProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), singletonCImpl.sharedModelProvider.get(), singletonCImpl.responseHandlerProvider.get(), singletonCImpl.userPreferencesProvider.get());
 
-        // pending #11
-        // case 12: // com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBexManualCheckViewModel
-        // // Wall and photo services come from the DoubleCheck providers, so this view model shares
-        // // them with OutgoingLikesService.
-        // return (T) new GalviBexManualCheckViewModel(singletonCImpl.sharedModelProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.friendsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), viewModelCImpl.wallManualCheckServiceProvider.get(), viewModelCImpl.photoManualCheckServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
+        case 12: // com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBexManualCheckViewModel
+        // Wall and photo services come from the DoubleCheck providers, so this view model shares
+        // them with OutgoingLikesService.
+        return (T) new GalviBexManualCheckViewModel(singletonCImpl.sharedModelProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.friendsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), viewModelCImpl.wallManualCheckServiceProvider.get(), viewModelCImpl.photoManualCheckServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
 
-        // pending #11
-        // // A new request handler is built here, but DoubleCheck makes this case run once per
-        // // ViewModelCImpl.
-        // case 13: // com.quavatro.agent42.services.manual_check.WallManualCheckService
-        // return (T) new WallManualCheckService(singletonCImpl.appDataBaseProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        // A new request handler is built here, but DoubleCheck makes this case run once per
+        // ViewModelCImpl.
+        case 13: // com.quavatro.agent42.services.manual_check.WallManualCheckService
+        return (T) new WallManualCheckService(singletonCImpl.appDataBaseProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
-        // pending #11
-        // case 14: // com.quavatro.agent42.services.manual_check.PhotoManualCheckService
-        // return (T) new PhotoManualCheckService(singletonCImpl.appDataBaseProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
+        case 14: // com.quavatro.agent42.services.manual_check.PhotoManualCheckService
+        return (T) new PhotoManualCheckService(singletonCImpl.appDataBaseProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.errorHandlerProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
 
-        // pending #11
-        // case 15: // com.quavatro.agent42.ui.manual_check.groups_details_manual_check.GroupsDetailsManualCheckViewModel
-        // return (T) new GroupsDetailsManualCheckViewModel(singletonCImpl.sharedModelProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), viewModelCImpl.wallManualCheckServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
+        case 15: // com.quavatro.agent42.ui.manual_check.groups_details_manual_check.GroupsDetailsManualCheckViewModel
+        return (T) new GroupsDetailsManualCheckViewModel(singletonCImpl.sharedModelProvider.get(), ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.groupsApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), viewModelCImpl.wallManualCheckServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
 
         // pending #10
         // case 16: // com.quavatro.agent42.ui.likes.incoming_likes.IncomingLikesViewModel
@@ -341,35 +337,31 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
         // case 21: // com.quavatro.agent42.ui.notice.NoticeViewModel
         // return (T) new NoticeViewModel(singletonCImpl.userPreferencesProvider.get());
 
-        // pending #10
-        // case 22: // com.quavatro.agent42.ui.likes.outgoing_likes.OutgoingLikesViewModel
-        // return (T) new OutgoingLikesViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.sharedModelProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.likesPreferencesProvider.get(), viewModelCImpl.outgoingLikesServiceProvider.get(), singletonCImpl.errorServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
+        case 22: // com.quavatro.agent42.ui.likes.outgoing_likes.OutgoingLikesViewModel
+        return (T) new OutgoingLikesViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.sharedModelProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.likesPreferencesProvider.get(), viewModelCImpl.outgoingLikesServiceProvider.get(), singletonCImpl.errorServiceProvider.get(), singletonCImpl.appDataBaseProvider.get());
 
-        // pending #10
-        // case 23: // com.quavatro.agent42.services.likes.OutgoingLikesService
-        // {
-          // LogStore errorHandler = singletonCImpl.errorHandlerProvider.get();
-          // VKRequestHandlerService service = ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl);
-          // IUsersApi usersApi = AppComponent.usersApi(singletonCImpl);
-          // // All four manual check services come from DoubleCheck providers. A view model built
-          // // earlier or later in this component sees the same instances.
-          // WallManualCheckService wallService = viewModelCImpl.wallManualCheckServiceProvider.get();
-          // PhotoManualCheckService photoService = viewModelCImpl.photoManualCheckServiceProvider.get();
-          // GiftManualCheckService giftService = viewModelCImpl.giftManualCheckServiceProvider.get();
-          // PostManualCheckService postService = viewModelCImpl.postManualCheckServiceProvider.get();
-          // AppDataBase base = singletonCImpl.appDataBaseProvider.get();
-          // Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextHolder);
-          // Preconditions.checkNotNullFromProvides(context);
-          // return (T) new OutgoingLikesService(errorHandler, service, usersApi, wallService, photoService, giftService, postService, base, context);
-        // }
+        case 23: // com.quavatro.agent42.services.likes.OutgoingLikesService
+        {
+          LogStore errorHandler = singletonCImpl.errorHandlerProvider.get();
+          VKRequestHandlerService service = ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl);
+          IUsersApi usersApi = AppComponent.usersApi(singletonCImpl);
+          // All four manual check services come from DoubleCheck providers. A view model built
+          // earlier or later in this component sees the same instances.
+          WallManualCheckService wallService = viewModelCImpl.wallManualCheckServiceProvider.get();
+          PhotoManualCheckService photoService = viewModelCImpl.photoManualCheckServiceProvider.get();
+          GiftManualCheckService giftService = viewModelCImpl.giftManualCheckServiceProvider.get();
+          PostManualCheckService postService = viewModelCImpl.postManualCheckServiceProvider.get();
+          AppDataBase base = singletonCImpl.appDataBaseProvider.get();
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.contextHolder);
+          Preconditions.checkNotNullFromProvides(context);
+          return (T) new OutgoingLikesService(errorHandler, service, usersApi, wallService, photoService, giftService, postService, base, context);
+        }
 
-        // pending #11
-        // case 24: // com.quavatro.agent42.services.manual_check.GiftManualCheckService
-        // return (T) new GiftManualCheckService(singletonCImpl.appDataBaseProvider.get());
+        case 24: // com.quavatro.agent42.services.manual_check.GiftManualCheckService
+        return (T) new GiftManualCheckService(singletonCImpl.appDataBaseProvider.get());
 
-        // pending #11
-        // case 25: // com.quavatro.agent42.services.manual_check.PostManualCheckService
-        // return (T) new PostManualCheckService(singletonCImpl.appDataBaseProvider.get());
+        case 25: // com.quavatro.agent42.services.manual_check.PostManualCheckService
+        return (T) new PostManualCheckService(singletonCImpl.appDataBaseProvider.get());
 
         // pending #12
         // case 26: // com.quavatro.agent42.ui.pro.ProBuyViewModel
