@@ -13,6 +13,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
 import com.quavatro.agent42.repository.vk.models.VKBaseItem;
+import com.quavatro.agent42.ui.manual_check.ContentAdapter.ContentHolder;
+
+import app.ui.items.FriendItem;
 import com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBexManualCheckViewModel;
 
 import java.util.List;
@@ -237,7 +240,7 @@ public final class ManualCheckFragmentBinding extends GalviBexManualCheckBinding
         // its initial null or false.
         if ((0x1FDFL & dirtyFlags) != 0x0L) {
             if ((dirtyFlags & 0x1A11L) != 0x0L) {
-                LiveData<List<VKBaseItem>> friendsOrGroups;
+                LiveData<List<FriendItem>> friendsOrGroups;
                 LiveData<String> lastCheckLeftText;
                 if (viewModel != null) {
                     friendsOrGroups = viewModel.getFriendsOrGroups();
@@ -249,7 +252,7 @@ public final class ManualCheckFragmentBinding extends GalviBexManualCheckBinding
                 }
                 updateLiveDataRegistration(0, friendsOrGroups);
                 updateLiveDataRegistration(9, lastCheckLeftText);
-                List<VKBaseItem> list = null;
+                List<FriendItem> list = null;
                 if (friendsOrGroups != null) {
                     list = friendsOrGroups.getValue();
                 }
@@ -387,15 +390,15 @@ public final class ManualCheckFragmentBinding extends GalviBexManualCheckBinding
                 }
             }
             if ((dirtyFlags & 0x1C10L) != 0x0L) {
-                LiveData<List<VKBaseItem>> friendsOrGroups2;
+                LiveData<List<ContentHolder>> friendsOrGroups2;
                 if (viewModel != null) {
-                    friendsOrGroups2 = (LiveData<List<VKBaseItem>>) viewModel.getFriendsOrGroupsLoader();
+                    friendsOrGroups2 = viewModel.getFriendsOrGroupsLoader();
                 }
                 else {
                     friendsOrGroups2 = null;
                 }
                 updateLiveDataRegistration(10, (LiveData<?>)friendsOrGroups2);
-                List<VKBaseItem> list2 = null;
+                List<ContentHolder> list2 = null;
                 if (friendsOrGroups2 != null) {
                     list2 = friendsOrGroups2.getValue();
                 }

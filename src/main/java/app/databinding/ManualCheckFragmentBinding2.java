@@ -244,8 +244,8 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
                 LiveData groupsLive;
                 LiveData errorMessageLive;
                 if (viewModel != null) {
-                    groupsLive = viewModel.getGroups();
-                    errorMessageLive = viewModel.getErrorMessage();
+                    groupsLive = viewModel.getFriendsOrGroups();
+                    errorMessageLive = viewModel.getLastCheckLeftText();
                 } else {
                     groupsLive = null;
                     errorMessageLive = null;
@@ -269,7 +269,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
             if ((dirtyFlags & 0x1800L) != 0L) {
                 VKBaseItem item;
                 if (viewModel != null) {
-                    item = viewModel.getItem();
+                    item = viewModel.getUserItem();
                 } else {
                     item = null;
                 }
@@ -286,7 +286,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
             if (loadingFlags != 0L) {
                 LiveData loadingLive;
                 if (viewModel != null) {
-                    loadingLive = viewModel.getLoading();
+                    loadingLive = viewModel.isFriendsOrGroupsLoading();
                 } else {
                     loadingLive = null;
                 }
@@ -313,7 +313,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
             if ((dirtyFlags & 0x1804L) != 0L) {
                 LiveData infoTextLive;
                 if (viewModel != null) {
-                    infoTextLive = viewModel.getInfoText();
+                    infoTextLive = viewModel.getLastCheckText();
                 } else {
                     infoTextLive = null;
                 }
@@ -332,7 +332,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
             if ((dirtyFlags & 0x1e11L) != 0L) {
                 LiveData errorCodeLive;
                 if (viewModel != null) {
-                    errorCodeLive = viewModel.getErrorCode();
+                    errorCodeLive = viewModel.getProgress();
                 } else {
                     errorCodeLive = null;
                 }
@@ -354,7 +354,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
             }
             if ((dirtyFlags & 0x1840L) != 0L) {
                 if (viewModel != null) {
-                    inputText = viewModel.getInputText();
+                    inputText = viewModel.getLabel();
                 } else {
                     inputText = null;
                 }
@@ -383,9 +383,9 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
             if ((dirtyFlags & 0x1900L) != 0L) {
                 LiveData summaryLive;
                 if (viewModel != null) {
-                    // viewModel.getSummary() yields the LiveData to observe. Its getValue() below
+                    // viewModel.getLikesCommentsStartStatus() yields the LiveData to observe. Its getValue() below
                     // gives the text.
-                    summaryLive = (LiveData) viewModel.getSummary();
+                    summaryLive = (LiveData) viewModel.getLikesCommentsStartStatus();
                 } else {
                     summaryLive = null;
                 }
@@ -402,7 +402,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
                 LiveData resultsLive;
                 if (viewModel != null) {
                     // results is a delegated property; its getter returns the LiveData to observe.
-                    resultsLive = (LiveData) viewModel.getResults();
+                    resultsLive = (LiveData) viewModel.getFriendsOrGroupsLoader();
                 } else {
                     resultsLive = null;
                 }
@@ -441,7 +441,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
         if ((dirtyFlags & 0x2000L) != 0L) {
             LiveData selectedIdsLive;
             if (viewModel != null) {
-                selectedIdsLive = viewModel.getSelectedIds();
+                selectedIdsLive = viewModel.getSelectedFriendsOrGroups();
             } else {
                 selectedIdsLive = null;
             }
