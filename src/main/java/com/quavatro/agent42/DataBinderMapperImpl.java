@@ -27,24 +27,24 @@ import app.databinding.RecommendationCountsBindingImpl;
 import app.databinding.EventsPageBinding;
 import app.databinding.DrawerBindingImpl;
 import app.databinding.EventsPageBinding3;
-// pending #11: import app.databinding.ManualCheckFragmentBinding;
+import app.databinding.ManualCheckFragmentBinding;
 import app.databinding.VkItemBinding;
-// pending #11: import app.databinding.ManualCheckFragmentBinding2;
+import app.databinding.ManualCheckFragmentBinding2;
 import app.databinding.GroupsDetailsManualCheckBinding3;
 import app.databinding.ManualCheckItemBinding;
 import app.databinding.HelpFragmentBinding;
 import app.databinding.HelpItemBindingImpl;
 // pending #10: import app.databinding.IncomingLikesFragmentBinding;
-// pending #10: import app.databinding.LikesFragmentBinding;
+import app.databinding.LikesFragmentBinding;
 // pending #13: import app.databinding.LoggerBindingImpl;
 // pending #13: import app.databinding.LoggerBinding2;
 import app.databinding.TextViewBindingImpl;
 import app.databinding.MainPageBinding;
 import app.databinding.MainFragmentBinding;
 import app.databinding.TextItemBinding;
-// pending #11: import app.databinding.GroupsDetailsManualCheckBinding2;
+import app.databinding.GroupsDetailsManualCheckBinding2;
 // pending #8: import app.databinding.NoticeSettingsBinding;
-// pending #10: import app.databinding.LikesFragmentBinding2;
+import app.databinding.LikesFragmentBinding2;
 import app.databinding.TitleLabelBinding;
 // pending #12: import app.databinding.ProBuyBinding2;
 import app.databinding.ProBuyItemBindingImpl;
@@ -267,7 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/friends_details_manual_check_fragment_0".equals(tag)) {
-            // pending #11: return new ManualCheckFragmentBinding(component, view);
+            return new ManualCheckFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for friends_details_manual_check_fragment is invalid. Received: " + tag);
         }
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if ("layout/groups_details_manual_check_fragment_0".equals(tag)) {
-            // pending #11: return new ManualCheckFragmentBinding2(component, view);
+            return new ManualCheckFragmentBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for groups_details_manual_check_fragment is invalid. Received: " + tag);
         }
@@ -315,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  27: {
           if ("layout/likes_fragment_0".equals(tag)) {
-            // pending #10: return new LikesFragmentBinding(component, view);
+            return new LikesFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for likes_fragment is invalid. Received: " + tag);
         }
@@ -357,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  34: {
           if ("layout/manual_check_fragment_0".equals(tag)) {
-            // pending #11: return new GroupsDetailsManualCheckBinding2(component, view);
+            return new GroupsDetailsManualCheckBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for manual_check_fragment is invalid. Received: " + tag);
         }
@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  36: {
           if ("layout/outgoing_likes_fragment_0".equals(tag)) {
-            // pending #10: return new LikesFragmentBinding2(component, view);
+            return new LikesFragmentBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for outgoing_likes_fragment is invalid. Received: " + tag);
         }
