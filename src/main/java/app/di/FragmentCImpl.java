@@ -13,10 +13,10 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class FragmentCImpl implements auth.FragmentInjector, auth.DialogComponent,
     ui.main.host.FragmentInjector, app.ui.events.FragmentInjector, base.DetailsPageFragmentInjector,
-    app.fragment.DrawerFragmentInjector,
+    app.fragment.DrawerFragmentInjector, app.likes.outgoing.FragmentInjector,
     // pending #8: NoticeFragment's injector
     // pending #9: ui.accesses.FragmentInjector, app.garroza.ui.SettingsInjector
-    // pending #10: ui.likes.incoming.GeneratedFragmentComponent, app.likes.outgoing.FragmentInjector
+    // pending #10: ui.likes.incoming.GeneratedFragmentComponent
     // pending #11: galvibex.GalviBexInjector
     // pending #12: app.ui.FragmentComponent (ProBuyFragment)
     FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
