@@ -1,6 +1,7 @@
 package com.quavatro.agent42.ui.manual_check
 
 import androidx.fragment.app.FragmentManager
+import com.quavatro.agent42.App
 import com.quavatro.agent42.R
 import com.quavatro.common.messages.CommonDialog
 import com.quavatro.common.messages.CommonDialogLauncher
@@ -18,7 +19,7 @@ object AnalysisErrorDialog {
             CommonDialogModel(
                 fragmentManager,
                 DialogModel(
-                    title = R.string.manual_check_error,
+                    title = App.instance.getString(R.string.manual_check_error),
                     message = CommonDialog.CommonDialogMessage("${analyzeResults.first}/${analyzeResults.second}")
                 )
             )
