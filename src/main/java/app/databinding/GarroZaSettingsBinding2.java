@@ -133,7 +133,7 @@ public final class GarroZaSettingsBinding2 extends GarroZaSettingsBinding {
 		Object trackedName = null;
 		boolean isPro;
 		if (proDirtyFlags != 0) {
-			App instance = App.application;
+			App instance = App.instance;
 			LiveData proLiveData;
 			if (instance != null) {
 				proLiveData = instance.isPro();

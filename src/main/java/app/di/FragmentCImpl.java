@@ -14,8 +14,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public final class FragmentCImpl implements auth.FragmentInjector, auth.DialogComponent,
     ui.main.host.FragmentInjector, app.ui.events.FragmentInjector, base.DetailsPageFragmentInjector,
     app.fragment.DrawerFragmentInjector,
-    // pending #8: NoticeFragment's injector
-    // pending #9: ui.accesses.FragmentInjector, app.garroza.ui.SettingsInjector
+    ui.accesses.FragmentInjector, app.garroza.ui.SettingsInjector,
     // pending #10: ui.likes.incoming.GeneratedFragmentComponent, app.likes.outgoing.FragmentInjector
     // pending #11: galvibex.GalviBexInjector
     // pending #12: app.ui.FragmentComponent (ProBuyFragment)

@@ -12,8 +12,8 @@ import com.quavatro.agent42.db.AppDataBase;
 // pending #11: import com.quavatro.agent42.services.manual_check.PhotoManualCheckService;
 // pending #11: import com.quavatro.agent42.services.manual_check.PostManualCheckService;
 // pending #11: import com.quavatro.agent42.services.manual_check.WallManualCheckService;
-// pending #9: import com.quavatro.agent42.ui.accesses.AccessesViewModel;
-// pending #9: import com.quavatro.agent42.ui.auto_like.GarroZaSettingsViewModel;
+import com.quavatro.agent42.ui.accesses.AccessesViewModel;
+import com.quavatro.agent42.ui.auto_like.GarroZaSettingsViewModel;
 import com.quavatro.agent42.ui.dialogs.DialogAddGroupViewModel;
 import com.quavatro.agent42.ui.dialogs.DialogAddUserViewModel;
 import com.quavatro.agent42.ui.dialogs.DialogFriendsViewModel;
@@ -21,14 +21,14 @@ import com.quavatro.agent42.ui.dialogs.DialogGroupsViewModel;
 import com.quavatro.agent42.ui.drawer.DrawerViewModel;
 // pending #10: import com.quavatro.agent42.ui.likes.incoming_likes.IncomingLikesViewModel;
 // pending #10: import com.quavatro.agent42.ui.likes.outgoing_likes.OutgoingLikesViewModel;
-// pending #13: import com.quavatro.agent42.ui.logger.LoggerViewModel;
+import com.quavatro.agent42.ui.logger.LoggerViewModel;
 import com.quavatro.agent42.ui.main.MainViewModel;
 import com.quavatro.agent42.ui.main.details_page.DetailsPageViewModel;
 import com.quavatro.agent42.ui.main.events_page.DialogEventFilterViewModel;
 import com.quavatro.agent42.ui.main.events_page.EventsPageViewModel;
 // pending #11: import com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBexManualCheckViewModel;
 // pending #11: import com.quavatro.agent42.ui.manual_check.groups_details_manual_check.GroupsDetailsManualCheckViewModel;
-// pending #8: import com.quavatro.agent42.ui.notice.NoticeViewModel;
+import com.quavatro.agent42.ui.notice.NoticeViewModel;
 // pending #12: import com.quavatro.agent42.ui.pro.DialogRecommendationViewModel;
 // pending #12: import com.quavatro.agent42.ui.pro.ProBuyViewModel;
 import com.quavatro.api.services.request_handler.VKRequestHandlerService;
@@ -249,16 +249,14 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
     @Override
     public final T get() {
       switch (id) {
-        // pending #9
-        // case 0: // com.quavatro.agent42.ui.accesses.AccessesViewModel
-        // return (T) new AccessesViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.executeApi(singletonCImpl));
+        case 0: // com.quavatro.agent42.ui.accesses.AccessesViewModel
+        return (T) new AccessesViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.executeApi(singletonCImpl));
 
         case 1: // com.quavatro.api.ui.AuthViewModel
         return (T) new AuthViewModel(singletonCImpl.accountsPreferencesProvider.get(), singletonCImpl.passPreferencesProvider.get());
 
-        // pending #9
-        // case 2: // com.quavatro.agent42.ui.auto_like.GarroZaSettingsViewModel
-        // return (T) new GarroZaSettingsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.userPreferencesProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get());
+        case 2: // com.quavatro.agent42.ui.auto_like.GarroZaSettingsViewModel
+        return (T) new GarroZaSettingsViewModel(ViewModelCImpl.provideVkRequestHandlerService(viewModelCImpl), AppComponent.procedureApi(singletonCImpl), ApplicationProvider.getApplication(singletonCImpl.contextHolder), singletonCImpl.userPreferencesProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get());
 
         case 3: // com.quavatro.agent42.ui.main.details_page.DetailsPageViewModel
         return (T) new DetailsPageViewModel(singletonCImpl.usersTextingServiceProvider.get(), singletonCImpl.sharedModelProvider.get(), singletonCImpl.detailsInfoPreferencesProvider.get(), ApplicationProvider.getApplication(singletonCImpl.contextHolder));
@@ -327,9 +325,8 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
           // return (T) new IncomingLikesService(errorHandler, service, base, executeApi, usersApi, context);
         // }
 
-        // pending #13
-        // case 18: // com.quavatro.agent42.ui.logger.LoggerViewModel
-        // return (T) new LoggerViewModel(singletonCImpl.errorHandlerProvider.get());
+        case 18: // com.quavatro.agent42.ui.logger.LoggerViewModel
+        return (T) new LoggerViewModel(singletonCImpl.errorHandlerProvider.get());
 
         case 19: // com.quavatro.agent42.MainActivityViewModel
         return (T) new MainActivityViewModel(singletonCImpl.messageNoticeServiceProvider.get(), singletonCImpl.errorNoticeProvider.get(), singletonCImpl.errorHandlerProvider.get(), singletonCImpl.userPreferencesProvider.get(), singletonCImpl.loggerProvider.get());
@@ -337,9 +334,8 @@ public final class ViewModelCImpl extends ViewModelFactoryBase {
         case 20: // com.quavatro.agent42.ui.main.MainViewModel
         return (T) new MainViewModel(singletonCImpl.sharedModelProvider.get(), singletonCImpl.userPreferencesProvider.get(), singletonCImpl.roomBuilderProvider.get(), singletonCImpl.appDataBaseProvider.get());
 
-        // pending #8
-        // case 21: // com.quavatro.agent42.ui.notice.NoticeViewModel
-        // return (T) new NoticeViewModel(singletonCImpl.userPreferencesProvider.get());
+        case 21: // com.quavatro.agent42.ui.notice.NoticeViewModel
+        return (T) new NoticeViewModel(singletonCImpl.userPreferencesProvider.get());
 
         // pending #10
         // case 22: // com.quavatro.agent42.ui.likes.outgoing_likes.OutgoingLikesViewModel

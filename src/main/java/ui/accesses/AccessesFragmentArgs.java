@@ -9,13 +9,13 @@ import com.quavatro.agent42.services.models.LorneVanStatus;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r1.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the accesses screen, kept in a map keyed by argument name. Both keys
  * must be present in the bundle.
  */
-public class AccessesFragmentArgs implements e_2 {
+public class AccessesFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static AccessesFragmentArgs fromBundle(Bundle bundle) {
     AccessesFragmentArgs __result = new AccessesFragmentArgs();

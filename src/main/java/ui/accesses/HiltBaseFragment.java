@@ -16,11 +16,12 @@ import dagger.hilt.internal.Preconditions;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.quavatro.agent42.ui.accesses.AccessesFragment;
 import com.quavatro.common.ui.BaseThemeFragment;
 import talvitra.DynamicTheme;
 
 
-import base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 /**
  * Fragment base that wraps its context, builds the component lazily and injects on first attach.

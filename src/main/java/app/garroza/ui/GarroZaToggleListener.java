@@ -28,13 +28,13 @@ public final class GarroZaToggleListener implements CompoundButton.OnCheckedChan
                 // The key is the tracked user's id plus a suffix, so each user keeps a separate
                 // flag. Id 15 gives "15_TRACKED_USER_GARROZA_POST_ENABLED". apply() writes
                 // asynchronously.
-                viewModel.getUserPreferences().getPreferences().edit().putBoolean(lorneVan.id + "_TRACKED_USER_GARROZA_POST_ENABLED", z).apply();
+                viewModel.getUserPreferences().preferences.edit().putBoolean(lorneVan.id + "_TRACKED_USER_GARROZA_POST_ENABLED", z).apply();
                 return;
             }
             case 1: {
                 GarroZaSettingsViewModel viewModel = (GarroZaSettingsViewModel) obj;
                 VKBaseItem lorneVan = viewModel.getLorneVanInfo();
-                viewModel.getUserPreferences().getPreferences().edit().putBoolean(lorneVan.id + "_TRACKED_USER_GARROZA_AVATAR_ENABLED", z).apply();
+                viewModel.getUserPreferences().preferences.edit().putBoolean(lorneVan.id + "_TRACKED_USER_GARROZA_AVATAR_ENABLED", z).apply();
                 return;
             }
             // Other kinds were the material Chip's own pass-through merged into this class;

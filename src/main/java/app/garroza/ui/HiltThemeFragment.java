@@ -21,7 +21,7 @@ import com.quavatro.common.ui.BaseThemeFragment;
 
 
 import talvitra.DynamicTheme;
-import base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 /**
  * Base fragment that wires Hilt injection and a fragment-bound context into BaseThemeFragment.

@@ -17,6 +17,6 @@ public final class PhotoToggleListener implements CompoundButton.OnCheckedChange
         int id = viewModel.getLorneVanInfo().id;
         // Uses the same per-user key scheme as the post and avatar flags, e.g.
         // "15_TRACKED_USER_GARROZA_PHOTO_ENABLED". apply() writes asynchronously.
-        viewModel.getUserPreferences().getPreferences().edit().putBoolean(id + "_TRACKED_USER_GARROZA_PHOTO_ENABLED", z).apply();
+        viewModel.getUserPreferences().preferences.edit().putBoolean(id + "_TRACKED_USER_GARROZA_PHOTO_ENABLED", z).apply();
     }
 }

@@ -20,7 +20,7 @@ import com.quavatro.agent42.ui.notice.NoticeFragment;
 import com.quavatro.common.ui.BaseThemeFragment;
 
 
-import base.BaseViewModel;
+import viewmodel.BaseViewModel;
 import talvitra.DynamicTheme;
 import app.ui.events.FragmentInjector;
 

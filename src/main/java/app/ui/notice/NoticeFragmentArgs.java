@@ -8,9 +8,9 @@ import com.quavatro.agent42.repository.vk.models.VKBaseItem;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import r1.e_2;
+import androidx.navigation.NavArgs;
 
-public final class NoticeFragmentArgs implements e_2 {
+public final class NoticeFragmentArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

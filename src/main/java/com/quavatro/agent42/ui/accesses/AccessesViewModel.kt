@@ -3,7 +3,7 @@ package com.quavatro.agent42.ui.accesses
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.execute.IExecuteApi
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
 import com.quavatro.common.utils.launchIO
@@ -15,6 +15,9 @@ class AccessesViewModel(
     private val requestHandler: VKRequestHandlerService,
     private val executeApi: IExecuteApi
 ) : BaseViewModel() {
+
+    /** True while the access query runs; the binding reads it as getLoading(). */
+    val loading = MutableLiveData(false)
 
     /**
      * The observer runs after the new value is stored, so the `!!` reads below see it. Assigning

@@ -5,7 +5,7 @@ import com.quavatro.agent42.preferences.user.DetailsInfoPreferences
 import com.quavatro.agent42.preferences.user.UserPreferences
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.api.ApiService
 import kotlin.properties.Delegates
 import app.garroza.ui.GarroZaToggleListener
@@ -27,9 +27,9 @@ class GarroZaSettingsViewModel(
     /**
      * Both listeners share one class and differ only by the leading argument, 0 here and 1 below.
      */
-    val lorneVanGarroZaPostChangeListener = GarroZaToggleListener(0, this)
+    val lorneVanCallback = GarroZaToggleListener(0, this)
 
-    val lorneVanGarroZaPhotoChangeListener = PhotoToggleListener(this)
+    val photoToggleListener = PhotoToggleListener(this)
 
-    val lorneVanGarroZaAvatarChangeListener = GarroZaToggleListener(1, this)
+    val garroZaToggleListener = GarroZaToggleListener(1, this)
 }

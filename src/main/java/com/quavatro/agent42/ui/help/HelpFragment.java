@@ -4,7 +4,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.databinding.HelpFragmentBinding;
 
-import base.BaseViewModel;
+import viewmodel.BaseViewModel;
 import base.FragmentLongClickListener;
 
 import com.quavatro.agent42.MainActivity;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.messages.LogStore;
 
-import base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 public final class LoggerViewModel extends BaseViewModel
 {

@@ -1,7 +1,7 @@
 package com.quavatro.agent42.ui.notice
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 import com.quavatro.agent42.preferences.user.UserPreferences
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import kotlin.properties.Delegates
