@@ -1,0 +1,148 @@
+package com.quavatro.agent42.ui
+
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDirections
+import app.databinding.AccessInfoBinding
+import app.databinding.GarroZaSettingsBinding2
+import app.databinding.HelpItemBindingImpl
+import app.databinding.LoggerBinding2
+import app.databinding.NoticeSettingsBinding
+import app.di.ViewModelCImpl
+import com.quavatro.agent42.R
+import com.quavatro.agent42.repository.vk.models.VKBaseItem
+import com.quavatro.agent42.ui.UiRun.Companion.waitFor
+import com.quavatro.agent42.ui.accesses.AccessesViewModel
+import com.quavatro.agent42.ui.auto_like.GarroZaSettingsViewModel
+import com.quavatro.agent42.ui.logger.LoggerViewModel
+import com.quavatro.agent42.ui.notice.NoticeFragment
+import com.quavatro.agent42.ui.notice.NoticeViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import ui.main.host.MainFragmentDirections
+import java.io.File
+
+/**
+ * J8, J10, J11, J20, J21: the drawer row's notice, accesses and auto-like screens, help and the
+ * logger, with their view models from the app's view-model component and their bindings on
+ * their layouts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserScreensTest {
+    private val run = UiRun()
+    private val viewModels = ViewModelCImpl(run.component, null)
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val boris = VKBaseItem(VKBaseItem.VKItemTypes.USER, 100002, null, null, "Борис Кузнецов", null, null, null)
+
+    @After
+    fun stop() = run.stop()
+
+    private fun inflate(layout: Int) = LayoutInflater.from(ContextThemeWrapper(activity, R.style.Theme_Agent42)).inflate(layout, null)
+
+    private fun tint(color: Int) = PorterDuffColorFilter(activity.getColor(color), PorterDuff.Mode.SRC_ATOP)
+
+    /** The notice screen on its binding, with the view model the fragment would get. */
+    private fun noticeScreen(): Pair<NoticeFragment, NoticeSettingsBinding> {
+        val fragment = NoticeFragment().apply { arguments = (MainFragmentDirections.toNoticeAction(boris) as NavDirections).arguments }
+        NoticeFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
+            .set(fragment, lazyOf(viewModels.noticeViewModelProvider.get() as NoticeViewModel))
+        val binding = NoticeSettingsBinding(null, inflate(R.layout.notice_fragment))
+        binding.lifecycleOwner = activity
+        fragment.onBindingReady(binding)
+        binding.executePendingBindings()
+        return fragment to binding
+    }
+
+    @Test
+    fun noticeSettingsSavedOnLeavingAreWhatTheNotifierReads() {
+        val (fragment, binding) = noticeScreen()
+        assertTrue(binding.emailCheckBox.isChecked && binding.voiceCheckBox.isChecked)
+        binding.emailCheckBox.performClick()
+        binding.voiceCheckBox.performClick()
+        fragment.onDestroyView()
+
+        assertFalse(run.prefs.preferences.getBoolean("100002_TRACKED_USER_NOTICE_ENABLED", true))
+        val groups = run.prefs.getLorneVanNoticePreferences(100002)
+        assertEquals(listOf(true, true, true, true, false, true), listOf(groups.option1, groups.option2, groups.option3, groups.option4, groups.option5, groups.option15))
+        val (_, again) = noticeScreen()
+        assertFalse(again.emailCheckBox.isChecked || again.voiceCheckBox.isChecked)
+    }
+
+    @Test
+    fun accessesOfAUserWithHiddenSectionsShowThemClosed() {
+        val accesses = viewModels.accessesViewModelProvider.get() as AccessesViewModel
+        accesses.accountAccess.observeForever { }
+        accesses.lorneVanInfo = VKBaseItem(VKBaseItem.VKItemTypes.USER, 100006, null, null, "Егор Лебедев", null, null, null)
+        waitFor { accesses.accountAccess.value != null }
+        val open = accesses.accountAccess.value!!
+        // Gifts and groups are hidden in the stand-in's data; the user has friends, photos and
+        // posts but no videos.
+        assertEquals(listOf(true, false, false, true, false, true),
+            listOf(open.isFriendsOpen, open.isGiftsOpen, open.isGroupsOpen, open.isPhotosOpen, open.isVideoOpen, open.isWallOpen))
+
+        val binding = AccessInfoBinding(null, inflate(R.layout.accesses_fragment))
+        binding.setViewModel(accesses)
+        binding.executePendingBindings()
+        assertEquals(tint(R.color.red), binding.infoAccessGiftsBack.colorFilter)
+        assertEquals(tint(R.color.green), binding.infoAccessWallBack.colorFilter)
+    }
+
+    @Test
+    fun autoLikeCheckboxesNeedProAndSaveTheKeysTheServiceReads() {
+        val settings = viewModels.garroZaSettingsViewModelProvider.get() as GarroZaSettingsViewModel
+        settings.lorneVanInfo = boris
+        val binding = GarroZaSettingsBinding2(null, inflate(R.layout.auto_like_settings_fragment))
+        binding.lifecycleOwner = activity
+        binding.setViewModel(settings)
+        binding.executePendingBindings()
+        assertFalse(binding.postCheckBox.isEnabled || binding.photoCheckBox.isEnabled || binding.avatarCheckBox.isEnabled)
+
+        run.givePro()
+        binding.executePendingBindings()
+        assertTrue(binding.postCheckBox.isEnabled && binding.photoCheckBox.isEnabled && binding.avatarCheckBox.isEnabled)
+        binding.postCheckBox.performClick()
+        binding.avatarCheckBox.performClick()
+        val stored = listOf("POST", "AVATAR", "PHOTO").map { run.prefs.preferences.getBoolean("100002_TRACKED_USER_GARROZA_${it}_ENABLED", false) }
+        assertEquals(listOf(true, true, false), stored)
+    }
+
+    @Test
+    fun aHelpItemShowsItsTitleAndExpands() {
+        // The help screen's binding includes seven of these; it waits on the app's root mapper.
+        val item = HelpItemBindingImpl(null, inflate(R.layout.help_item))
+        item.descText = run.app.getString(R.string.how_it_works_title)
+        item.titleText = run.app.getString(R.string.how_it_works_desc)
+        item.executePendingBindings()
+        assertEquals(run.app.getString(R.string.how_it_works_title), item.descView.text.toString())
+        assertFalse(item.layout.isExpanded)
+        item.header.performClick()
+        assertTrue(item.layout.isExpanded)
+    }
+
+    @Test
+    fun aLoggedRequestShowsInTheLoggerAndTheClearIconEmptiesIt() {
+        run.stub.stop()
+        val accesses = viewModels.accessesViewModelProvider.get() as AccessesViewModel
+        accesses.lorneVanInfo = boris
+        val logger = viewModels.loggerViewModelProvider.get() as LoggerViewModel
+        waitFor { (logger.logs.value as List<*>).size == 1 }
+        assertTrue(File(run.app.filesDir, "log").readText().contains("RequestHandler"))
+
+        // The list's rows (logger_template) wait on the app's root mapper; the menu's icon clears.
+        val menu = LoggerBinding2(null, inflate(R.layout.logger_fragment_menu))
+        menu.setViewModel(logger)
+        menu.executePendingBindings()
+        menu.iconImage.performClick()
+        assertEquals(emptyList<String>(), logger.logs.value)
+        assertEquals("", File(run.app.filesDir, "log").readText())
+    }
+}
