@@ -310,13 +310,13 @@ public final class HelpFragmentBinding extends ScrollTextBindingBase  {
             this.includedLayout9.setTitleColor(offsetW);
             this.includedLayout10.setTitleColor(offsetW);
         }
-        this.includedLayout4.executePendingBindings();
-        this.includedLayout5.executePendingBindings();
-        this.includedLayout6.executePendingBindings();
-        this.includedLayout7.executePendingBindings();
-        this.includedLayout8.executePendingBindings();
-        this.includedLayout9.executePendingBindings();
-        this.includedLayout10.executePendingBindings();
+        executeBindingsOn(this.includedLayout4);
+        executeBindingsOn(this.includedLayout5);
+        executeBindingsOn(this.includedLayout6);
+        executeBindingsOn(this.includedLayout7);
+        executeBindingsOn(this.includedLayout8);
+        executeBindingsOn(this.includedLayout9);
+        executeBindingsOn(this.includedLayout10);
     }
     /**
      * Starts with all bits set; the constructor's call to invalidateAll() narrows it to the full rebind bit.

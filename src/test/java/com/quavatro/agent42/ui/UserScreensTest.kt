@@ -4,12 +4,14 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingComponent
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDirections
 import app.databinding.AccessInfoBinding
 import app.databinding.GarroZaSettingsBinding2
-import app.databinding.HelpItemBindingImpl
+import app.databinding.HelpFragmentBinding
 import app.databinding.LoggerBinding2
+import app.databinding.LoggerBindingImpl
 import app.databinding.NoticeSettingsBinding
 import app.di.ViewModelCImpl
 import com.quavatro.agent42.R
@@ -116,16 +118,15 @@ class UserScreensTest {
     }
 
     @Test
-    fun aHelpItemShowsItsTitleAndExpands() {
-        // The help screen's binding includes seven of these; it waits on the app's root mapper.
-        val item = HelpItemBindingImpl(null, inflate(R.layout.help_item))
-        item.descText = run.app.getString(R.string.how_it_works_title)
-        item.titleText = run.app.getString(R.string.how_it_works_desc)
-        item.executePendingBindings()
-        assertEquals(run.app.getString(R.string.how_it_works_title), item.descView.text.toString())
-        assertFalse(item.layout.isExpanded)
-        item.header.performClick()
-        assertTrue(item.layout.isExpanded)
+    fun helpShowsItsItemsAndOneExpands() {
+        val binding = HelpFragmentBinding(object : DataBindingComponent {}, inflate(R.layout.help_fragment))
+        binding.executePendingBindings()
+        val items = listOf(binding.includedLayout4, binding.includedLayout5, binding.includedLayout6, binding.includedLayout7,
+            binding.includedLayout8, binding.includedLayout9, binding.includedLayout10)
+        assertEquals(run.app.getString(R.string.how_it_works_title), items[0].descView.text.toString())
+        assertEquals(run.app.getString(R.string.limits_title), items[6].descView.text.toString())
+        items[2].header.performClick()
+        assertEquals(listOf(false, false, true, false, false, false, false), items.map { it.layout.isExpanded })
     }
 
     @Test
@@ -134,15 +135,18 @@ class UserScreensTest {
         val accesses = viewModels.accessesViewModelProvider.get() as AccessesViewModel
         accesses.lorneVanInfo = boris
         val logger = viewModels.loggerViewModelProvider.get() as LoggerViewModel
-        waitFor { (logger.logs.value as List<*>).size == 1 }
+        val list = LoggerBindingImpl(null, inflate(R.layout.logger_fragment))
+        list.lifecycleOwner = activity
+        list.setViewModel(logger)
+        waitFor { list.executePendingBindings(); list.loggerList.childCount == 1 }
         assertTrue(File(run.app.filesDir, "log").readText().contains("RequestHandler"))
 
-        // The list's rows (logger_template) wait on the app's root mapper; the menu's icon clears.
         val menu = LoggerBinding2(null, inflate(R.layout.logger_fragment_menu))
         menu.setViewModel(logger)
         menu.executePendingBindings()
         menu.iconImage.performClick()
-        assertEquals(emptyList<String>(), logger.logs.value)
+        list.executePendingBindings()
+        assertEquals(0, list.loggerList.childCount)
         assertEquals("", File(run.app.filesDir, "log").readText())
     }
 }
