@@ -22,7 +22,7 @@ import app.databinding.DialogFriendsBinding2;
 import app.databinding.GroupNameDialogBinding;
 import app.databinding.NewVersionUpdateBinding;
 import app.databinding.TextValueBindingImpl;
-// pending #12: import app.databinding.DialogRecommendationBindingImpl;
+import app.databinding.DialogRecommendationBindingImpl;
 import app.databinding.RecommendationCountsBindingImpl;
 import app.databinding.EventsPageBinding;
 import app.databinding.DrawerBindingImpl;
@@ -34,7 +34,7 @@ import app.databinding.GroupsDetailsManualCheckBinding3;
 import app.databinding.ManualCheckItemBinding;
 import app.databinding.HelpFragmentBinding;
 import app.databinding.HelpItemBindingImpl;
-// pending #10: import app.databinding.IncomingLikesFragmentBinding;
+import app.databinding.IncomingLikesFragmentBinding;
 import app.databinding.LikesFragmentBinding;
 import app.databinding.LoggerBindingImpl;
 import app.databinding.LoggerBinding2;
@@ -46,12 +46,12 @@ import app.databinding.GroupsDetailsManualCheckBinding2;
 import app.databinding.NoticeSettingsBinding;
 import app.databinding.LikesFragmentBinding2;
 import app.databinding.TitleLabelBinding;
-// pending #12: import app.databinding.ProBuyBinding2;
+import app.databinding.ProBuyBinding2;
 import app.databinding.ProBuyItemBindingImpl;
 import app.databinding.TrackedEventCardBinding;
 import app.databinding.LorneVanItemBindingImpl;
 import app.databinding.LorneVanPopupBinding;
-// pending #10: import app.databinding.LorneVanItemBindingImpl2;
+import app.databinding.LorneVanItemBindingImpl2;
 import app.databinding.EventItemBindingImpl;
 
 /**
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if ("layout/dialog_recommendation_0".equals(tag)) {
-            // pending #12: return new DialogRecommendationBindingImpl(component, view);
+            return new DialogRecommendationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_recommendation is invalid. Received: " + tag);
         }
@@ -309,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  26: {
           if ("layout/incoming_likes_fragment_0".equals(tag)) {
-            // pending #10: return new IncomingLikesFragmentBinding(component, view);
+            return new IncomingLikesFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for incoming_likes_fragment is invalid. Received: " + tag);
         }
@@ -381,7 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  38: {
           if ("layout/pro_buy_fragment_0".equals(tag)) {
-            // pending #12: return new ProBuyBinding2(component, view);
+            return new ProBuyBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for pro_buy_fragment is invalid. Received: " + tag);
         }
@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  43: {
           if ("layout/user_likes_template_0".equals(tag)) {
-            // pending #10: return new LorneVanItemBindingImpl2(component, view);
+            return new LorneVanItemBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for user_likes_template is invalid. Received: " + tag);
         }
