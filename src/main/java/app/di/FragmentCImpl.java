@@ -13,9 +13,9 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class FragmentCImpl implements auth.FragmentInjector, auth.DialogComponent,
     ui.main.host.FragmentInjector, app.ui.events.FragmentInjector, base.DetailsPageFragmentInjector,
-    app.fragment.DrawerFragmentInjector,
+    app.fragment.DrawerFragmentInjector, app.likes.outgoing.FragmentInjector,
     ui.accesses.FragmentInjector, app.garroza.ui.SettingsInjector,
-    // pending #10: ui.likes.incoming.GeneratedFragmentComponent, app.likes.outgoing.FragmentInjector
+    // pending #10: ui.likes.incoming.GeneratedFragmentComponent
     // pending #11: galvibex.GalviBexInjector
     // pending #12: app.ui.FragmentComponent (ProBuyFragment)
     FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
