@@ -499,6 +499,6 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
         }
         // The card is flushed now so its views change in this same pass, instead of waiting for
         // the rebinds its setters requested.
-        this.manualCheck.executePendingBindings();
+        executeBindingsOn(this.manualCheck);
     }
 }

@@ -100,6 +100,10 @@ class UserScreensTest {
 
     @Test
     fun autoLikeCheckboxesNeedProAndSaveTheKeysTheServiceReads() {
+        // App.proCount outlives a test: the account's status is read afresh from the stand-in (no expiry).
+        run.app.isPro.observeForever { }
+        kotlinx.coroutines.runBlocking { run.shared.updateInfo(emptySet()) }
+        waitFor { run.app.isPro.value == false }
         val settings = viewModels.garroZaSettingsViewModelProvider.get() as GarroZaSettingsViewModel
         settings.lorneVanInfo = boris
         val binding = GarroZaSettingsBinding2(null, inflate(R.layout.auto_like_settings_fragment))
