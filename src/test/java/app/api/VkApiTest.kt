@@ -56,6 +56,9 @@ class VkApiTest {
         System.setProperty("agent42.api.url", stub.baseUrl())
         accounts = AccountsPreferences(RuntimeEnvironment.getApplication())
         accounts.account = Account(100001, "stub-anna-main")
+        // The preference is written on a background dispatcher.
+        val end = System.currentTimeMillis() + 10_000
+        while (accounts.account == null && System.currentTimeMillis() < end) Thread.sleep(20)
         val client = OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)

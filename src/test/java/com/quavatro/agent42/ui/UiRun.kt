@@ -27,6 +27,8 @@ class UiRun {
     val shared get() = component.sharedModelProvider.get()
 
     init {
+        // As at a fresh start: the companion's Pro count outlives one test in Robolectric's sandbox.
+        App.proCount.value = -1
         System.setProperty("agent42.api.url", stub.baseUrl())
         AccountsPreferences(app).account = Account(ACCOUNT, "stub-anna-main")
         waitFor { AccountsPreferences(app).account != null }

@@ -22,10 +22,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import androidx.databinding.DataBindingUtil
+import app.databinding.BaseAppMenuBinding
+import app.ui.binding.CommonDialogBinding
+import android.view.View
+import com.quavatro.common.messages.CommonDialog
+import app.di.AppComponent
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Path
+import java.time.Duration
 
 /**
  * The start of shared/DESIGN.md 7: the stand-in, then the app from its launcher, signed in through
@@ -39,6 +47,9 @@ class StartTest {
 
     @Before
     fun start() {
+        // Frames run only as the test moves the clock, so an endless animation (the sign-in page's
+        // progress, while the WebView loads nothing) cannot keep idle() from returning.
+        ShadowChoreographer.setPaused(true)
         stub = VkStubServer.start(Path.of("stubs/vk-data.json"), 0)
         System.setProperty("agent42.api.url", stub.baseUrl())
     }
@@ -84,6 +95,31 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component!!.className)
     }
 
+    @Test
+    fun logoutFromTheMainMenuReturnsToSignInWithTheAccountAndTrackedIdsCleared() {
+        val preferences = (app.generatedComponent() as AppComponent).userPreferencesProvider.get()
+        AccountsPreferences(app).account = Account(100001, "stub-anna-main")
+        preferences.lorneVanIds = setOf(100002)
+        waitFor { AccountsPreferences(app).account != null && preferences.lorneVanIds == setOf(100002) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.findViewById<View>(R.id.mainFragmentMenu)!!.performClick()
+        DataBindingUtil.getBinding<BaseAppMenuBinding>(shadowOf(app).latestPopupWindow.contentView)!!.logoutText.performClick()
+        waitFor { AccountsPreferences(app).account == null && preferences.lorneVanIds.isEmpty() }
+        assertTrue(main.isFinishing)
+        assertEquals(AuthActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anApiErrorShowsAsADialogOnTheMainScreen() {
+        AccountsPreferences(app).account = Account(100001, "a-revoked-token")
+        waitFor { AccountsPreferences(app).account != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.supportFragmentManager.fragments.any { it is CommonDialog } }
+        val dialog = main.supportFragmentManager.fragments.first { it is CommonDialog } as CommonDialog
+        assertEquals("Error 5", DataBindingUtil.getBinding<CommonDialogBinding>(dialog.requireView())!!.messageView.text.toString())
+    }
+
     private fun redirectOf(appUrl: String): String {
         val connection = URL(appUrl.replace("https://oauth.vk.com/authorize", stub.authorizeUrl()))
             .openConnection() as HttpURLConnection
@@ -92,7 +128,7 @@ class StartTest {
     }
 
     companion object {
-        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+        fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
         /** Lets the app's background work (preferences written on Dispatchers.IO, requests) finish. */
         fun waitFor(condition: () -> Boolean) {
