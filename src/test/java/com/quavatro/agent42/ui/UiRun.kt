@@ -1,10 +1,17 @@
 package com.quavatro.agent42.ui
 
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentActivity
 import app.di.AppComponent
+import app.ui.binding.CommonDialogBinding
 import com.quavatro.agent42.App
+import com.quavatro.agent42.MainActivity
+import com.quavatro.agent42.StartTest
+import com.quavatro.common.messages.CommonDialog
 import com.quavatro.api.services.accounts.AccountsPreferences
 import com.quavatro.api.services.accounts.models.Account
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
@@ -12,6 +19,7 @@ import com.quavatro.stub.VkStubServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.nio.file.Path
 
 /**
@@ -44,6 +52,27 @@ class UiRun {
     fun shownDialog(): DialogFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         return DialogFragment().also { it.show(activity.supportFragmentManager, ""); idle() }
+    }
+
+    /** These users are tracked, the first one current. */
+    fun track(vararg ids: Int) {
+        prefs.lorneVanIds = ids.toSet()
+        prefs.currentLorneVanId = ids[0]
+        waitFor { prefs.lorneVanIds == ids.toSet() && prefs.currentLorneVanId == ids[0] }
+    }
+
+    /** The main screen as the launcher starts it; frames run only as StartTest.waitFor moves the clock. */
+    fun main(): MainActivity {
+        ShadowChoreographer.setPaused(true)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { StartTest.waitFor { true } }
+    }
+
+    /** The binding of the dialog shown last (by the activity or any of its fragments), once it shows. */
+    fun lastDialog(activity: FragmentActivity): CommonDialogBinding {
+        fun all(fragments: FragmentManager): List<Fragment> = fragments.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val last = { all(activity.supportFragmentManager).filterIsInstance<CommonDialog>().lastOrNull() }
+        StartTest.waitFor { last()?.isResumed == true }
+        return DataBindingUtil.getBinding(last()!!.requireView())!!
     }
 
     fun stop() {

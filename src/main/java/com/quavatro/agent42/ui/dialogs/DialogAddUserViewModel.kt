@@ -90,9 +90,9 @@ class DialogAddUserViewModel(
         }, onOpenLoading = {
             isLoading.postValue(it)
         }, onError = {
-            // Only code 0 sets a message; other codes leave the error as it was.
+            // Code 0 and VK's 113 (invalid user id: no such user) set a message; other codes leave the error as it was.
             when {
-                it.code == 0 -> userError.postValue(
+                it.code == 0 || it.code == 113 -> userError.postValue(
                     application.getString(R.string.dialog_add_user_undefined_error))
             }
         })

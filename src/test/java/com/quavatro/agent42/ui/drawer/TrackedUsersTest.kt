@@ -1,23 +1,35 @@
 package com.quavatro.agent42.ui.drawer
 
 import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.databinding.BaseDrawerBinding
+import app.databinding.BaseLorneVanPopupBinding
+import app.databinding.DialogAddUserBinding
+import app.databinding.MainBinding
 import com.quavatro.agent42.R
-import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.agent42.ui.UiRun
-import com.quavatro.agent42.ui.UiRun.Companion.waitFor
+import com.quavatro.agent42.StartTest.Companion.waitFor
+import com.quavatro.agent42.ui.main.MainFragment
 import com.quavatro.agent42.ui.dialogs.AddUserClickListener
 import com.quavatro.agent42.ui.dialogs.DialogAddUserViewModel
 import app.di.AppComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * J5 and J4: a user looked up in the add-user dialog is tracked and becomes the current one; the
- * row menu's remove stops tracking.
+ * J5, J4 and J3: a user looked up in the add-user dialog is tracked and becomes the current one,
+ * an unknown one shows its error, a second one needs Pro; the row menu's remove stops tracking after
+ * its confirm; the tabs follow the pager.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackedUsersTest {
@@ -30,6 +42,9 @@ class TrackedUsersTest {
 
     private fun drawerViewModel() =
         DrawerViewModel(run.prefs, run.component.usersTextingServiceProvider.get(), run.shared, run.app)
+
+    private fun drawer(main: FragmentActivity) =
+        DataBindingUtil.getBinding<BaseDrawerBinding>(main.supportFragmentManager.fragments.filterIsInstance<DrawerFragment>().single().requireView())!!
 
     @Test
     fun aUserFoundByLinkIsTrackedListedAndCurrent() {
@@ -60,19 +75,68 @@ class TrackedUsersTest {
     }
 
     @Test
-    fun removingTheCurrentUserSelectsTheNextOne() {
-        val drawer = drawerViewModel()
-        val boris = VKBaseItem(VKBaseItem.VKItemTypes.USER, 100002, null, null, "Борис Кузнецов", null, null, null)
-        val vera = VKBaseItem(VKBaseItem.VKItemTypes.USER, 100003, null, null, "Вера Попова", null, null, null)
-        drawer.addUser(vera)
-        waitFor { run.prefs.lorneVanIds == setOf(100003) }
-        drawer.addUser(boris)
-        waitFor { run.prefs.lorneVanIds == setOf(100002, 100003) && run.prefs.currentLorneVanId == 100002 }
+    fun anUnknownIdTypedInTheDrawersDialogShowsItsError() {
+        val main = run.main()
+        drawer(main).userCard.performClick()
+        val body = DataBindingUtil.getBinding<DialogAddUserBinding>(run.lastDialog(main).buttonContainer.getChildAt(0))!!
+        body.nameEditText.setText("no_such_user")
+        waitFor { body.nameLayout.error != null }
+        assertEquals(run.app.getString(R.string.dialog_add_user_undefined_error), body.nameLayout.error.toString())
+    }
 
-        drawer.removeUser(boris)
+    @Test
+    fun theGateRefusesASecondUserWithoutProAndAllowsItWithTheTestsExpiry() {
+        run.track(100002)
+        val main = run.main()
+        waitFor { run.shared.trackedUsers.value!!.isNotEmpty() }
+        drawer(main).userCard.performClick()
+        val lock = run.lastDialog(main)
+        assertEquals(run.app.getString(R.string.pro_buy_available_in_pro), lock.messageView.text.toString())
+        assertEquals(0, lock.buttonContainer.childCount)
+
+        FragmentManager.findFragment<DialogFragment>(lock.root).dismiss()
+        run.givePro()
+        drawer(main).userCard.performClick()
+        assertTrue(DataBindingUtil.getBinding<DialogAddUserBinding>(run.lastDialog(main).buttonContainer.getChildAt(0)) != null)
+    }
+
+    @Test
+    fun removeFromTheRowMenuAfterItsConfirmSelectsTheNextUser() {
+        run.track(100002, 100003)
+        val main = run.main()
+        val rows = drawer(main).menuList
+        waitFor { rows.childCount == 2 }
+        val boris = (rows.adapter as TrackedUsersAdapter).currentList.indexOfFirst { it.id == 100002 }
+        (rows.findViewHolderForAdapterPosition(boris) as TrackedUsersAdapter.LorneVanViewHolder).binding.menuButton.performClick()
+        DataBindingUtil.getBinding<BaseLorneVanPopupBinding>(shadowOf(run.app).latestPopupWindow.contentView)!!.removeButton.performClick()
+        val confirm = run.lastDialog(main)
+        assertEquals(setOf(100002, 100003), run.prefs.lorneVanIds)
+
+        confirm.negativeButton.performClick()
 
         waitFor { run.prefs.lorneVanIds == setOf(100003) && run.prefs.currentLorneVanId == 100003 }
-        assertEquals(setOf(vera), run.shared.trackedUsers.value)
-        assertEquals(vera, run.shared.currentLorneVanInfo.value)
+        assertEquals(listOf(100003), run.shared.trackedUsers.value!!.map { it.id })
+        assertEquals(100003, run.shared.currentLorneVanInfo.value!!.id)
+        waitFor { rows.childCount == 1 }
+    }
+
+    @Test
+    fun theTabHighlightFollowsThePage() {
+        run.track(100002)
+        val main = run.main()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host)!!
+        val tabs = DataBindingUtil.getBinding<MainBinding>(host.childFragmentManager.fragments.filterIsInstance<MainFragment>().single().requireView())!!
+        waitFor { tabs.viewPager.adapter != null }
+        val white = ContextCompat.getColor(main, R.color.white)
+        val other = ContextCompat.getColor(main, R.color.color_secondary)
+        assertEquals(listOf(white, other), listOf(tabs.subtitleText.currentTextColor, tabs.titleText.currentTextColor))
+
+        tabs.titleText.performClick()
+        waitFor { tabs.viewPager.currentItem == 1 }
+        assertEquals(listOf(other, white), listOf(tabs.subtitleText.currentTextColor, tabs.titleText.currentTextColor))
+        // A swipe back moves the highlight as well.
+        tabs.viewPager.currentItem = 0
+        waitFor { tabs.subtitleText.currentTextColor == white }
+        assertEquals(other, tabs.titleText.currentTextColor)
     }
 }

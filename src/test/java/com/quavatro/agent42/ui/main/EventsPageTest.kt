@@ -1,11 +1,17 @@
 package com.quavatro.agent42.ui.main
 
+import android.content.Intent
+import android.net.Uri
+import androidx.databinding.DataBindingUtil
+import app.databinding.EventsPageBinding2
+import app.ui.events.EventsAdapter
 import com.quavatro.agent42.db.tracked_events.TrackedEventType
 import com.quavatro.agent42.models.FilterState
 import com.quavatro.agent42.preferences.user.DetailsInfoPreferences
 import com.quavatro.agent42.preferences.user.UserPreferences
 import com.quavatro.agent42.ui.UiRun
-import com.quavatro.agent42.ui.UiRun.Companion.waitFor
+import com.quavatro.agent42.StartTest.Companion.waitFor
+import com.quavatro.agent42.ui.main.events_page.EventsPageFragment
 import com.quavatro.agent42.ui.main.events_page.EventsPageViewModel
 import melvotec.LorneVanEventsEntity
 import org.junit.After
@@ -13,11 +19,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
 
 /**
  * J7: the events page lists the current tracked user's events, newest first, through the stored
- * filter; the texting-with checkboxes are saved.
+ * filter; a tap opens the event's link; the texting-with checkboxes are saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class EventsPageTest {
@@ -55,6 +62,24 @@ class EventsPageTest {
         run.prefs.eventFilterPreferences = FilterState(true, true, true, true, false, true, true, true, true, true, true, true, true, true, true)
         waitFor { events.value?.map { it.message } == listOf("third", "first") }
         assertEquals(false, UserPreferences(run.app).eventFilterPreferences.option5)
+    }
+
+    @Test
+    fun aTapOnAnEventOpensItsLink() {
+        val dao = run.component.appDataBaseProvider.get().getTrackedEventDao()
+        thread { dao.insert(event(100002, TrackedEventType.WALL, "post")) }.join()
+        run.track(100002)
+        val main = run.main()
+        waitFor { main.supportFragmentManager.fragments.any { it is EventsPageFragment && it.view != null } }
+        val page = main.supportFragmentManager.fragments.filterIsInstance<EventsPageFragment>().single()
+        val rows = DataBindingUtil.getBinding<EventsPageBinding2>(page.requireView())!!.eventsRecycler
+        waitFor { rows.childCount == 1 }
+
+        (rows.findViewHolderForAdapterPosition(0) as EventsAdapter.EventViewHolder).binding.cardView.performClick()
+
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(Uri.parse("https://vk.com/wall100003_1"), opened.data)
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import app.ui.items.FriendItem
 import viewmodel.BaseViewModel
 import com.quavatro.agent42.App
 import com.quavatro.agent42.R
@@ -48,9 +49,10 @@ class DetailsPageViewModel(
         application.getString(if (it) R.string.texting_with_empty else R.string.available_in_pro)
     }
 
-    val sentUsers: LiveData<List<VKBaseItem>> =
-        currentEntry(detailsInfoPreferences.sentFriendsManualLastCheckLiveData, emptySet()).map { it.toList() }
+    /** Rows of friends_or_groups_template (its binding holds a FriendItem), with no check box. */
+    val sentUsers: LiveData<List<FriendItem>> =
+        currentEntry(detailsInfoPreferences.sentFriendsManualLastCheckLiveData, emptySet()).map { it.map { item -> FriendItem(item, MutableLiveData()) } }
 
-    val sentGroups: LiveData<List<VKBaseItem>> =
-        currentEntry(detailsInfoPreferences.sentGroupsManualLastCheckLiveData, emptySet()).map { it.toList() }
+    val sentGroups: LiveData<List<FriendItem>> =
+        currentEntry(detailsInfoPreferences.sentGroupsManualLastCheckLiveData, emptySet()).map { it.map { item -> FriendItem(item, MutableLiveData()) } }
 }
