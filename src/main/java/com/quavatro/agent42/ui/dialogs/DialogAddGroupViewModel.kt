@@ -102,8 +102,8 @@ class DialogAddGroupViewModel(
             },
             onError = { error ->
                 when (error.code) {
-                    // Only error code 0 sets a message; other codes leave searchError null.
-                    0 -> searchError.postValue(app.getString(R.string.dialog_add_group_undefined_error))
+                    // Code 0 and VK's 100 (group_ids undefined: no such group) set a message; other codes leave searchError null.
+                    0, 100 -> searchError.postValue(app.getString(R.string.dialog_add_group_undefined_error))
                 }
             }
         )

@@ -97,6 +97,15 @@ class DetailsPageTest {
     }
 
     @Test
+    fun anUnknownGroupShowsItsError() {
+        val search = addGroupViewModel()
+        search.groupError.observeForever { }
+        search.onGroupSearchTextChange("no_such_group")
+        waitFor { search.groupError.value != null }
+        assertEquals(run.app.getString(R.string.dialog_add_group_undefined_error), search.groupError.value)
+    }
+
+    @Test
     fun aGroupLinkWithClubInsideItsNameFindsThatGroup() {
         val search = addGroupViewModel()
         search.onGroupSearchTextChange("https://vk.com/chess_club")
