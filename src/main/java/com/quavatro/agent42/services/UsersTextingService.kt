@@ -3,6 +3,7 @@ package com.quavatro.agent42.services
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiService
+import app.model.Friend
 import app.ui.messages.LogStore
 import com.quavatro.agent42.preferences.user.UserPreferences
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
@@ -18,10 +19,10 @@ class UsersTextingService(
     private val logStore: LogStore,
     private val context: Context,
 ) {
-    private val texting = mutableMapOf<Int, List<VKBaseItem>>()
+    private val texting = mutableMapOf<Int, List<Friend>>()
 
     /** Tracked user id -> the friends found online with that user at the last check. */
-    val usersTextingMap = MutableLiveData<Map<Int, List<VKBaseItem>>>(emptyMap())
+    val usersTextingMap = MutableLiveData<Map<Int, List<Friend>>>(emptyMap())
 
     /** While a screen shows the texting lists, every round checks; otherwise once in CHECK_INTERVAL. */
     var isVisible = false
@@ -33,11 +34,11 @@ class UsersTextingService(
         val answer = requestHandler.handleApiRequest(block = { procedureApi.getTextingWith(lorneVanId) })
             .getOrNull()?.response ?: return null
         userPreferences.usersTextingLastCheckTime = userPreferences.usersTextingLastCheckTime + (lorneVanId to now)
-        val online = answer.friends.orEmpty().filter { it.online == 1 }.map { VKBaseItem.ItemMapper.fromApiItem(it) }
+        val online = answer.friends.orEmpty().filter { it.online == 1 }
         val before = texting[lorneVanId].orEmpty()
         texting[lorneVanId] = online
         usersTextingMap.postValue(texting.toMap())
-        return online.filter { friend -> before.none { it.id == friend.id } }
+        return online.filter { friend -> before.none { it.id == friend.id } }.map { VKBaseItem.ItemMapper.fromApiItem(it) }
     }
 
     fun clear(lorneVanId: Int) {
