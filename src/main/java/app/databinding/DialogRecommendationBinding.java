@@ -21,8 +21,9 @@ public abstract class DialogRecommendationBinding extends ViewDataBinding {
     protected DialogRecommendationViewModel viewModel;
 
     public DialogRecommendationBinding(Object bindingComponent, View root, TextView titleText, RecyclerView recyclerView, MaterialButton sendButton) {
-        // No observed fields; the list is filled by the adapter the caller attaches.
-        super(bindingComponent, root, 0);
+        // One observed field, the view model's selection; the list is filled by the adapter the
+        // caller attaches.
+        super(bindingComponent, root, 1);
         this.titleText = titleText;
         this.recyclerView = recyclerView;
         this.sendButton = sendButton;

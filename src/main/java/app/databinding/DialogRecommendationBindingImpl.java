@@ -5,16 +5,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.quavatro.agent42.BR;
 import com.quavatro.agent42.R;
+import com.quavatro.agent42.repository.vk.models.VKBaseItem;
 import com.quavatro.agent42.ui.pro.DialogRecommendationViewModel;
 
+import java.util.Set;
+
 /**
- * Dirty bits: 0x1 viewModel, 0x2 full rebind. No expression reads the view model, so a pass only
- * clears the flags.
+ * Dirty bits: 0x1 viewModel, 0x2 full rebind, 0x4 viewModel.selectedFriends. The send button is
+ * enabled while at least one friend is selected; observing the selection also keeps the view
+ * model's selection rules (the cap of five) running while the dialog shows.
  */
 public final class DialogRecommendationBindingImpl extends DialogRecommendationBinding {
 
@@ -55,7 +60,13 @@ public final class DialogRecommendationBindingImpl extends DialogRecommendationB
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0 || fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -75,8 +86,17 @@ public final class DialogRecommendationBindingImpl extends DialogRecommendationB
 
     @Override
     protected final void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DialogRecommendationViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            LiveData<Set<VKBaseItem>> selected = viewModel != null ? viewModel.getSelectedFriends() : null;
+            updateLiveDataRegistration(0, selected);
+            Set<VKBaseItem> selection = selected != null ? selected.getValue() : null;
+            this.sendButton.setEnabled(selection != null && !selection.isEmpty());
         }
     }
 }
