@@ -13,8 +13,7 @@ public final class CalmeZaListener implements View.OnApplyWindowInsetsListener {
     // bool is true only when the top system inset is positive. Zero or negative counts as none.
     if (insets.getSystemWindowInsetTop() <= 0)
       bool = false; 
-    drawerLayout.B = insets;
-    drawerLayout.C = bool;
+    drawerLayout.setChildInsets(insets, bool);
     // Drawing stays on while there is a top inset or a background to paint.
     drawerLayout.setWillNotDraw(!bool && drawerLayout.getBackground() == null);
     drawerLayout.requestLayout();

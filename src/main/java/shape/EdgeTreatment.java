@@ -1,8 +1,10 @@
 package shape;
 
+import com.google.android.material.shape.ShapePath;
+
 public class EdgeTreatment {
     public void getEdgePath(float length, float center, float interpolation, ShapePath path) {
         // Ignores center and interpolation and draws a straight line across the length.
-        path.d(length, 0.0f);
+        path.lineTo(length, 0.0f);
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.quavatro.agent42.R;
 
-import theme.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlayUtils {
     /**
@@ -36,12 +36,12 @@ public final class ThemeOverlayUtils {
         overlayAttr.recycle();
 
         // Verify that we haven't already applied this same overlay to the context, prevent recursion
-        boolean isAlreadyOverlayed = wrappedContext instanceof ThemeContextWrapper
-                && ((ThemeContextWrapper) wrappedContext).themeResId == themeOverlayResourceId;
+        boolean isAlreadyOverlayed = wrappedContext instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) wrappedContext).getThemeResId() == themeOverlayResourceId;
 
         // If materialThemeOverlay is defined and it has not already been applied, apply it
         if (themeOverlayResourceId != 0 && !isAlreadyOverlayed) {
-            wrappedContext = new ThemeContextWrapper(context, themeOverlayResourceId);
+            wrappedContext = new ContextThemeWrapper(context, themeOverlayResourceId);
 
             // Check if android:theme is specified, and use that if so.
             TypedArray currentThemeAttr = context.obtainStyledAttributes(set, themeAttrs);

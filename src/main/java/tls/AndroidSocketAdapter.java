@@ -3,7 +3,7 @@ package tls;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
-public final class AndroidSocketAdapter extends BaseSocketAdapter {
+public final class AndroidSocketAdapter extends okhttp3.internal.platform.android.AndroidSocketAdapter {
     /**
      * Builds the base adapter from socketClass.
      */

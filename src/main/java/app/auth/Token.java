@@ -1,6 +1,6 @@
 package app.auth;
 
-import androidx.activity.f_2;
+import com.quavatro.common.utils.Outlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,6 +34,6 @@ public final class Token {
 
     @Override
     public final String toString() {
-        return f_2.i(new StringBuilder("Token(token="), this.token, ")");
+        return Outlines.appendStringAndClose(new StringBuilder("Token(token="), this.token, ")");
     }
 }
