@@ -79,8 +79,6 @@ public final class ExceptionPassthroughInputStream extends InputStream {
     }
 
     static {
-        // Reading the field makes sure CacheUtil is initialized first.
-        char[] chars = CacheUtil.CHAR_TABLE;
         // The shared pool starts empty with capacity 0.
         pool = new ArrayDeque(0);
     }

@@ -1,11 +1,12 @@
 package cache;
 
-import collection.BaseArrayMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Array map that memoizes its hash code. Every mutator shown resets the cache before it delegates.
  */
-public final class HashCachingMap<K, V> extends BaseArrayMap<K, V> {
+public final class HashCachingMap<K, V> extends ArrayMap<K, V> {
     public int cachedHashCode;
 
     @Override
@@ -24,7 +25,7 @@ public final class HashCachingMap<K, V> extends BaseArrayMap<K, V> {
     }
 
     @Override
-    public final void putAll(BaseArrayMap map) {
+    public final void putAll(SimpleArrayMap map) {
         cachedHashCode = 0;
         super.putAll(map);
     }

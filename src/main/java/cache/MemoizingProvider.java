@@ -1,16 +1,17 @@
 package cache;
 
-import nullcheck.NullChecks;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Calls the delegate at most once after a non-null result and returns that cached value from then
  * on.
  */
-public final class MemoizingProvider implements ValueProvider<Object> {
-    public final ValueProvider delegate;
+public final class MemoizingProvider implements GlideSupplier<Object> {
+    public final GlideSupplier delegate;
     public volatile Object value;
 
-    public MemoizingProvider(ValueProvider delegate) {
+    public MemoizingProvider(GlideSupplier delegate) {
         this.delegate = delegate;
     }
 
@@ -22,7 +23,7 @@ public final class MemoizingProvider implements ValueProvider<Object> {
             synchronized (this) {
                 if (value == null) {
                     Object temp = delegate.get();
-                    NullChecks.checkNotNull(temp);
+                    Preconditions.checkNotNull(temp);
                     value = temp;
                 }
             }

@@ -1,5 +1,7 @@
 package cache;
 
+import com.bumptech.glide.util.Util;
+
 import java.util.concurrent.Executor;
 
 public final class ThreadExecutors {
@@ -10,7 +12,7 @@ public final class ThreadExecutors {
         // from interface java.util.concurrent.Executor
         @Override
         public void execute(Runnable command) {
-            CacheUtil.getMainHandler().post(command);
+            Util.postOnUiThread(command);
         }
     };
 

@@ -4,8 +4,8 @@ import android.graphics.PointF;
 
 import java.util.ArrayList;
 
-import b3.d_2;
-import app.shapes.k_2;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.KeyPath;
 
 public final class MiscUtils {
 
@@ -31,16 +31,14 @@ public final class MiscUtils {
   }
 
   public static void addKeyPathIfMatches(
-      d_2 keyPath, int depth, ArrayList accumulator,
-      d_2 currentPartialKeyPath, k_2 content) {
+      KeyPath keyPath, int depth, ArrayList accumulator,
+      KeyPath currentPartialKeyPath, KeyPathElementContent content) {
     // On a match, the partial path is extended with the content name, resolved to content, and
     // collected.
-    if (keyPath.a(content.getName(), depth)) {
+    if (keyPath.fullyResolvesTo(content.getName(), depth)) {
       String name = content.getName();
-      d_2 extendedKeyPath = new d_2(currentPartialKeyPath);
-      extendedKeyPath.a.add(name);
-      d_2 resolvedKeyPath = new d_2(extendedKeyPath);
-      resolvedKeyPath.b = content;
+      KeyPath extendedKeyPath = currentPartialKeyPath.addKey(name);
+      KeyPath resolvedKeyPath = extendedKeyPath.resolve(content);
       accumulator.add(resolvedKeyPath);
     }
   }

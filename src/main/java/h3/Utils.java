@@ -5,6 +5,8 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
+import com.airbnb.lottie.L;
+
 import java.io.Closeable;
 
 public final class Utils {
@@ -47,13 +49,13 @@ public final class Utils {
 
     // A trim from 1 to 0 leaves the path unchanged.
     if (start == 1f && end == 0f) {
-      a0.d_2.E();
+      L.endSection("applyTrimPathIfNeeded");
       return;
     }
 
     // Leave very short paths and full-length trims untouched.
     if (length < 1f || Math.abs(end - start - 1f) < 0.01) {
-      a0.d_2.E();
+      L.endSection("applyTrimPathIfNeeded");
       return;
     }
 
@@ -86,7 +88,7 @@ public final class Utils {
     // An empty range clears the path instead of keeping it.
     if (minStart == maxEnd) {
       path.reset();
-      a0.d_2.E();
+      L.endSection("applyTrimPathIfNeeded");
       return;
     }
 
@@ -111,7 +113,7 @@ public final class Utils {
     }
 
     path.set(trimPath);
-    a0.d_2.E();
+    L.endSection("applyTrimPathIfNeeded");
   }
 
   public static final ThreadLocal<float[]> pointsLocal = new ThreadLocal<float[]>() {

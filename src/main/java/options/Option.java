@@ -2,6 +2,8 @@ package options;
 
 import android.text.TextUtils;
 
+import com.quavatro.common.utils.Outlines;
+
 import java.security.MessageDigest;
 
 public final class Option<T> {
@@ -49,7 +51,7 @@ public final class Option<T> {
     }
 
     public final String toString() {
-        return androidx.activity.f_2.i(new StringBuilder("Option{key='"), this.key, "'}");
+        return Outlines.appendStringAndClose(new StringBuilder("Option{key='"), this.key, "'}");
     }
 
     public interface Updater<T> {

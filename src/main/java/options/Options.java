@@ -4,24 +4,26 @@ import java.security.MessageDigest;
 
 import cache.HashCachingMap;
 
-import l.h_2;
+import androidx.collection.SimpleArrayMap;
 
-public final class Options implements Digestible {
+import com.bumptech.glide.load.Key;
+
+public final class Options implements Key {
     public final HashCachingMap values = new HashCachingMap<>();
 
     @Override
-    public final void update(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         int index = 0;
         while (true) {
-            h_2 map = this.values;
+            SimpleArrayMap map = this.values;
             // Walks entries by index, so the digest depends on the map's entry order.
-            if (index < map.g) {
-                Option option = (Option) map.i(index);
-                Object value = this.values.m(index);
+            if (index < map.size()) {
+                Option option = (Option) map.keyAt(index);
+                Object value = this.values.valueAt(index);
                 Option.Updater updater = option.updater;
                 // Key bytes are encoded once and reused on every later digest.
                 if (option.cachedKeyBytes == null) {
-                    option.cachedKeyBytes = option.key.getBytes(Digestible.CHARSET);
+                    option.cachedKeyBytes = option.key.getBytes(Key.CHARSET);
                 }
                 updater.update(option.cachedKeyBytes, value, messageDigest);
                 index++;
@@ -32,7 +34,7 @@ public final class Options implements Digestible {
     }
 
     public final <T> T get(Option<T> option) {
-        h_2 map = this.values;
+        SimpleArrayMap map = this.values;
         // containsKey is checked first so an explicitly stored null is returned instead of the
         // default.
         return map.containsKey(option) ? (T) map.getOrDefault(option, null) : option.defaultValue;

@@ -2,7 +2,7 @@ package options;
 
 import java.io.IOException;
 
-import m6.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Decodes a source into a resource for the given width and height.

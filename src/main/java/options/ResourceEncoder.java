@@ -2,7 +2,8 @@ package options;
 
 import com.bumptech.glide.load.EncodeStrategy;
 
-import m6.Resource;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Encoder for resources that also reports its strategy for given options.

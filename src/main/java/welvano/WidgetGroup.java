@@ -1,5 +1,6 @@
 package welvano;
 
+import androidx.constraintlayout.core.Cache;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 import java.util.ArrayList;
@@ -12,19 +13,19 @@ public class WidgetGroup extends ConstraintWidget {
   }
   
   @Override
-  public final void F(h0.a_2 data) {
-    super.F(data);
+  public final void resetSolverVariables(Cache data) {
+    super.resetSolverVariables(data);
     int j = this.children.size();
     // Passes the same data to each direct child after this widget.
     for (int i = 0; i < j; i++)
-      ((ConstraintWidget)this.children.get(i)).F(data); 
+      ((ConstraintWidget)this.children.get(i)).resetSolverVariables(data); 
   }
   
   @Override
-  public void C() {
+  public void reset() {
     // Children are dropped before the base C runs.
     this.children.clear();
-    super.C();
+    super.reset();
   }
   
   /**

@@ -1,6 +1,7 @@
 package app.shapes;
 
-import model.ShapeData;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.content.ShapeData;
 
 /**
  * Content that rewrites shape data. MergePathsContent passes the ones it sees to its shape

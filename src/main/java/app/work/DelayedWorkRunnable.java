@@ -1,16 +1,15 @@
 package app.work;
 
-import k2.g_2;
-
-import t2.s_2;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
 
 public final class DelayedWorkRunnable implements Runnable {
 
     public final DelayedWorkTracker tracker;
-    public final s_2 workSpec;
+    public final WorkSpec workSpec;
 
 
-    public DelayedWorkRunnable(DelayedWorkTracker tracker, s_2 workSpec) {
+    public DelayedWorkRunnable(DelayedWorkTracker tracker, WorkSpec workSpec) {
         this.tracker = tracker;
         this.workSpec = workSpec;
     }
@@ -21,10 +20,10 @@ public final class DelayedWorkRunnable implements Runnable {
      */
     @Override // java.lang.Runnable
     public final void run() {
-        g_2 logger = g_2.d();
+        Logger logger = Logger.get();
         String tag = DelayedWorkTracker.TAG;
-        s_2 workSpec = this.workSpec;
-        logger.a(tag, "Scheduling work " + workSpec.a);
-        tracker.scheduler.e(workSpec);
+        WorkSpec workSpec = this.workSpec;
+        logger.debug(tag, "Scheduling work " + workSpec.id);
+        tracker.scheduler.schedule(workSpec);
     }
 }

@@ -1,23 +1,21 @@
 package app.work;
 
-import androidx.appcompat.app.v_2;
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.background.greedy.GreedyScheduler;
 
 import java.util.HashMap;
 
-import k2.g_2;
-
-import app.work.c;
-
 public final class DelayedWorkTracker {
-    public static final String TAG = g_2.f("DelayedWorkTracker");
+    public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 
 
-    public final v_2 runnableScheduler;
-    public final c scheduler;
+    public final RunnableScheduler runnableScheduler;
+    public final GreedyScheduler scheduler;
     public final HashMap pendingWork;
 
 
-    public DelayedWorkTracker(c scheduler, v_2 runnableScheduler) {
+    public DelayedWorkTracker(GreedyScheduler scheduler, RunnableScheduler runnableScheduler) {
         this.scheduler = scheduler;
         this.runnableScheduler = runnableScheduler;
         // Each tracker starts with an empty map. As a raw HashMap, its key and value types are not

@@ -1,10 +1,10 @@
 package coroutines.handler;
 
-import coroutinecore.Delayable;
-import coroutinecore.MainDispatcherBase;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Abstract main dispatcher that also implements Delayable; declares no members of its own.
  */
-public abstract class HandlerElement extends MainDispatcherBase implements Delayable {
+public abstract class HandlerElement extends MainCoroutineDispatcher implements Delay {
 }

@@ -2,32 +2,31 @@ package coroutines.handler;
 
 import android.os.Build;
 
-import coroutinecontext.BaseContextElement;
-
-import coroutinecore.ExceptionHandler;
-
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * On API 28 and above this does nothing; below it, the throwable goes to the thread pre-handler
  * found by reflection, if any.
  */
-public final class PreHandlerExceptionHandler extends BaseContextElement implements ExceptionHandler {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     // Holds itself until the reflective lookup has run, then the found Method or null
     private volatile Object preHandler = this;
 
     public PreHandlerExceptionHandler() {
-        super(ExceptionHandler.Key.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
     public void handleException(CoroutineContext context, Throwable throwable)
-            throws IllegalAccessException, InvocationTargetException {
+    {
         // Below API 28 the platform's uncaught exception pre-handler is called by hand
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Object cached = preHandler;
@@ -48,8 +47,13 @@ public final class PreHandlerExceptionHandler extends BaseContextElement impleme
                 }
                 preHandler = getUncaughtExceptionPreHandlerMethod;
             }
-            Object uncaughtExceptionHandler = (getUncaughtExceptionPreHandlerMethod != null) ?
+            Object uncaughtExceptionHandler;
+            try {
+                uncaughtExceptionHandler = (getUncaughtExceptionPreHandlerMethod != null) ?
                     getUncaughtExceptionPreHandlerMethod.invoke(null) : null;
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new RuntimeException(e);
+            }
             // A result that is not an UncaughtExceptionHandler is ignored.
             Thread.UncaughtExceptionHandler handler =
                     (uncaughtExceptionHandler instanceof Thread.UncaughtExceptionHandler) ?

@@ -1,18 +1,17 @@
 package coroutines.handler;
 
-import coroutinecore.Resumable;
-import coroutinecore.ResumableImpl;
+import kotlin.Unit;
 
-import kotlinx.coroutines.android.a_2;
-
-import runtime.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.android.HandlerContext;
 
 // Resumes the continuation with Unit on the given handler context
 public final class ResumeRunnable implements Runnable {
-    public final Resumable dispatcher;
-    public final a_2 task;
+    public final CancellableContinuation dispatcher;
+    public final HandlerContext task;
 
-    public ResumeRunnable(ResumableImpl dispatcher, a_2 task) {
+    public ResumeRunnable(CancellableContinuationImpl dispatcher, HandlerContext task) {
         this.dispatcher = dispatcher;
         this.task = task;
     }

@@ -19,7 +19,7 @@ public final class GlideModuleLoader {
                 // The instance is built before this type check, so a class of the wrong type still
                 // runs its constructor.
                 if (!(obj2 instanceof GlideModule)) {
-                    throw new RuntimeException(androidx.activity.f_2.f("Expected instanceof GlideModule, but found: ", obj2));
+                    throw new RuntimeException("Expected instanceof GlideModule, but found: " + obj2);
                 }
                 return (GlideModule) obj2;
             } catch (InstantiationException e) {

@@ -1,8 +1,9 @@
 package viewmodel.initializer;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builder used to construct ViewModel Initializers.

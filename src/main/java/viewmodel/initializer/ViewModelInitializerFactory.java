@@ -2,6 +2,7 @@ package viewmodel.initializer;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +20,7 @@ public final class ViewModelInitializerFactory implements ViewModelProvider.Fact
     }
 
     @Override
-    public final ViewModel create(Class modelClass, MutableCreationExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         ViewModel viewModel = null;
         for (ViewModelInitializer<?> initializer : initializers) {
             // Exact class match: an initializer for a superclass does not serve a subclass.

@@ -3,7 +3,7 @@ package work.constraints;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Callback for constraint tracking; both methods receive the affected work specs.

@@ -4,7 +4,9 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-import m6.l_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 public final class BitmapBytesTranscoder implements Transcoder<Bitmap, byte[]> {
     /**
@@ -17,11 +19,11 @@ public final class BitmapBytesTranscoder implements Transcoder<Bitmap, byte[]> {
     public final int quality = 100;
 
     @Override
-    public final l_2<byte[]> transcode(l_2<Bitmap> resource, k6.d_2 options) {
+    public final Resource<byte[]> transcode(Resource<Bitmap> resource, Options options) {
         Bitmap bitmap = resource.get();
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(this.compressFormat, this.quality, byteArrayOutputStream);
-        resource.e();
-        return new u6.b_2(byteArrayOutputStream.toByteArray());
+        resource.recycle();
+        return new BytesResource(byteArrayOutputStream.toByteArray());
     }
 }

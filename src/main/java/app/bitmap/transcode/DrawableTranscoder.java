@@ -6,7 +6,15 @@ import android.graphics.drawable.Drawable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import m6.l_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 // The fields hold either a namespace with its lock and map, or the pool and transcoders used for drawables,
 // depending on the constructor used.
@@ -16,13 +24,13 @@ public final class DrawableTranscoder implements Transcoder {
     public final Object mapOrBitmapTranscoder;
 
     public DrawableTranscoder(String str) {
-        ea.g_2.g(str, "namespace");
+        Intrinsics.checkNotNullParameter(str, "namespace");
         this.namespaceOrGifTranscoder = str;
         this.lockOrBitmapPool = new Object();
         this.mapOrBitmapTranscoder = new LinkedHashMap();
     }
 
-    public DrawableTranscoder(n6.c bitmapPool, BitmapBytesTranscoder bitmapBytesTranscoder, a0.d_2 gifTranscoder) {
+    public DrawableTranscoder(BitmapPool bitmapPool, BitmapBytesTranscoder bitmapBytesTranscoder, GifDrawableBytesTranscoder gifTranscoder) {
         this.lockOrBitmapPool = bitmapPool;
         this.mapOrBitmapTranscoder = bitmapBytesTranscoder;
         this.namespaceOrGifTranscoder = gifTranscoder;
@@ -48,17 +56,17 @@ public final class DrawableTranscoder implements Transcoder {
     }
 
     @Override
-    public final l_2 transcode(l_2 resource, k6.d_2 options) {
+    public final Resource transcode(Resource resource, Options options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
             // BitmapDrawables are unwrapped, and their bitmap goes to the bitmap transcoder
             // together with the pool.
-            l_2 bitmapResource = t6.d_2.b(((BitmapDrawable) drawable).getBitmap(), (n6.c) this.lockOrBitmapPool);
+            Resource bitmapResource = BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (BitmapPool) this.lockOrBitmapPool);
             return ((Transcoder) this.mapOrBitmapTranscoder).transcode(bitmapResource, options);
-        } else if (drawable instanceof x6.c) {
+        } else if (drawable instanceof GifDrawable) {
             // x6.c drawables pass the original resource, unchanged, to the third constructor
             // argument.
-            return ((Transcoder) this.namespaceOrGifTranscoder).transcode(resource, options);
+            return ((ResourceTranscoder) this.namespaceOrGifTranscoder).transcode(resource, options);
         } else {
             // Any other drawable type yields null.
             return null;

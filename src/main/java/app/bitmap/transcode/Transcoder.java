@@ -1,11 +1,12 @@
 package app.bitmap.transcode;
 
-import m6.l_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts a resource of type Z into type R. Implementations may return null, as
  * DrawableTranscoder does.
  */
 public interface Transcoder<Z, R> {
-    l_2<R> transcode(l_2<Z> resource, k6.d_2 options);
+    Resource<R> transcode(Resource<Z> resource, Options options);
 }
