@@ -142,6 +142,6 @@ public final class LikesFragmentBinding2 extends OutgoingLikesBinding {
         }
         // Runs on every pass, after viewModel and position have been pushed into the included
         // binding.
-        this.likesFragment.executePendingBindings();
+        executeBindingsOn(this.likesFragment);
     }
 }

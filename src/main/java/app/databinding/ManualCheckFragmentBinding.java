@@ -486,6 +486,6 @@ public final class ManualCheckFragmentBinding extends GalviBexManualCheckBinding
             this.expandableCard.setShowEmpty(b8);
         }
         // Called on every pass, even when no mask matched.
-        this.expandableCard.executePendingBindings();
+        executeBindingsOn(this.expandableCard);
     }
 }
