@@ -1,15 +1,15 @@
 package nativeloader;
 
-import duration.DurationFormatter;
+import com.facebook.soloader.nativeloader.NativeLoaderDelegate;
 
 public final class NativeLoader {
-    public static DurationFormatter loader;
+    public static NativeLoaderDelegate loader;
 
     /**
      * Stores loader only on the first call that finds none set; passing null leaves it unset, so a
      * later call can still set it.
      */
-    public static synchronized void initialize(DurationFormatter loader) {
+    public static synchronized void initialize(NativeLoaderDelegate loader) {
         boolean initialized;
         synchronized (NativeLoader.class) {
             initialized = NativeLoader.loader != null;
