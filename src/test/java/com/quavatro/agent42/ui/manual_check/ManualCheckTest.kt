@@ -69,6 +69,8 @@ class ManualCheckTest {
 
     @After
     fun stop() {
+        // The Pro count is static: later test classes start without this test's Pro.
+        App.proCount.value = -1
         stub.stop()
         System.clearProperty("agent42.api.url")
     }
