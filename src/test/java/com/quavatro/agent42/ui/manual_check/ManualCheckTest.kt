@@ -1,6 +1,13 @@
 package com.quavatro.agent42.ui.manual_check
 
 import android.os.Looper
+import androidx.navigation.Navigation
+import com.quavatro.agent42.MainActivity
+import com.quavatro.agent42.R
+import com.quavatro.agent42.ui.manual_check.friends_details_manual_check.GalviBexManualCheckFragment
+import org.robolectric.shadows.ShadowChoreographer
+import ui.main.host.MainFragmentDirections
+import java.time.Duration
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -189,6 +196,23 @@ class ManualCheckTest {
             users.value!!.map { Triple(it.key.filter.id, it.key.key.postsLikes, it.key.key.photosLikes) }
         )
         assertNotNull(users.value!![0].key.filter.name)
+    }
+
+    @Test
+    fun theUsersScreenOpensOnTheNavGraphWithTheFriendsToPick() {
+        // Frames run only as the test moves the clock, as in StartTest.
+        ShadowChoreographer.setPaused(true)
+        givePro()
+        component.userPreferencesProvider.get().lorneVanIds = setOf(ANNA)
+        waitFor { component.userPreferencesProvider.get().lorneVanIds == setOf(ANNA) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        // Where the details page's manual-check button leads once the gate lets it.
+        Navigation.findNavController(main, R.id.nav_host).navigate(MainFragmentDirections.ToGalviBexManualCheckAction(anna))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val screen = main.supportFragmentManager.findFragmentById(R.id.nav_host)!!
+            .childFragmentManager.primaryNavigationFragment as GalviBexManualCheckFragment
+        waitFor { screen.binding3.listView.adapter!!.itemCount == 101 }
     }
 
     companion object {
