@@ -506,20 +506,20 @@ public final class MainPageBinding extends MainBinding {
 		if ((dirtyFlags & 0x38L) != 0) {
 			ViewBindings.setVisible(this.trackedUsersPreviewContainer, showTrackedUsers);
 		}
-		// Every included item gets executePendingBindings() on each pass, whatever bits were set here.
-		this.eventProfileInfoItem.executePendingBindings();
-		this.eventOnlineItem.executePendingBindings();
-		this.eventMultimediaItem.executePendingBindings();
-		this.eventWallItem.executePendingBindings();
-		this.eventGiftsItem.executePendingBindings();
-		this.eventGroupsItem.executePendingBindings();
-		this.eventFriendsItem.executePendingBindings();
-		this.eventTextingItem.executePendingBindings();
-		this.eventUserLikesItem.executePendingBindings();
-		this.eventUserCommentsItem.executePendingBindings();
-		this.eventUserSentLikesItem.executePendingBindings();
-		this.eventUserSentCommentsItem.executePendingBindings();
-		this.eventGroupSentLikesItem.executePendingBindings();
-		this.eventGroupSentCommentsItem.executePendingBindings();
+		// Every included item gets B() on each pass, whatever bits were set here.
+		executeBindingsOn(this.eventProfileInfoItem);
+		executeBindingsOn(this.eventOnlineItem);
+		executeBindingsOn(this.eventMultimediaItem);
+		executeBindingsOn(this.eventWallItem);
+		executeBindingsOn(this.eventGiftsItem);
+		executeBindingsOn(this.eventGroupsItem);
+		executeBindingsOn(this.eventFriendsItem);
+		executeBindingsOn(this.eventTextingItem);
+		executeBindingsOn(this.eventUserLikesItem);
+		executeBindingsOn(this.eventUserCommentsItem);
+		executeBindingsOn(this.eventUserSentLikesItem);
+		executeBindingsOn(this.eventUserSentCommentsItem);
+		executeBindingsOn(this.eventGroupSentLikesItem);
+		executeBindingsOn(this.eventGroupSentCommentsItem);
 	}
 }

@@ -17,7 +17,6 @@ public final class FragmentCImpl implements auth.FragmentInjector, auth.DialogCo
     ui.accesses.FragmentInjector, app.garroza.ui.SettingsInjector,
     // pending #10: ui.likes.incoming.GeneratedFragmentComponent
     // pending #11: galvibex.GalviBexInjector
-    // pending #12: app.ui.FragmentComponent (ProBuyFragment)
     FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
   public final AppComponent singletonCImpl;
 
