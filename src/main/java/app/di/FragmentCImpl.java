@@ -16,7 +16,6 @@ public final class FragmentCImpl implements auth.FragmentInjector, auth.DialogCo
     app.fragment.DrawerFragmentInjector, app.likes.outgoing.FragmentInjector,
     ui.accesses.FragmentInjector, app.garroza.ui.SettingsInjector,
     // pending #10: ui.likes.incoming.GeneratedFragmentComponent
-    // pending #11: galvibex.GalviBexInjector
     FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
   public final AppComponent singletonCImpl;
 
