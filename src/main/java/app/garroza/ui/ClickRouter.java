@@ -10,7 +10,7 @@ import com.quavatro.agent42.models.ProPay;
 import com.quavatro.agent42.ui.auto_like.GarroZaSettingsFragment;
 import com.quavatro.agent42.ui.main.MainFragment;
 import com.quavatro.agent42.ui.main.events_page.EventsPageFragment;
-// pending #12: import com.quavatro.agent42.ui.pro.ProBuyFragment;
+import com.quavatro.agent42.ui.pro.ProBuyFragment;
 import com.quavatro.common.messages.CommonDialog;
 import com.quavatro.common.messages.CommonDialogLauncher;
 import com.quavatro.common.messages.models.CommonDialogModel;
@@ -69,16 +69,16 @@ public final class ClickRouter implements View.OnClickListener {
             case 3:
                 EventsPageFragment.onSetupLongPressClick((EventsPageFragment) obj);
                 return;
-            // pending #12: case 4: {
-            // pending #12:     ProBuyFragment fragment = (ProBuyFragment) obj;
-            // pending #12:     Object value = fragment.getViewModel().getSelectedSubscription().getValue();
+            case 4: {
+                ProBuyFragment fragment = (ProBuyFragment) obj;
+                Object value = fragment.getViewModel().getSelectedSubscription().getValue();
                 // Throws if no subscription is selected, so the pay dialog only opens once a
                 // subscription has been chosen.
-            // pending #12:     Intrinsics.checkNotNull(value);
-            // pending #12:     ProPay.Subscription subscription = (ProPay.Subscription) value;
-            // pending #12:     fragment.showPayDialog();
-            // pending #12:     return;
-            // pending #12: }
+                Intrinsics.checkNotNull(value);
+                ProPay.Subscription subscription = (ProPay.Subscription) value;
+                fragment.showPayDialog();
+                return;
+            }
             // Kinds 5 and above were the material library's own end-icon clicks merged into this
             // class; nothing in the app creates them.
             default:

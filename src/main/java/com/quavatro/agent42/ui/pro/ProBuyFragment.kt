@@ -17,7 +17,7 @@ import talvitra.DynamicTheme
 
 class ProBuyFragment : BaseHiltFragment<ProBuyViewModel, ProBuyBinding, DynamicTheme>() {
     override fun getLayoutId() = R.layout.pro_buy_fragment
-    internal val viewModel by viewModels<ProBuyViewModel>()
+    val viewModel by viewModels<ProBuyViewModel>()
     private val proBuyBinding get() = getBinding()
 
     override fun onStart() {
