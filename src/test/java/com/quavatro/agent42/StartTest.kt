@@ -142,6 +142,8 @@ class StartTest {
         }
 
         fun screenshot(activity: AppCompatActivity, name: String) {
+            // A few frames first, so the window is measured and laid out.
+            idle()
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
