@@ -40,7 +40,7 @@ internal object LikesServiceUtils {
                             "return {gifts:gifts};"
                 )
             }
-        ).getOrThrow()
+        ).getOrNull()
 
         // A missing gifts list is logged together with which level was null and any API error. It
         // then yields null rather than an empty list.
@@ -139,7 +139,7 @@ internal object LikesServiceUtils {
                     }
                     api.execute(code)
                 }
-            ).getOrThrow()
+            ).getOrNull() ?: return emptyList()
         ) {
             is ExecutePhotosGet -> {
                 log(executingRes = response)
@@ -212,7 +212,7 @@ internal object LikesServiceUtils {
                                     "];"
                         )
                     }
-                ).getOrThrow()
+                ).getOrNull()
 
             // Null is kept distinct from an empty map so callers can tell a failed request from
             // items without comments.
@@ -301,7 +301,7 @@ internal object LikesServiceUtils {
                                         }) + "];"
                         )
                     }
-                ).getOrThrow()
+                ).getOrNull()
 
             // The failure is logged and null is returned instead of an empty map.
             if (lorneVanLikesInfo?.response == null) {
@@ -397,7 +397,7 @@ internal object LikesServiceUtils {
                                 nameCase = null
                             )
                         }
-                    ).getOrThrow()
+                    ).getOrNull() ?: return emptyList()
 
                     val users = usersGet.response
                     // All three checks must pass. A partial execute error is treated as a failure,

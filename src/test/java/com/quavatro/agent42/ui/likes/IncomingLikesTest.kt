@@ -16,6 +16,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.di.AppComponent
+import com.quavatro.agent42.services.likes.IncomingLikesService
+import com.quavatro.api.services.request_handler.VKRequestHandlerService
+import com.quavatro.stub.VkStubServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import java.nio.file.Path
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -24,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class IncomingLikesTest {
-    private val run = UiRun()
+    private var run = UiRun()
 
     @After
     fun stop() = run.stop()
@@ -69,5 +76,33 @@ class IncomingLikesTest {
         assertEquals(100007, vm.filterKey.value!!.filter.id)
         rows[1].itemLayout.performLongClick()
         assertEquals(null, vm.filterKey.value)
+    }
+
+    @Test
+    fun aCheckWhoseFetchesFailedIsFollowedByAGoodOne() {
+        val component = run.app.generatedComponent() as AppComponent
+        val service = IncomingLikesService(component.errorHandlerProvider.get(),
+            VKRequestHandlerService(component.errorHandlerProvider.get(), component.responseHandlerProvider.get(), run.app),
+            component.appDataBaseProvider.get(), AppComponent.executeApi(component), AppComponent.usersApi(component), run.app)
+        fun check(): List<Int> {
+            var progress = 0
+            service.incomingLikesCheck(100002) { progress = it }
+            // The check pauses a second between its stages.
+            val end = System.currentTimeMillis() + 30_000
+            while (progress != -1) { check(System.currentTimeMillis() < end) { "timed out" }; Thread.sleep(50) }
+            return runBlocking(Dispatchers.IO) { component.appDataBaseProvider.get().mapOfIncomingLikesDao().findByUser(100002) }
+                ?.unwrap<List<filters.FilterKey>>()?.map { it.filter.id } ?: emptyList()
+        }
+        val port = run.stub.port()
+        run.stub.stop()
+        assertEquals(emptyList<Int>(), check())
+        val stub = VkStubServer.start(Path.of("stubs/vk-data.json"), port)
+        try {
+            val rated = check()
+            assertEquals(100003, rated.first())
+            assertEquals(setOf(100003, 100007, 100006, 100001), rated.toSet())
+        } finally {
+            stub.stop()
+        }
     }
 }
