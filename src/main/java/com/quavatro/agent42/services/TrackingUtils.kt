@@ -18,18 +18,20 @@ internal object TrackingUtils {
         if (row == null) dao.timestamp(json(), lorneVanId) else dao.count(row.withValue(value))
     }
 
-    /** Stores the list and returns the items the stored one lacked; nothing on the first round. */
-    fun newItems(dao: RemoteSource, lorneVanId: Int, items: List<VKBaseItem>): List<VKBaseItem> {
+    /**
+     * Stores the list and returns the items the stored one lacked; nothing on the first round.
+     * removed gets the items the stored list had and the fresh one lacks.
+     */
+    fun newItems(
+        dao: RemoteSource, lorneVanId: Int, items: List<VKBaseItem>, removed: (List<VKBaseItem>) -> Unit = {}
+    ): List<VKBaseItem> {
         val row = dao.fetch(lorneVanId)
         val stored = row?.unwrap<List<VKBaseItem>>()
         store(dao, lorneVanId, row, items) { Gson().toJson(items) }
+        stored?.let { old -> removed(old.filter { gone -> items.none { it.id == gone.id } }) }
         return stored?.let { old -> items.filter { item -> old.none { it.id == item.id && it.ownerId == item.ownerId } } }
             ?: emptyList()
     }
-
-    /** The items the stored list had and the fresh one lacks (read before newItems stores). */
-    fun removedItems(dao: RemoteSource, lorneVanId: Int, items: List<VKBaseItem>): List<VKBaseItem> =
-        dao.fetch(lorneVanId)?.unwrap<List<VKBaseItem>>()?.filter { old -> items.none { it.id == old.id } } ?: emptyList()
 
     /**
      * Stores the item -> entries map and returns, per item, the entries that are new since the

@@ -123,11 +123,9 @@ class UsersCommonInfoService(
     }
 
     private fun diff(dao: app.vk.serialization.RemoteSource, lorneVanId: Int, items: List<VKBaseItem>, added: TrackedEventType, removed: TrackedEventType) {
-        val gone = TrackingUtils.removedItems(dao, lorneVanId, items)
-        TrackingUtils.newItems(dao, lorneVanId, items).forEach {
-            notifier.notifyTrackedEvent(TrackingUtils.event(added, lorneVanId, it, it.name, it))
-        }
-        gone.forEach { notifier.notifyTrackedEvent(TrackingUtils.event(removed, lorneVanId, it, it.name, it)) }
+        TrackingUtils.newItems(dao, lorneVanId, items) { gone ->
+            gone.forEach { notifier.notifyTrackedEvent(TrackingUtils.event(removed, lorneVanId, it, it.name, it)) }
+        }.forEach { notifier.notifyTrackedEvent(TrackingUtils.event(added, lorneVanId, it, it.name, it)) }
     }
 
     companion object {
