@@ -1,16 +1,13 @@
 package com.quavatro.agent42.repository.vk.models;
 
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 
 import timed.DataWithTime;
 
-import collect.Builders;
-
-import tokens.TimedItemMapTypeToken;
-
-import types.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -30,28 +27,27 @@ public final class DataWithTimeDeserializer implements JsonDeserializer<DataWith
     }
     
     @java.lang.Override()
-    public final Object a(JsonElement json, Type type) {
+    public final DataWithTime<Map<VKBaseItem, ? extends List<? extends VKBaseItem>>> deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         MapBuilder builder = new MapBuilder<>();
-        for (String key : (Set<String>) json.a().e.keySet()) {
+        for (String key : json.getAsJsonObject().keySet()) {
             // "time" is not an item map; it is read separately after the loop.
             if (!"time".equals(key)) {
-                JsonTypeToken typeToken = new TimedItemMapTypeToken();
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 MapItemWithListItemsDeserializer deserializer = new MapItemWithListItemsDeserializer();
-                Type mapType = typeToken.type;
-                gsonBuilder.b(deserializer, mapType);
+                Type mapType = new TypeToken<Map<VKBaseItem, List<VKBaseItem>>>() {}.getType();
+                gsonBuilder.registerTypeAdapter(mapType, deserializer);
                 // Each value goes through MapItemWithListItemsDeserializer for the map type taken
                 // from the token.
-                Object items = gsonBuilder.a().c(json.a().d(key), new JsonTypeToken<>(mapType));
+                Object items = gsonBuilder.create().fromJson(json.getAsJsonObject().get(key), mapType);
                 // Maps are merged into one builder, so a later key's entry replaces an earlier one
                 // with an equal item.
                 builder.putAll((Map) items);
             }
         }
         // All entries are put before the map is finished.
-        Builders.finishMap(builder);
+        builder.build();
         // Read last, after every item map has been merged.
-        long time = json.a().d("time").b();
+        long time = json.getAsJsonObject().get("time").getAsLong();
         return new DataWithTime<>(time, builder);
     }
 }

@@ -3,7 +3,11 @@ package com.quavatro.agent42.repository.vk.models;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
+
+import java.lang.reflect.Type;
 
 import timed.DataWithTime;
 
@@ -21,20 +25,19 @@ public final class DataWithTimeSerializer implements JsonSerializer<DataWithTime
     }
     
     @java.lang.Override()
-    public final JsonObject a(Object o) {
-        // Unchecked cast; any other argument throws ClassCastException.
+    public final JsonElement serialize(DataWithTime<Map<VKBaseItem, ? extends List<? extends VKBaseItem>>> o, Type type, JsonSerializationContext context) {
         DataWithTime dataWithTime = (DataWithTime) o;
         JsonObject result = new JsonObject();
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) dataWithTime.data).entrySet()) {
             GsonBuilder gsonBuilder = new GsonBuilder();
             // The serializer is tied to the entry's runtime class, not to the declared map type.
             Class entryClass = entry.getClass();
-            gsonBuilder.b(new MapItemWithListItemsSerializer(), entryClass);
+            gsonBuilder.registerTypeAdapter(entryClass, new MapItemWithListItemsSerializer());
             // The serialized entry is not added to the result.
-            gsonBuilder.a().k(entry);
+            gsonBuilder.create().toJson(entry);
         }
         // This is the same "time" member name that DataWithTimeDeserializer reads separately.
-        result.c("time", new Gson().o(dataWithTime.time));
+        result.add("time", new Gson().toJsonTree(dataWithTime.time));
         return result;
     }
 }

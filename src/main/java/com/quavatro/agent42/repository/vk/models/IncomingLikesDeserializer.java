@@ -1,11 +1,10 @@
 package com.quavatro.agent42.repository.vk.models;
 
-import collect.Builders;
-
 import app.api.response.RatingLikes;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 
@@ -14,8 +13,6 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.builders.ListBuilder;
-
-import types.JsonTypeToken;
 
 /**
  * Reads a JSON array of {"first": id, "second": likes} objects into a list of Pairs, keeping array
@@ -28,7 +25,7 @@ public final class IncomingLikesDeserializer implements JsonDeserializer<List<? 
     }
     
     @java.lang.Override()
-    public final Object a(JsonElement json, Type type) {
+    public final List<? extends Pair<? extends Integer, ? extends RatingLikes>> deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         ListBuilder builder = new ListBuilder<>();
         // Anything other than an array fails here, before any element is read; an empty array
         // gives an empty list.
@@ -38,11 +35,11 @@ public final class IncomingLikesDeserializer implements JsonDeserializer<List<? 
         for (JsonElement element : (JsonArray) json) {
             // Each element must be an object; "first" becomes the int and "second" becomes the
             // likes value.
-            builder.add(new Pair(new Gson().b(element.a().d("first"), int.class),
-                    new Gson().c(element.a().d("second"), new JsonTypeToken<>(type))));
+            builder.add(new Pair(new Gson().fromJson(element.getAsJsonObject().get("first"), int.class),
+                    new Gson().fromJson(element.getAsJsonObject().get("second"), type)));
         }
         // Finished only after every element has been added.
-        Builders.finishList(builder);
-        return builder;
+        builder.build();
+        return (List) builder;
     }
 }
