@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Transformations;
 
 import com.quavatro.common.services.AppUpdateListener;
 import com.tonyodev.fetch2.Fetch;
@@ -18,7 +17,7 @@ public final class LoadingState {
   public final MutableLiveData loading;
   public final Context context;
   /**
-   * The update button is enabled while no update is loading.
+   * True while an update is loading: the new-version panel's progress bar shows then.
    */
   public final LiveData<Boolean> enabledState;
 
@@ -28,7 +27,7 @@ public final class LoadingState {
     MutableLiveData mutableLiveData = this.mutableLoading;
     // loading exposes the same instance as mutableLoading, which starts as false.
     this.loading = mutableLiveData;
-    this.enabledState = Transformations.map(mutableLoading, loading -> !loading);
+    this.enabledState = mutableLoading;
   }
 
   /**

@@ -17,7 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import androidx.databinding.DataBindingUtil
+import android.view.View
 import app.databinding.EnabledButtonBinding
+import app.databinding.NewVersionUpdateBinding
 import app.ui.binding.CommonDialogBinding
 import com.quavatro.agent42.MainActivity
 import com.quavatro.common.messages.CommonDialog
@@ -66,6 +68,22 @@ class UpdateTest {
 
         // The version last checked is not offered again.
         assertNull(newVersionDialog(Robolectric.buildActivity(MainActivity::class.java).setup().get()))
+    }
+
+    @Test
+    fun theNewVersionDialogShowsItsProgressBarOnlyOnceTheDownloadStarts() {
+        ShadowChoreographer.setPaused(true)
+        run.track(100002)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dialog = newVersionDialog(main)!!
+        val body = DataBindingUtil.getBinding<NewVersionUpdateBinding>(
+            DataBindingUtil.getBinding<CommonDialogBinding>(dialog.requireView())!!.buttonContainer.getChildAt(0))!!
+        assertEquals(View.GONE, body.newVersionFileLoading.visibility)
+
+        body.button.performClick()
+        // The download is under way until the installer opens, four seconds after the file is there.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(View.VISIBLE, body.newVersionFileLoading.visibility)
     }
 
     @Test
