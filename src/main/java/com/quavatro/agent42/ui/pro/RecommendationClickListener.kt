@@ -14,8 +14,9 @@ internal class RecommendationClickListener(
     private val fragment: ProBuyFragment
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
+        // Every selected friend starts as null, so one whose send fails stays null and counts as not sent.
         fragment.recommendationViewModel.sendRecommendation(
-            mutableMapOf(),
+            fragment.recommendationViewModel.selectedFriends.value!!.associateTo(mutableMapOf<Int, Int?>()) { it.id to null },
             RecommendationSentHandler(dialog, fragment),
             fragment.viewModel.proPay.value!!.recommendation,
             PassPreferences(fragment.requireContext()).passList.first { it.client == Client.KATE }.token

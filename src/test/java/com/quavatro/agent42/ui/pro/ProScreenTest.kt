@@ -72,7 +72,7 @@ class ProScreenTest {
     }
 
     @Test
-    fun recommendationsToTwoFriendsAreStoredExtendTheExpiryBySixDaysAndTheCountsShow() {
+    fun recommendationsToTwoFriendsAreStoredExtendTheExpiryBySixDaysAndTheCountsShowTheRefusedOneAsNotSent() {
         // The messages token that the extra sign-in keeps (J18).
         PassPreferences(run.app).passList = listOf(Pass(Client.KATE, "stub-anna-messages", UiRun.ACCOUNT))
         val (main, fragment) = proScreen()
@@ -80,9 +80,9 @@ class ProScreenTest {
         val dialog = DataBindingUtil.getBinding<DialogRecommendationBinding>(run.lastDialog(main).buttonContainer.getChildAt(0))!!
         val vm = fragment.recommendationViewModel
         StartTest.waitFor { dialog.recyclerView.adapter!!.itemCount == 5 }
-        // What the rows' check boxes set.
-        vm.friendsSource.value!!.filter { it.item.id in setOf(100002, 100003) }.forEach { it.selected.value = true }
-        StartTest.waitFor { vm.selectedFriends.value?.size == 2 }
+        // What the rows' check boxes set; the stand-in refuses messages to the deleted friend 100008.
+        vm.friendsSource.value!!.filter { it.item.id in setOf(100002, 100003, 100008) }.forEach { it.selected.value = true }
+        StartTest.waitFor { vm.selectedFriends.value?.size == 3 }
 
         val start = System.currentTimeMillis() / 1000
         dialog.sendButton.performClick()
@@ -90,6 +90,7 @@ class ProScreenTest {
         StartTest.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); !dialog.root.isAttachedToWindow }
         val counts = DataBindingUtil.getBinding<RecommendationCountsBindingImpl>(run.lastDialog(main).buttonContainer.getChildAt(0))!!
         assertEquals(run.app.getString(R.string.pro_buy_recommendation_success_count, 2), counts.successText.text.toString())
+        assertEquals(run.app.getString(R.string.pro_buy_recommendation_failed_count, 1), counts.failedText.text.toString())
         val expiry = run.stub.getStorage(UiRun.ACCOUNT, "expiryDate").toLong()
         assertTrue(expiry - start in 6 * 86400L - 5..6 * 86400L + 60)
         val stored = run.stub.getStorage(UiRun.ACCOUNT, "recommendedUsers")
