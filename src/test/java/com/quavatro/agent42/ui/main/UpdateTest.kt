@@ -18,8 +18,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import androidx.databinding.DataBindingUtil
 import android.view.View
+import androidx.navigation.findNavController
 import app.databinding.EnabledButtonBinding
 import app.databinding.NewVersionUpdateBinding
+import com.quavatro.agent42.R
+import com.quavatro.agent42.StartTest
+import com.quavatro.agent42.ui.help.HelpFragment
+import ui.main.host.MainFragmentDirections
 import app.ui.binding.CommonDialogBinding
 import com.quavatro.agent42.MainActivity
 import com.quavatro.common.messages.CommonDialog
@@ -61,13 +66,22 @@ class UpdateTest {
         val dialog = newVersionDialog(first.get())!!
         val body = DataBindingUtil.getBinding<EnabledButtonBinding>(
             DataBindingUtil.getBinding<CommonDialogBinding>(dialog.requireView())!!.buttonContainer.getChildAt(0))!!
-        assertTrue(body.label, body.label.contains("2.1") && body.label.contains("0.00"))
+        assertTrue(body.label, body.label.contains("2.5") && body.label.contains("0.00"))
         dialog.dismiss()
-        UiRun.waitFor { run.prefs.lastVersionChecked == 2.1f }
+        UiRun.waitFor { run.prefs.lastVersionChecked == 2.5f }
         first.pause().stop().destroy()
 
         // The version last checked is not offered again.
-        assertNull(newVersionDialog(Robolectric.buildActivity(MainActivity::class.java).setup().get()))
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertNull(newVersionDialog(second))
+
+        // The offer is above the installed version, the one the help screen shows.
+        second.findNavController(R.id.nav_host).navigate(MainFragmentDirections.toHelpFragment())
+        val host = second.supportFragmentManager.findFragmentById(R.id.nav_host)!!
+        val help = { host.childFragmentManager.fragments.filterIsInstance<HelpFragment>().singleOrNull() }
+        StartTest.waitFor { help()?.view != null && !help()!!.getBinding().hasPendingBindings() }
+        val installed = run.app.packageManager.getPackageInfo(run.app.packageName, 0).versionName
+        assertEquals(help()!!.getBinding().versionView.text.toString(), "v$installed")
     }
 
     @Test
@@ -92,7 +106,7 @@ class UpdateTest {
         runBlocking { run.shared.updateInfo(emptySet()) }
         UiRun.waitFor { run.shared.updateInfo.value != null }
         val offer = run.shared.updateInfo.value!!
-        assertEquals(2.1f, offer.version)
+        assertEquals(2.5f, offer.version)
         assertEquals(served.length().toFloat(), offer.doc.size)
 
         run.prefs.lorneVanIds = setOf(100002)
