@@ -71,11 +71,15 @@ class IncomingLikesTest {
         // The same day the start stays off.
         assertEquals(false, likes.v.isEnabled)
 
-        // A long press on a row filters the list by that user; a second one clears it.
+        // A long press on a row shows only that user's row; a second one shows everyone again.
         assertTrue(rows[1].itemLayout.performLongClick())
         assertEquals(100007, vm.filterKey.value!!.filter.id)
-        rows[1].itemLayout.performLongClick()
+        waitFor { likes.likesList.childCount == 1 }
+        val picked = DataBindingUtil.getBinding<LorneVanItemBindingImpl2>(likes.likesList.getChildAt(0))!!
+        assertEquals("Жанна Соколова", picked.nameText.text.toString())
+        picked.itemLayout.performLongClick()
         assertEquals(null, vm.filterKey.value)
+        waitFor { likes.likesList.childCount == 4 }
     }
 
     @Test

@@ -58,6 +58,6 @@ class IncomingLikesViewModel(
         appDataBase.getIncomingLikesDao()
             .observe(lorneVanInfo.id).map {
                 it?.let { toLikesUsers(it) }
-            }
+            }.filtered()
     }
 }

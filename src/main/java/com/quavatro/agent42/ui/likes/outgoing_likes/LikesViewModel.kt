@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import app.ui.messages.DialogSink
 import app.vk.serialization.Converter
 import viewmodel.BaseViewModel
@@ -42,6 +44,12 @@ abstract class LikesViewModel(
      * The user a long press picked, or null when the list shows everyone.
      */
     val filterKey = MutableLiveData<FilterKey?>(null)
+
+    /**
+     * The rows as the list shows them: only the picked user's while filterKey is set.
+     */
+    protected fun LiveData<List<FilterHolder>?>.filtered(): LiveData<List<FilterHolder>?> =
+        filterKey.switchMap { key -> map { rows -> rows?.filter { key == null || it.key == key } } }
 
     /**
      * Reads the stored rating (a JSON list of rated users) into list rows. A tap opens the user's
