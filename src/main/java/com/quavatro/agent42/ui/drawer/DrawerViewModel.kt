@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import viewmodel.BaseViewModel
 import com.quavatro.agent42.App
-import com.quavatro.agent42.R
 import com.quavatro.agent42.SharedModel
 import com.quavatro.agent42.preferences.user.UserPreferences
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
@@ -21,9 +20,8 @@ class DrawerViewModel(
     application: Application,
 ) : BaseViewModel() {
 
-    val daysLeft: LiveData<String> = App.proCount.map {
-        application.getString(R.string.days_left, it.toString())
-    }
+    /** The days of Pro left as a number; the drawer's binding puts it into R.string.days_left. */
+    val daysLeft: LiveData<String> = App.proCount.map { it.toString() }
 
     /**
      * Tracks the user and makes it the current one.

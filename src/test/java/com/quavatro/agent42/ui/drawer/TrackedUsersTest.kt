@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import app.databinding.BaseDrawerBinding
 import app.databinding.BaseLorneVanPopupBinding
 import app.databinding.DialogAddUserBinding
+import app.databinding.DrawerBindingImpl
 import app.databinding.MainBinding
 import com.quavatro.agent42.R
 import com.quavatro.agent42.ui.UiRun
@@ -29,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J5, J4 and J3: a user looked up in the add-user dialog is tracked and becomes the current one,
  * an unknown one shows its error, a second one needs Pro; the row menu's remove stops tracking after
- * its confirm; the tabs follow the pager.
+ * its confirm; the tabs follow the pager. The drawer's Pro row shows the days left, each row the
+ * presence the service's rounds read, and the add card's text reads in both themes.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackedUsersTest {
@@ -138,5 +140,13 @@ class TrackedUsersTest {
         tabs.viewPager.currentItem = 0
         waitFor { tabs.subtitleText.currentTextColor == white }
         assertEquals(other, tabs.titleText.currentTextColor)
+    }
+
+    @Test
+    fun theProRowShowsTheDaysLeft() {
+        run.givePro()
+        val days = (drawer(run.main()) as DrawerBindingImpl).daysLeftText
+        waitFor { days.text.isNotEmpty() }
+        assertEquals("30 days left", days.text.toString())
     }
 }
