@@ -1,7 +1,9 @@
 package com.quavatro.agent42.ui.drawer
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -18,6 +20,7 @@ import com.quavatro.agent42.ui.main.MainFragment
 import com.quavatro.agent42.ui.dialogs.AddUserClickListener
 import com.quavatro.agent42.ui.dialogs.DialogAddUserViewModel
 import app.di.AppComponent
+import com.belbetix.dynamic_theme.DynamicThemeSwitcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -148,5 +151,18 @@ class TrackedUsersTest {
         val days = (drawer(run.main()) as DrawerBindingImpl).daysLeftText
         waitFor { days.text.isNotEmpty() }
         assertEquals("30 days left", days.text.toString())
+    }
+
+    @Test
+    fun theAddCardsTextReadsInBothThemes() {
+        val main = run.main()
+        val text = drawer(main).userNameText
+        assertEquals(run.app.getString(R.string.drawer_add_user), text.text.toString())
+        fun contrast() = ColorUtils.calculateContrast(text.currentTextColor, (text.background as ColorDrawable).color)
+        assertTrue(contrast() > 4.5)
+
+        main.findViewById<DynamicThemeSwitcher>(R.id.drawerThemeSwitcher)!!.getChildAt(0).performClick()
+        waitFor { text.currentTextColor == ContextCompat.getColor(main, R.color.light_grey) }
+        assertTrue(contrast() > 4.5)
     }
 }
