@@ -388,9 +388,9 @@ public final class AppComponent extends ComponentBase {
           Preconditions.checkNotNullFromProvides(context);
           return (T) new ServicePreferences(context);
         }
-        // Pulls in the notifier (17), last-seen preference (18) and texting service (8) through
-        // their providers. Those bindings must not depend back on this one, or get() would
-        // recurse.
+        // Pulls in the notifier (17), last-seen preference (18), texting service (8) and shared
+        // model (9) through their providers. Those bindings must not depend back on this one, or
+        // get() would recurse.
         case 16: {
           IExecuteApi executeApi = AppComponent.executeApi(component);
           VKRequestHandlerService requestHandler = AppComponent.requestHandlerService(component);
@@ -402,7 +402,7 @@ public final class AppComponent extends ComponentBase {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
           Preconditions.checkNotNullFromProvides(context);
           return (T) new UsersCommonInfoService(executeApi, requestHandler, dataBase, notifier, logStore,
-              lastSeenPreference, textingService, context);
+              lastSeenPreference, textingService, context, component.sharedModelProvider.get());
         }
         case 17: {
           AppDataBase dataBase = component.appDataBaseProvider.get();

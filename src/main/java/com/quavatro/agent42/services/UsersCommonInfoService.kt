@@ -9,11 +9,14 @@ import app.model.Group
 import app.network.model.LorneVanCommonInfo
 import app.ui.messages.LogStore
 import com.google.gson.annotations.SerializedName
+import com.quavatro.agent42.SharedModel
 import com.quavatro.agent42.db.AppDataBase
 import com.quavatro.agent42.db.tracked_events.TrackedEventType
 import com.quavatro.agent42.preferences.user.LastSeenPreference
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.agent42.repository.vk.models.VKBaseItem.VKItemTypes
+import com.quavatro.agent42.services.models.LorneVanStatus
+import com.quavatro.agent42.services.models.LorneVanStatus.OnlineStatus
 import com.quavatro.api.services.request_handler.VKRequestHandlerService
 import profile.model.User
 
@@ -30,7 +33,11 @@ class UsersCommonInfoService(
     private val lastSeenPreference: LastSeenPreference,
     private val textingService: UsersTextingService,
     private val context: Context,
+    private val sharedModel: SharedModel,
 ) {
+    /** The tracked users' presence as the rounds read it, for the drawer's rows. */
+    private var statuses = mapOf<Int, LorneVanStatus>()
+
     /** One last-seen moment of a tracked user: its time (s) and platform. */
     data class LorneVanLastSeens(val time: Int, val platform: Int?)
 
@@ -63,6 +70,11 @@ class UsersCommonInfoService(
             presenceChange(lorneVanId, stored, user)?.let { notifier.notifyTrackedEvent(TrackingUtils.event(it, lorneVanId, who, null, null)) }
         }
         keepLastSeen(lorneVanId, user)
+        // Offline, the row shows the last-seen moment, which its status carries in seconds.
+        val online = if (user.onlineMobile == 1) OnlineStatus.MOBILE_ONLINE else OnlineStatus.DESKTOP_ONLINE
+        statuses = statuses + (lorneVanId to if (user.online == 1) LorneVanStatus(lorneVanId, null, online)
+            else LorneVanStatus(lorneVanId, "${user.lastSeen?.time ?: 0}", OnlineStatus.OFFLINE))
+        sharedModel.trackedUsersStatusLive.postValue(statuses)
         if (user.online == 1) {
             textingService.check(lorneVanId)?.forEach { friend ->
                 notifier.notifyTrackedEvent(TrackingUtils.event(TrackedEventType.USER_TEXTING, lorneVanId, friend, friend.name, null))

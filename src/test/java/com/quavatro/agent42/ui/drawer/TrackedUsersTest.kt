@@ -12,6 +12,7 @@ import app.databinding.BaseDrawerBinding
 import app.databinding.BaseLorneVanPopupBinding
 import app.databinding.DialogAddUserBinding
 import app.databinding.DrawerBindingImpl
+import app.databinding.LorneVanItemBindingImpl
 import app.databinding.MainBinding
 import com.quavatro.agent42.R
 import com.quavatro.agent42.ui.UiRun
@@ -21,6 +22,8 @@ import com.quavatro.agent42.ui.dialogs.AddUserClickListener
 import com.quavatro.agent42.ui.dialogs.DialogAddUserViewModel
 import app.di.AppComponent
 import com.belbetix.dynamic_theme.DynamicThemeSwitcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /**
  * J5, J4 and J3: a user looked up in the add-user dialog is tracked and becomes the current one,
@@ -151,6 +155,28 @@ class TrackedUsersTest {
         val days = (drawer(run.main()) as DrawerBindingImpl).daysLeftText
         waitFor { days.text.isNotEmpty() }
         assertEquals("30 days left", days.text.toString())
+    }
+
+    @Test
+    fun eachRowShowsThePresenceTheRoundsRead() {
+        run.track(100002, 100003)
+        val rows = drawer(run.main()).menuList
+        waitFor { rows.childCount == 2 }
+        fun row(id: Int) = ((rows.findViewHolderForAdapterPosition((rows.adapter as TrackedUsersAdapter).currentList.indexOfFirst { it.id == id })
+            as TrackedUsersAdapter.LorneVanViewHolder).binding as LorneVanItemBindingImpl)
+        fun round() = runBlocking(Dispatchers.IO) { listOf(100002, 100003).forEach { run.component.usersCommonInfoServiceProvider.get().check(it) } }
+        assertEquals(View.GONE, row(100002).statusIndicator.visibility)
+
+        round()
+        waitFor { row(100002).statusIndicator.visibility == View.VISIBLE }
+        assertEquals(View.GONE, row(100002).lastSeenText.visibility)
+        assertEquals(View.VISIBLE, row(100003).statusIndicator.visibility)
+        assertEquals(View.VISIBLE, row(100003).lastSeenText.visibility)
+        assertTrue(row(100003).lastSeenText.text.startsWith("last seen "))
+        // Boris goes offline: the next round shows when he was last seen.
+        URL("${run.stub.baseUrl()}account.setOffline?v=5.131&access_token=stub-boris").readText()
+        round()
+        waitFor { row(100002).lastSeenText.visibility == View.VISIBLE }
     }
 
     @Test
