@@ -1,7 +1,9 @@
 package com.quavatro.agent42.ui.drawer
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -9,6 +11,8 @@ import androidx.fragment.app.FragmentManager
 import app.databinding.BaseDrawerBinding
 import app.databinding.BaseLorneVanPopupBinding
 import app.databinding.DialogAddUserBinding
+import app.databinding.DrawerBindingImpl
+import app.databinding.LorneVanItemBindingImpl
 import app.databinding.MainBinding
 import com.quavatro.agent42.R
 import com.quavatro.agent42.ui.UiRun
@@ -17,6 +21,9 @@ import com.quavatro.agent42.ui.main.MainFragment
 import com.quavatro.agent42.ui.dialogs.AddUserClickListener
 import com.quavatro.agent42.ui.dialogs.DialogAddUserViewModel
 import app.di.AppComponent
+import com.belbetix.dynamic_theme.DynamicThemeSwitcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,11 +32,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /**
  * J5, J4 and J3: a user looked up in the add-user dialog is tracked and becomes the current one,
  * an unknown one shows its error, a second one needs Pro; the row menu's remove stops tracking after
- * its confirm; the tabs follow the pager.
+ * its confirm; the tabs follow the pager. The drawer's Pro row shows the days left, each row the
+ * presence the service's rounds read, and the add card's text reads in both themes.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackedUsersTest {
@@ -138,5 +147,48 @@ class TrackedUsersTest {
         tabs.viewPager.currentItem = 0
         waitFor { tabs.subtitleText.currentTextColor == white }
         assertEquals(other, tabs.titleText.currentTextColor)
+    }
+
+    @Test
+    fun theProRowShowsTheDaysLeft() {
+        run.givePro()
+        val days = (drawer(run.main()) as DrawerBindingImpl).daysLeftText
+        waitFor { days.text.isNotEmpty() }
+        assertEquals("30 days left", days.text.toString())
+    }
+
+    @Test
+    fun eachRowShowsThePresenceTheRoundsRead() {
+        run.track(100002, 100003)
+        val rows = drawer(run.main()).menuList
+        waitFor { rows.childCount == 2 }
+        fun row(id: Int) = ((rows.findViewHolderForAdapterPosition((rows.adapter as TrackedUsersAdapter).currentList.indexOfFirst { it.id == id })
+            as TrackedUsersAdapter.LorneVanViewHolder).binding as LorneVanItemBindingImpl)
+        fun round() = runBlocking(Dispatchers.IO) { listOf(100002, 100003).forEach { run.component.usersCommonInfoServiceProvider.get().check(it) } }
+        assertEquals(View.GONE, row(100002).statusIndicator.visibility)
+
+        round()
+        waitFor { row(100002).statusIndicator.visibility == View.VISIBLE }
+        assertEquals(View.GONE, row(100002).lastSeenText.visibility)
+        assertEquals(View.VISIBLE, row(100003).statusIndicator.visibility)
+        assertEquals(View.VISIBLE, row(100003).lastSeenText.visibility)
+        assertTrue(row(100003).lastSeenText.text.startsWith("last seen "))
+        // Boris goes offline: the next round shows when he was last seen.
+        URL("${run.stub.baseUrl()}account.setOffline?v=5.131&access_token=stub-boris").readText()
+        round()
+        waitFor { row(100002).lastSeenText.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun theAddCardsTextReadsInBothThemes() {
+        val main = run.main()
+        val text = drawer(main).userNameText
+        assertEquals(run.app.getString(R.string.drawer_add_user), text.text.toString())
+        fun contrast() = ColorUtils.calculateContrast(text.currentTextColor, (text.background as ColorDrawable).color)
+        assertTrue(contrast() > 4.5)
+
+        main.findViewById<DynamicThemeSwitcher>(R.id.drawerThemeSwitcher)!!.getChildAt(0).performClick()
+        waitFor { text.currentTextColor == ContextCompat.getColor(main, R.color.light_grey) }
+        assertTrue(contrast() > 4.5)
     }
 }
