@@ -61,6 +61,6 @@ class OutgoingLikesViewModel(
         appDataBase.getOutgoingLikesDao()
             .observe(lorneVanInfo.id).map {
                 it?.let { toLikesUsers(it) }
-            }
+            }.filtered()
     }
 }
