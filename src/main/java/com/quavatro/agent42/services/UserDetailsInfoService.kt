@@ -8,6 +8,7 @@ import app.vk.serialization.RemoteSource
 import com.quavatro.agent42.db.AppDataBase
 import com.quavatro.agent42.db.tracked_events.TrackedEventType
 import com.quavatro.agent42.preferences.user.DetailsInfoPreferences
+import com.quavatro.agent42.preferences.user.UserPreferences
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.agent42.services.likes.LikesServiceUtils
 import com.quavatro.agent42.services.likes.LikesServiceUtils.Types
@@ -15,7 +16,7 @@ import com.quavatro.api.services.request_handler.VKRequestHandlerService
 
 /**
  * The likes and comments a tracked user sends to the users and groups of the details page (its sent
- * users and groups): each new one is logged as an event.
+ * users and groups): each new one is handed to the notifier, as the other services' events are.
  */
 class UserDetailsInfoService(
     private val executeApi: IExecuteApi,
@@ -27,6 +28,7 @@ class UserDetailsInfoService(
     private val context: Context,
 ) {
     private val log: (String) -> Unit = { logStore.appendLog("UserDetailsInfoService", it) }
+    private val notifier = TrackedEventNotifier(dataBase, UserPreferences(context), context)
 
     suspend fun check(lorneVanId: Int) {
         val users = detailsInfoPreferences.loadSentUsers(lorneVanId).map { it.id }
@@ -60,6 +62,6 @@ class UserDetailsInfoService(
 
     private fun store(entries: List<Pair<VKBaseItem, VKBaseItem>>, lorneVanId: Int, type: TrackedEventType) =
         entries.forEach { (item, entry) ->
-            dataBase.lorneVanEventsDao().insert(TrackingUtils.event(type, lorneVanId, null, entry.text ?: item.text, item))
+            notifier.notifyTrackedEvent(TrackingUtils.event(type, lorneVanId, null, entry.text ?: item.text, item))
         }
 }

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.quavatro.agent42.App
 import com.quavatro.agent42.db.tracked_events.TrackedEventType
 import com.quavatro.agent42.models.FilterState
+import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import com.quavatro.api.services.accounts.AccountsPreferences
 import com.quavatro.api.services.accounts.models.Account
 import com.quavatro.stub.VkStubServer
@@ -88,6 +89,20 @@ class TrackingTest {
         assertEquals(listOf(TrackedEventType.FRIEND_ADD), events(100007))
         assertTrue(events(100006).contains(TrackedEventType.FRIEND_ADD))
         assertEquals(0, notifications.count { shadowOf(it).contentTitle == TrackedEventType.FRIEND_ADD.label })
+    }
+
+    @Test
+    fun aLikeTheTrackedUserSendsBecomesANotification() {
+        // Жанна's sent users (the details page's list) hold Борис.
+        component.detailsInfoPreferencesProvider.get().detailsInfoPref.edit()
+            .putString("100007_SENT_USERS", Gson().toJson(listOf(VKBaseItem(VKBaseItem.VKItemTypes.FRIEND, 100002, null, null, "Борис Кузнецов", null, null, null)))).commit()
+        val details = component.groupsServiceProvider.get()
+        runBlocking(Dispatchers.IO) { details.check(100007) }
+        call("stub-zhanna", "likes.add", "type=post&owner_id=100002&item_id=13")
+        runBlocking(Dispatchers.IO) { details.check(100007) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(TrackedEventType.SENT_USER_POST_LIKE), events(100007))
+        assertEquals(1, notifications.count { shadowOf(it).contentTitle == TrackedEventType.SENT_USER_POST_LIKE.label })
     }
 
     @Test
