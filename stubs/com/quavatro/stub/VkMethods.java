@@ -624,6 +624,25 @@ final class VkMethods {
         }
     }
 
+    /** The new gift takes the next id; its picture is that of the catalogue's gift of the same number (+100). */
+    void sendGift(int fromId, int toId, String message) {
+        int id = d.gifts.stream().mapToInt(g -> g.get("id").getAsInt()).max().orElse(0) + 1;
+        JsonObject gift = new JsonObject();
+        gift.addProperty("id", id);
+        gift.addProperty("to_id", toId);
+        gift.addProperty("from_id", fromId);
+        gift.addProperty("date", now());
+        gift.addProperty("message", message);
+        gift.addProperty("privacy", 0);
+        JsonObject picture = new JsonObject();
+        picture.addProperty("id", 100 + id);
+        for (int size : new int[]{48, 96, 256}) {
+            picture.addProperty("thumb_" + size, host + "/img/gift/" + (100 + id) + "_" + size + ".png");
+        }
+        gift.add("gift", picture);
+        d.gifts.add(gift);
+    }
+
     String getStorage(int userId, String key) {
         return d.storage.getOrDefault(userId, Map.of()).getOrDefault(key, "");
     }

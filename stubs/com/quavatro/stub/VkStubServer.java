@@ -92,6 +92,13 @@ public final class VkStubServer {
         }
     }
 
+    /** A gift sent from one user to another, as VK's own gift page sends one (the API has no such method). */
+    public void sendGift(int fromId, int toId, String message) {
+        synchronized (methods) {
+            methods.sendGift(fromId, toId, message);
+        }
+    }
+
     /** A storage key of a user, "" when unset. */
     public String getStorage(int userId, String key) {
         synchronized (methods) {

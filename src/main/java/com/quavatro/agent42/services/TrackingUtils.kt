@@ -57,6 +57,7 @@ internal object TrackingUtils {
         VKItemTypes.VIDEO -> "https://vk.com/video${item.ownerId}_${item.id}"
         VKItemTypes.POST -> "https://vk.com/wall${item.ownerId}_${item.id}"
         VKItemTypes.GROUP -> "https://vk.com/club${item.id}"
+        VKItemTypes.GIFT -> "https://vk.com/id${item.ownerId}"
         else -> "https://vk.com/id${item.fromId ?: item.id}"
     }
 

@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.databinding.DataBindingUtil
 import app.databinding.EventsPageBinding2
 import app.ui.events.EventsAdapter
+import com.quavatro.agent42.MainActivity
 import com.quavatro.agent42.db.tracked_events.TrackedEventType
 import com.quavatro.agent42.models.FilterState
 import com.quavatro.agent42.preferences.user.DetailsInfoPreferences
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /**
  * J7: the events page lists the current tracked user's events, newest first, through the stored
@@ -40,6 +43,12 @@ class EventsPageTest {
 
     private fun event(user: Int, type: TrackedEventType, message: String) =
         LorneVanEventsEntity(type, user, "100003", "Вера Попова", message, null, null, "https://vk.com/wall100003_1", null, null, null)
+
+    /** The events page of the main screen, once its view is made. */
+    private fun page(main: MainActivity): EventsPageFragment {
+        waitFor { main.supportFragmentManager.fragments.any { it is EventsPageFragment && it.view != null } }
+        return main.supportFragmentManager.fragments.filterIsInstance<EventsPageFragment>().single()
+    }
 
     @Test
     fun theCurrentUsersEventsShowNewestFirstThroughTheFilter() {
@@ -80,6 +89,22 @@ class EventsPageTest {
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse("https://vk.com/wall100003_1"), opened.data)
+    }
+
+    @Test
+    fun aGiftEventOpensItsSendersPage() {
+        run.track(100002)
+        val additionally = run.component.userServiceProvider.get()
+        runBlocking(Dispatchers.IO) { additionally.check(100002) }
+        run.stub.sendGift(100003, 100002, "Привет")
+        runBlocking(Dispatchers.IO) { additionally.check(100002) }
+        val main = run.main()
+        val rows = DataBindingUtil.getBinding<EventsPageBinding2>(page(main).requireView())!!.eventsRecycler
+        waitFor { rows.childCount == 1 }
+
+        (rows.findViewHolderForAdapterPosition(0) as EventsAdapter.EventViewHolder).binding.cardView.performClick()
+
+        assertEquals(Uri.parse("https://vk.com/id100003"), shadowOf(main).nextStartedActivity.data)
     }
 
     @Test
