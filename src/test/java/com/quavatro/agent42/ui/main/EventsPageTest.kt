@@ -3,6 +3,11 @@ package com.quavatro.agent42.ui.main
 import android.content.Intent
 import android.net.Uri
 import androidx.databinding.DataBindingUtil
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import app.databinding.EventItemBindingImpl
+import app.databinding.EventsPageBinding
 import app.databinding.EventsPageBinding2
 import app.ui.events.EventsAdapter
 import com.quavatro.agent42.MainActivity
@@ -21,13 +26,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import kotlin.concurrent.thread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 /**
  * J7: the events page lists the current tracked user's events, newest first, through the stored
- * filter; a tap opens the event's link; the texting-with checkboxes are saved.
+ * filter; a tap opens the event's link (a gift's, its sender's page); the texting-with dialog lists
+ * whom the user texts with as its checkboxes select, and the checkboxes are saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class EventsPageTest {
@@ -105,6 +112,27 @@ class EventsPageTest {
         (rows.findViewHolderForAdapterPosition(0) as EventsAdapter.EventViewHolder).binding.cardView.performClick()
 
         assertEquals(Uri.parse("https://vk.com/id100003"), shadowOf(main).nextStartedActivity.data)
+    }
+
+    @Test
+    fun theTextingDialogListsWhomTheUserTextsWithAsItsBoxesSelect() {
+        run.track(100002)
+        // The service's round finds Анна and Егор online with Борис.
+        runBlocking(Dispatchers.IO) { run.component.usersCommonInfoServiceProvider.get().check(100002) }
+        val main = run.main()
+        DataBindingUtil.getBinding<EventsPageBinding2>(page(main).requireView())!!.addEventButton.performLongClick()
+        fun find(view: View): EventsPageBinding? =
+            DataBindingUtil.getBinding(view) ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
+        val dialog = find(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        fun names() = dialog.listContainer.children.map { DataBindingUtil.getBinding<EventItemBindingImpl>(it)!!.titleText.text.toString() }.toList()
+
+        waitFor { names().size == 2 }
+        assertEquals(listOf("Анна Смирнова", "Егор Лебедев"), names().sorted())
+        dialog.secondCheckBox.performClick()
+        waitFor { names() == listOf("Егор Лебедев") }
+        dialog.firstCheckBox.performClick()
+        waitFor { dialog.emptyText.visibility == View.VISIBLE }
+        assertEquals(View.GONE, dialog.listContainer.visibility)
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MediatorLiveData
+import app.model.Friend
 import app.databinding.DialogEventFilterBinding
 import app.databinding.EventsPageBinding2
 import app.databinding.BaseEventsPageBinding
@@ -12,6 +14,7 @@ import app.ui.events.EventsAdapter
 import app.ui.events.FilterDismissListener
 import app.ui.events.HiltThemeFragment
 import com.quavatro.agent42.R
+import com.quavatro.agent42.ui.main.details_page.DetailsPageViewModel
 import talvitra.DynamicTheme
 
 /**
@@ -24,6 +27,9 @@ class EventsPageFragment : HiltThemeFragment<EventsPageViewModel, EventsPageBind
 
     @JvmField
     val filterViewModelDelegate = viewModels<DialogEventFilterViewModel>()
+
+    /** The details page's view of the texting service: whom the current tracked user texts with. */
+    private val textingViewModel: DetailsPageViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.events_page
 
@@ -52,7 +58,21 @@ class EventsPageFragment : HiltThemeFragment<EventsPageViewModel, EventsPageBind
         )
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(eventsViewModel)
-        AlertDialog.Builder(requireContext()).setView(binding.root).show()
+        // The users the current tracked user texts with, as the two boxes (men, women) select.
+        val items = MediatorLiveData<List<Friend>>().apply {
+            val update = { _: Any? ->
+                value = textingViewModel.currentFriendsMediator.value.orEmpty().filter {
+                    if (it.sex == 2) eventsViewModel.usersTextingEnabled.value == true
+                    else it.sex == 1 && eventsViewModel.usersTextingState.value == true
+                }
+            }
+            addSource(textingViewModel.currentFriendsMediator, update)
+            addSource(eventsViewModel.usersTextingEnabled, update)
+            addSource(eventsViewModel.usersTextingState, update)
+        }
+        items.observe(viewLifecycleOwner, binding::setItems)
+        AlertDialog.Builder(requireContext()).setView(binding.root)
+            .setOnDismissListener { items.removeObservers(viewLifecycleOwner) }.show()
     }
 
     companion object {
