@@ -73,6 +73,8 @@ class MainActivity : MainActivityBase<DynamicTheme>(), ToolbarManager {
         supportActionBar?.apply {
             this.title = title
             this.subtitle = subtitle
+            // clearTitles hides the bar; the screen that sets its titles shows it again.
+            show()
         }
         val children = binding.toolbar.children.toList()
         // singleOrNull gives null for zero or several matches, so no size is set when the title

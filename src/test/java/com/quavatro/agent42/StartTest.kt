@@ -111,6 +111,25 @@ class StartTest {
     }
 
     @Test
+    fun helpFromTheMainMenuShowsItsTitleAndBackBringsTheMainToolbarBack() {
+        AccountsPreferences(app).account = Account(100001, "stub-anna-main")
+        waitFor { AccountsPreferences(app).account != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.findViewById<View>(R.id.mainFragmentMenu)!!.performClick()
+        DataBindingUtil.getBinding<BaseAppMenuBinding>(shadowOf(app).latestPopupWindow.contentView)!!.helpText.performClick()
+        waitFor { main.findNavController(R.id.nav_host).currentDestination!!.id != R.id.mainFragment }
+        assertTrue(main.supportActionBar!!.isShowing)
+        assertEquals(app.getString(R.string.help_title), main.supportActionBar!!.title)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor { main.findNavController(R.id.nav_host).currentDestination!!.id == R.id.mainFragment }
+        assertTrue(main.supportActionBar!!.isShowing)
+        assertEquals(app.getString(R.string.app_name), main.supportActionBar!!.title)
+        assertTrue(main.findViewById<View>(R.id.mainFragmentMenu)!!.isShown)
+    }
+
+    @Test
     fun anApiErrorShowsAsADialogOnTheMainScreen() {
         AccountsPreferences(app).account = Account(100001, "a-revoked-token")
         waitFor { AccountsPreferences(app).account != null }
