@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewAnimationUtils
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.animation.doOnEnd
 import talvitra.BitmapView
-import talvitra.CallbackAnimatorListener
 import talvitra.Coordinate
 import talvitra.DynamicTheme
 import kotlin.math.hypot
@@ -48,11 +48,12 @@ abstract class DynamicThemeActivity<T : DynamicTheme> : AppCompatActivity() {
             overlay, center.x, center.y, if (reverse) 0f else radius, if (reverse) radius else 0f
         ).apply {
             this.duration = duration
-            addListener(CallbackAnimatorListener({ _, _ -> }, { _, _ ->
+            // The reveal reports its end through the one-argument onAnimationEnd only.
+            doOnEnd {
                 if (reverse) manager.liveData.value = next
                 overlay.visibility = View.GONE
                 root.removeView(overlay)
-            }))
+            }
             start()
         }
     }

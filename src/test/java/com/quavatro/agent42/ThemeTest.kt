@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.belbetix.dynamic_theme.DynamicThemeManager
 import com.belbetix.dynamic_theme.DynamicThemePreferences
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import talvitra.BitmapView
 import theme.BaseDynamicTheme
 import theme.DarkDynamicTheme
 import theme.LightDynamicTheme
@@ -72,5 +74,23 @@ class ThemeTest {
         val context: Context = app
         val restarted = DynamicThemeManager(Pair(LightDynamicTheme(), DarkDynamicTheme())) { context }
         assertEquals(DynamicThemeType.DARK, restarted.liveData.value!!.getThemeType())
+    }
+
+    @Test
+    fun switchingBackToLightRepaintsLightAndTheRevealLeavesNoOverlay() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val light = DynamicThemeManager.manager.themes.first as BaseDynamicTheme
+        val switch = main.findViewById<DynamicThemeSwitcher>(R.id.drawerThemeSwitcher)!!.getChildAt(0)
+        // The clock moves in steps: with the Choreographer paused, the reveal gets a frame a step.
+        switch.performClick()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        switch.performClick()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+        assertEquals(DynamicThemeType.LIGHT, DynamicThemePreferences(app).getTheme())
+        assertEquals(light.getAccentColor(main), toolbarColor(main))
+        val root = main.window.decorView as ViewGroup
+        assertEquals(emptyList<View>(), (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<BitmapView>())
     }
 }
