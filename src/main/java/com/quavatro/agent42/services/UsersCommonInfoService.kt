@@ -65,15 +65,20 @@ class UsersCommonInfoService(
         val row = commonDao.fetch(lorneVanId)
         val stored = row?.unwrap<User>()
         TrackingUtils.store(commonDao, lorneVanId, row, user) { com.google.gson.Gson().toJson(user) }
+        val presence = stored?.let { presenceChange(lorneVanId, it, user) }
         if (stored != null) {
             profileChanges(stored, user).forEach { (type, value) -> notifier.notifyTrackedEvent(TrackingUtils.event(type, lorneVanId, who, value, null)) }
-            presenceChange(lorneVanId, stored, user)?.let { notifier.notifyTrackedEvent(TrackingUtils.event(it, lorneVanId, who, null, null)) }
+            presence?.let { notifier.notifyTrackedEvent(TrackingUtils.event(it, lorneVanId, who, null, null)) }
         }
         keepLastSeen(lorneVanId, user)
         // Offline, the row shows the last-seen moment, which its status carries in seconds.
         val online = if (user.onlineMobile == 1) OnlineStatus.MOBILE_ONLINE else OnlineStatus.DESKTOP_ONLINE
-        statuses = statuses + (lorneVanId to if (user.online == 1) LorneVanStatus(lorneVanId, null, online)
-            else LorneVanStatus(lorneVanId, "${user.lastSeen?.time ?: 0}", OnlineStatus.OFFLINE))
+        statuses = statuses + (lorneVanId to when {
+            user.online == 1 -> LorneVanStatus(lorneVanId, null, online)
+            presence == TrackedEventType.USER_HIDE_ONLINE ->
+                LorneVanStatus(lorneVanId, TrackedEventType.USER_HIDE_ONLINE.label, OnlineStatus.HIDE_ONLINE)
+            else -> LorneVanStatus(lorneVanId, "${user.lastSeen?.time ?: 0}", OnlineStatus.OFFLINE)
+        })
         sharedModel.trackedUsersStatusLive.postValue(statuses)
         if (user.online == 1) {
             textingService.check(lorneVanId)?.forEach { friend ->

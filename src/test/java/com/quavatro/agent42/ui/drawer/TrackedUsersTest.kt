@@ -1,5 +1,7 @@
 package com.quavatro.agent42.ui.drawer
 
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -15,6 +17,7 @@ import app.databinding.DrawerBindingImpl
 import app.databinding.LorneVanItemBindingImpl
 import app.databinding.MainBinding
 import com.quavatro.agent42.R
+import com.quavatro.agent42.db.tracked_events.TrackedEventType
 import com.quavatro.agent42.ui.UiRun
 import com.quavatro.agent42.StartTest.Companion.waitFor
 import com.quavatro.agent42.ui.main.MainFragment
@@ -38,7 +41,8 @@ import java.net.URL
  * J5, J4 and J3: a user looked up in the add-user dialog is tracked and becomes the current one,
  * an unknown one shows its error, a second one needs Pro; the row menu's remove stops tracking after
  * its confirm; the tabs follow the pager. The drawer's Pro row shows the days left, each row the
- * presence the service's rounds read, and the add card's text reads in both themes.
+ * presence the service's rounds read (online, last seen, or online while hiding it), and the add
+ * card's text reads in both themes.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackedUsersTest {
@@ -177,6 +181,17 @@ class TrackedUsersTest {
         URL("${run.stub.baseUrl()}account.setOffline?v=5.131&access_token=stub-boris").readText()
         round()
         waitFor { row(100002).lastSeenText.visibility == View.VISIBLE }
+        // Offline, Boris is seen again a second later: he is online while hiding it, until a round that sees no new moment.
+        Thread.sleep(1100)
+        URL("${run.stub.baseUrl()}account.setOffline?v=5.131&access_token=stub-boris").readText()
+        round()
+        val orange = ContextCompat.getColor(run.app, R.color.orange)
+        waitFor { row(100002).lastSeenText.text == TrackedEventType.USER_HIDE_ONLINE.label }
+        assertEquals(orange, row(100002).lastSeenText.currentTextColor)
+        assertEquals(PorterDuffColorFilter(orange, PorterDuff.Mode.SRC_ATOP), row(100002).statusIndicator.colorFilter)
+        assertTrue(row(100003).lastSeenText.text.startsWith("last seen "))
+        round()
+        waitFor { row(100002).lastSeenText.text.startsWith("last seen ") }
     }
 
     @Test
