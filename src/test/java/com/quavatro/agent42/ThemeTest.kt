@@ -10,9 +10,7 @@ import com.belbetix.dynamic_theme.DynamicThemeManager
 import com.belbetix.dynamic_theme.DynamicThemePreferences
 import com.belbetix.dynamic_theme.DynamicThemeSwitcher
 import com.belbetix.dynamic_theme.DynamicThemeType
-import com.quavatro.api.services.accounts.AccountsPreferences
-import com.quavatro.api.services.accounts.models.Account
-import com.quavatro.stub.VkStubServer
+import com.quavatro.agent42.ui.UiRun
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,14 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import talvitra.BitmapView
 import theme.BaseDynamicTheme
 import theme.DarkDynamicTheme
 import theme.LightDynamicTheme
-import java.nio.file.Path
 import java.time.Duration
 
 /**
@@ -36,24 +32,14 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class ThemeTest {
-    private lateinit var stub: VkStubServer
-    private val app get() = RuntimeEnvironment.getApplication() as App
+    private val run = UiRun()
+    private val app get() = run.app
 
     @Before
-    fun start() {
-        ShadowChoreographer.setPaused(true)
-        stub = VkStubServer.start(Path.of("stubs/vk-data.json"), 0)
-        System.setProperty("agent42.api.url", stub.baseUrl())
-        AccountsPreferences(app).account = Account(100001, "stub-anna-main")
-        val end = System.currentTimeMillis() + 10_000
-        while (AccountsPreferences(app).account == null && System.currentTimeMillis() < end) Thread.sleep(20)
-    }
+    fun start() = ShadowChoreographer.setPaused(true)
 
     @After
-    fun stop() {
-        stub.stop()
-        System.clearProperty("agent42.api.url")
-    }
+    fun stop() = run.stop()
 
     private fun toolbarColor(main: AppCompatActivity) = (main.findViewById<View>(R.id.toolbar)!!.background as ColorDrawable).color
 

@@ -3,28 +3,21 @@ package com.quavatro.agent42.services
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
-import app.di.AppComponent
 import com.google.gson.Gson
-import com.quavatro.agent42.App
 import com.quavatro.agent42.db.tracked_events.TrackedEventType
 import com.quavatro.agent42.models.FilterState
 import com.quavatro.agent42.repository.vk.models.VKBaseItem
-import com.quavatro.api.services.accounts.AccountsPreferences
-import com.quavatro.api.services.accounts.models.Account
-import com.quavatro.stub.VkStubServer
+import com.quavatro.agent42.ui.UiRun
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
-import java.nio.file.Path
 
 /**
  * The tracking services as AppComponent builds them, against the VK stand-in and the real database:
@@ -32,25 +25,14 @@ import java.nio.file.Path
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackingTest {
-    private lateinit var stub: VkStubServer
-    private val app get() = RuntimeEnvironment.getApplication() as App
-    private val component get() = app.generatedComponent() as AppComponent
+    private val run = UiRun()
+    private val stub get() = run.stub
+    private val app get() = run.app
+    private val component get() = run.component
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
-    @Before
-    fun start() {
-        stub = VkStubServer.start(Path.of("stubs/vk-data.json"), 0)
-        System.setProperty("agent42.api.url", stub.baseUrl())
-        AccountsPreferences(app).account = Account(100001, "stub-anna-main")
-        val end = System.currentTimeMillis() + 10_000
-        while (AccountsPreferences(app).account == null && System.currentTimeMillis() < end) Thread.sleep(20)
-    }
-
     @After
-    fun stop() {
-        stub.stop()
-        System.clearProperty("agent42.api.url")
-    }
+    fun stop() = run.stop()
 
     /** A VK call made by another account, as that user would make it. */
     private fun call(token: String, method: String, params: String = "") =
