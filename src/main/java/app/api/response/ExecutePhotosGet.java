@@ -91,7 +91,7 @@ public final class ExecutePhotosGet implements ApiResponse {
         }
 
         @Override public final int hashCode() {
-            return photos.hashCode();
+            return photos == null ? 0 : photos.hashCode();
         }
 
         @Override public final String toString() {
