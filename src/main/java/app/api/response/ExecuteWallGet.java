@@ -91,7 +91,7 @@ public final class ExecuteWallGet implements ApiResponse {
         }
 
         @Override public final int hashCode() {
-            return posts.hashCode();
+            return posts == null ? 0 : posts.hashCode();
         }
 
         @Override public final String toString() {
