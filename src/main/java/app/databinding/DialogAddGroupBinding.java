@@ -181,7 +181,7 @@ public final class DialogAddGroupBinding extends AddGroupDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.userName);
+        notifyPropertyChanged(BR.groupName);
         requestRebind();
     }
     @Override

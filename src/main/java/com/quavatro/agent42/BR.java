@@ -84,9 +84,11 @@ public class BR {
 
   public static final int user = 44;
 
-  public static final int userName = 45; // also setGroupName
+  public static final int userName = 45;
 
   public static final int userStatuses = 46;
 
   public static final int viewModel = 47; // also setLikesViewModel
+
+  public static final int groupName = 48;
 }
