@@ -231,7 +231,7 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.hint);
         requestRebind();
     }
 

@@ -28,7 +28,7 @@ public class BR {
 
   public static final int selectedUserId = 14;
 
-  public static final int title = 15; // also setHint, setSearchText, setTitleText
+  public static final int title = 15; // also setSearchText, setTitleText
 
   public static final int message = 16;
 
@@ -91,4 +91,6 @@ public class BR {
   public static final int viewModel = 47; // also setLikesViewModel
 
   public static final int groupName = 48;
+
+  public static final int hint = 49;
 }
