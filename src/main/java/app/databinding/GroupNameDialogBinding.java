@@ -138,7 +138,7 @@ public final class GroupNameDialogBinding extends DialogGroupsBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.searchText);
         requestRebind();
     }
 
