@@ -112,7 +112,7 @@ public final class HelpItemBindingImpl extends HelpItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.titleText);
         requestRebind();
     }
 

@@ -28,7 +28,7 @@ public class BR {
 
   public static final int selectedUserId = 14;
 
-  public static final int title = 15; // also setTitleText
+  public static final int title = 15;
 
   public static final int message = 16;
 
@@ -95,4 +95,6 @@ public class BR {
   public static final int hint = 49;
 
   public static final int searchText = 50;
+
+  public static final int titleText = 51;
 }
