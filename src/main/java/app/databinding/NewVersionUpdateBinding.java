@@ -101,7 +101,7 @@ public final class NewVersionUpdateBinding extends EnabledButtonBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.loading);
+        notifyPropertyChanged(BR.enabledState);
         requestRebind();
     }
 

@@ -44,7 +44,7 @@ public class BR {
 
   public static final int flag = 22;
 
-  public static final int loading = 23; // also setEnabledState
+  public static final int loading = 23;
 
   public static final int checkClickable = 24;
 
@@ -97,4 +97,6 @@ public class BR {
   public static final int searchText = 50;
 
   public static final int titleText = 51;
+
+  public static final int enabledState = 52;
 }
