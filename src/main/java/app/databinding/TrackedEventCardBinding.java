@@ -207,12 +207,14 @@ public final class TrackedEventCardBinding extends TrackedEventBindingBase {
             ViewBindings.loadImage(this.attachPhotoView, attachPhoto);
             ViewBindings.setVisible(this.attachPhotoView, attachPhotoVisible);
             TextView timeText = this.timeText;
-            // A null time leaves the text as it was.
+            // A null time clears the text.
             if (time != null) {
                 Context context = timeText.getContext();
                 // Locale.ROOT keeps the lowercasing independent of the device locale.
                 String timeString = ViewBindings.formatPublishTime(context, time).toLowerCase(Locale.ROOT);
                 timeText.setText(timeString);
+            } else {
+                timeText.setText("");
             }
             ViewBindings.setImageRes(this.iconView, eventTypeIcon);
             TextViewBindingAdapter.setText(this.labelText, eventTypeLabel);
