@@ -2,6 +2,7 @@ package app.di;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -283,14 +284,17 @@ public final class AppComponent extends ComponentBase {
         case 3: {
           AccountsPreferences accountsPreferences = component.accountsPreferencesProvider.get();
           HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-          interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+          Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextHolder);
+          Preconditions.checkNotNullFromProvides(appContext);
+          boolean debuggable = (appContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+          interceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
           AccessTokenInterceptor tokenInterceptor = new AccessTokenInterceptor(accountsPreferences);
           // Two timeouts in seconds are set; their values are not known, 30 s is used.
           okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder()
               .connectTimeout(30, TimeUnit.SECONDS)
               .readTimeout(30, TimeUnit.SECONDS)
-              // Added before the token interceptor, so it runs ahead of it in the same chain. Level
-              // BODY writes whole request and response bodies to the log.
+              // Added before the token interceptor, so it runs ahead of it in the same chain. In
+              // debuggable builds, level BODY writes whole request and response bodies to the log.
               .addInterceptor(interceptor)
               .addInterceptor(tokenInterceptor)
               .build();
