@@ -85,7 +85,8 @@ public final class Photo implements ApiItem {
         Integer num = this.date;
         int hashCode = (a2 + (num == null ? 0 : num.hashCode())) * 31;
         int a3 = Outlines.addIntHash(this.postId, hashCode, 31);
-        int hashCode2 = (this.sizes.hashCode() + a3) * 31;
+        List<Size> list = this.sizes;
+        int hashCode2 = ((list == null ? 0 : list.hashCode()) + a3) * 31;
         String str = this.text;
         return hashCode2 + (str != null ? str.hashCode() : 0);
     }
