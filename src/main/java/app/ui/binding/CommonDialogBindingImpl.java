@@ -138,7 +138,7 @@ public final class CommonDialogBindingImpl extends CommonDialogBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.descText);
+        notifyPropertyChanged(BR.extra);
         requestRebind();
     }
 

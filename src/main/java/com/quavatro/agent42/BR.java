@@ -80,7 +80,7 @@ public class BR {
 
   public static final int label = 42;
 
-  public static final int descText = 43; // also setExtra, setHeader
+  public static final int descText = 43; // also setHeader
 
   public static final int user = 44;
 
@@ -99,4 +99,6 @@ public class BR {
   public static final int titleText = 51;
 
   public static final int enabledState = 52;
+
+  public static final int extra = 53;
 }
