@@ -211,6 +211,11 @@ public final class ViewBindings
                     // Surplus views are dropped from the start, so later children survive and are
                     // rebound by index.
                     linearLayout.removeViews(0, linearLayout.getChildCount() - items.size());
+                    View firstChild = linearLayout.getChildAt(0);
+                    if (firstChild.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                        ((ViewGroup.MarginLayoutParams) firstChild.getLayoutParams()).topMargin = 0;
+                        firstChild.setLayoutParams(firstChild.getLayoutParams());
+                    }
                 } else {
                     int itemCount = items.size();
                     int childCount = linearLayout.getChildCount();
