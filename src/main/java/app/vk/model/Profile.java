@@ -65,13 +65,13 @@ public final class Profile {
 
 
 	/**
-	 * Requires firstName, lastName and photo100 to be non-null, or this throws. With each string
+	 * A null firstName, lastName or photo100 contributes a hash of 0. With each string
 	 * "a" (hash 97) and id 1: ((97*31+1)*31+97)*31+97 = 2893792.
 	 */
 	public final int hashCode() {
-		int firstNameHash = this.firstName.hashCode();
+		int firstNameHash = this.firstName != null ? this.firstName.hashCode() : 0;
 		byte prime = 31;
-		int result = ((((firstNameHash * prime + this.id) * prime + this.lastName.hashCode()) * prime) + this.photo100.hashCode());
+		int result = ((((firstNameHash * prime + this.id) * prime + (this.lastName != null ? this.lastName.hashCode() : 0)) * prime) + (this.photo100 != null ? this.photo100.hashCode() : 0));
 		return result;
 	}
 
