@@ -99,7 +99,7 @@ class DetailsInfoPreferences(
         },
         {
             GsonBuilder()
-                .registerTypeAdapter(it.javaClass, MapIntWithLongDeserializer())
+                .registerTypeAdapter(object : TypeToken<Map<Int, Long>>() {}.type, MapIntWithLongDeserializer())
                 .create()
                 .fromJson(it, object : TypeToken<Map<Int, Long>>() {}.type)
         },
@@ -122,7 +122,7 @@ class DetailsInfoPreferences(
         },
         {
             GsonBuilder()
-                .registerTypeAdapter(it.javaClass, MapIntWithLongDeserializer())
+                .registerTypeAdapter(object : TypeToken<Map<Int, Long>>() {}.type, MapIntWithLongDeserializer())
                 .create()
                 .fromJson(it, object : TypeToken<Map<Int, Long>>() {}.type)
         },
