@@ -36,9 +36,9 @@ class LikesPreferences(userPreferences: UserPreferences, context: Context) {
             gson.toJson(lastChecks)
         },
         deserializer = { json: String ->
-            // The deserializer is registered for the class of the stored string
+            // The deserializer is registered for the map type being read
             val gson = GsonBuilder()
-                .also { it.registerTypeAdapter(json::class.java, MapIntWithLongDeserializer()) }
+                .also { it.registerTypeAdapter(MapIntToLongThirdTypeToken().type, MapIntWithLongDeserializer()) }
                 .create()
 
             gson.fromJson<Map<Int, Long>>(json, MapIntToLongThirdTypeToken().type)
@@ -62,9 +62,9 @@ class LikesPreferences(userPreferences: UserPreferences, context: Context) {
             gson.toJson(lastChecks)
         },
         deserializer = { json: String ->
-            // The deserializer is registered for the class of the stored string
+            // The deserializer is registered for the map type being read
             val gson = GsonBuilder()
-                .also { it.registerTypeAdapter(json::class.java, MapIntWithLongDeserializer()) }
+                .also { it.registerTypeAdapter(MapIntToLongFourthTypeToken().type, MapIntWithLongDeserializer()) }
                 .create()
 
             gson.fromJson<Map<Int, Long>>(json, MapIntToLongFourthTypeToken().type)
