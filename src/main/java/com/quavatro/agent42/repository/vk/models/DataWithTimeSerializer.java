@@ -11,6 +11,7 @@ import java.lang.reflect.Type;
 
 import timed.DataWithTime;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -30,11 +31,11 @@ public final class DataWithTimeSerializer implements JsonSerializer<DataWithTime
         JsonObject result = new JsonObject();
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) dataWithTime.data).entrySet()) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            // The serializer is tied to the entry's runtime class, not to the declared map type.
-            Class entryClass = entry.getClass();
-            gsonBuilder.registerTypeAdapter(entryClass, new MapItemWithListItemsSerializer());
-            // The serialized entry is not added to the result.
-            gsonBuilder.create().toJson(entry);
+            // Each entry becomes a one-entry item map under its key's text, as DataWithTimeDeserializer
+            // reads every member other than "time".
+            Map entryMap = Collections.singletonMap(entry.getKey(), entry.getValue());
+            gsonBuilder.registerTypeAdapter(entryMap.getClass(), new MapItemWithListItemsSerializer());
+            result.add(new Gson().toJson(entry.getKey()), gsonBuilder.create().toJsonTree(entryMap));
         }
         // This is the same "time" member name that DataWithTimeDeserializer reads separately.
         result.add("time", new Gson().toJsonTree(dataWithTime.time));
