@@ -36,7 +36,7 @@ public final class IncomingLikesDeserializer implements JsonDeserializer<List<? 
             // Each element must be an object; "first" becomes the int and "second" becomes the
             // likes value.
             builder.add(new Pair(new Gson().fromJson(element.getAsJsonObject().get("first"), int.class),
-                    new Gson().fromJson(element.getAsJsonObject().get("second"), type)));
+                    new Gson().fromJson(element.getAsJsonObject().get("second"), RatingLikes.class)));
         }
         // Finished only after every element has been added.
         builder.build();
