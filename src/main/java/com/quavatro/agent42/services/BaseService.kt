@@ -36,6 +36,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
@@ -164,7 +165,9 @@ abstract class BaseService(
 
     // Checks the server time in a fresh scope after two minutes and retries the same way while the host is unreachable.
     protected fun waitingForConnection() {
+        val previous = this@BaseService.scope
         val scope = createScope()
+        scope.coroutineContext[Job]?.invokeOnCompletion { previous.cancel() }
         scope.launchAfter(120000L) {
             // Stored before the request, so this records the attempt time even when it fails.
             servicePreferences.lastConnectionTime = Calendar.getInstance().timeInMillis
@@ -189,7 +192,9 @@ abstract class BaseService(
 
     // Starts the work again in a fresh scope after a minute.
     protected fun waitingForError() {
+        val previous = this@BaseService.scope
         val scope = createScope()
+        scope.coroutineContext[Job]?.invokeOnCompletion { previous.cancel() }
         scope.launchAfter(60000L) {
             reconnect(this)
         }
