@@ -14,7 +14,11 @@ import com.quavatro.agent42.preferences.user.UserPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.Random;
 
 import melvotec.LorneVanEventsEntity;
@@ -55,11 +59,9 @@ public final class TrackedEventNotifier {
                 // which moves on to the next source.
                 Bitmap bitmap = null;
                 if(event.userPhoto != null) // photo
-                    bitmap = BitmapFactory.decodeStream(
-                            new URL(event.userPhoto).openConnection().getInputStream());
+                    bitmap = downloadBitmap(event.userPhoto);
                 if(bitmap == null && event.attachPhoto != null) // attached photo
-                    bitmap = BitmapFactory.decodeStream(
-                            new URL(event.attachPhoto).openConnection().getInputStream());
+                    bitmap = downloadBitmap(event.attachPhoto);
                 if(bitmap == null) // default photo
                     bitmap = BitmapFactory.decodeResource(context.getResources(),
                             R.mipmap.ic_launcher);
@@ -86,6 +88,16 @@ public final class TrackedEventNotifier {
             // Every throwable, including a checked IOException from a download, is rethrown
             // unchanged.
             throw sneakyThrow(throwable);
+        }
+    }
+
+    private static Bitmap downloadBitmap(String url) throws IOException {
+        URLConnection connection = new URL(url).openConnection();
+        try (InputStream stream = connection.getInputStream()) {
+            return BitmapFactory.decodeStream(stream);
+        } finally {
+            if (connection instanceof HttpURLConnection)
+                ((HttpURLConnection) connection).disconnect();
         }
     }
 
