@@ -212,9 +212,9 @@ class IncomingLikesService(
         } else {
             val postsApi = getPostsOrPhotos(userId, Types.POSTS)
             if (postsApi != null) {
-                // Unlike the like and comment stages, the posts list is stored here only when the
-                // fetch returned non-null.
-                likesPostsDao.timestamp(Gson().toJson(postsApi), userId)
+                // As in the like and comment stages, the posts list is stored here only when the
+                // fetch returned a non-empty list.
+                if (postsApi.isNotEmpty()) likesPostsDao.timestamp(Gson().toJson(postsApi), userId)
                 countWallPosts(postsApi, ratingLikesMap)
             }
         }
