@@ -83,7 +83,7 @@ class DialogAddGroupViewModel(
         if (Regex(PATTERN_LINK).containsMatchIn(input)) {
             id = Regex(".*?vk.com/").replace(input, "")
             id = Regex("^club(?=\\d)").replace(id, "")
-            id = Regex("/.+").replace(id, "")
+            id = Regex("/.*").replace(id, "")
         }
 
         vkService.handleApiRequest(

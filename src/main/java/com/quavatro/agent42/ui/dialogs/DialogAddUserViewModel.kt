@@ -77,7 +77,7 @@ class DialogAddUserViewModel(
         if (Regex(".*?vk.com/.+/?").matches(userId)) {
             userId = userId.replace(Regex(".*?vk.com/"), "")
                 .replace(Regex("^id(?=\\d)"), "")
-                .replace(Regex("/.+"), "")
+                .replace(Regex("/.*"), "")
         }
         requestHandler.handleApiRequest(block = {
             usersApi.getUsers(

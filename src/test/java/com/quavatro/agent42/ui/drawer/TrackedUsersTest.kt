@@ -62,6 +62,8 @@ class TrackedUsersTest {
     @Test
     fun aUserFoundByLinkIsTrackedListedAndCurrent() {
         val search = addUserViewModel()
+        search.onUserSearchTextChange("https://vk.com/id100003/")
+        waitFor { search.userLive.value?.id == 100003 }
         search.onUserSearchTextChange("https://vk.com/id100002")
         waitFor { search.userLive.value?.id == 100002 }
         val dialog = run.shownDialog()

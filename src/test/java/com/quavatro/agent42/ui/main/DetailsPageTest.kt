@@ -111,5 +111,7 @@ class DetailsPageTest {
         search.onGroupSearchTextChange("https://vk.com/chess_club")
         waitFor { search.groupInfo.value != null }
         assertEquals(1002, search.groupInfo.value!!.id)
+        search.onGroupSearchTextChange("https://vk.com/club1001/")
+        waitFor { search.groupInfo.value?.id == 1001 }
     }
 }
