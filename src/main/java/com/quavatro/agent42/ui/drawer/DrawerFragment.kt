@@ -71,7 +71,7 @@ class DrawerFragment: AbstractHiltFragment<DrawerViewModel, BaseDrawerBinding, D
         )
         // toList() hands the adapter its own list, so later changes to the observed collection do
         // not alter what was submitted.
-        drawerViewModel.sharedModel.trackedUsers.observe(requireActivity(), Observer { users -> adapter.submitList(users.toList()) })
+        drawerViewModel.sharedModel.trackedUsers.observe(viewLifecycleOwner, Observer { users -> adapter.submitList(users.toList()) })
         binding.setViewModel(drawerViewModel)
         binding.menuList.adapter = adapter
         binding.avatarImage.setOnClickListener(DrawerClickListener(this, 0))
