@@ -10,6 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import com.quavatro.agent42.AuthActivity
 import com.quavatro.agent42.MainActivity
 import com.quavatro.agent42.R
@@ -39,6 +40,8 @@ import java.util.Locale
 class MainFragment : HiltThemeFragment<MainViewModel, MainBinding, DynamicTheme>() {
 
     val mainViewModel: MainViewModel by viewModels()
+
+    private var titleObserverOwner: LifecycleOwner? = null
 
     override fun getLayoutId(): Int = R.layout.main_fragment
 
@@ -112,14 +115,17 @@ class MainFragment : HiltThemeFragment<MainViewModel, MainBinding, DynamicTheme>
         if (mainViewModel.sharedModel.currentLorneVanInfo.value == null) {
             toolbarManager.setTitles(getString(R.string.app_name), "")
         }
-        mainViewModel.sharedModel.currentLorneVanInfo.observe(viewLifecycleOwner
-        ) {
-            if (it == null) {
-                toolbarManager.setTitles(getString(R.string.app_name), "")
-            } else {
-                // Throws if the tracked user has a null name. The second title line is the id with
-                // an "id" prefix, for example "id42".
-                toolbarManager.setTitles(it.name!!, "id${it.id}")
+        if (titleObserverOwner !== viewLifecycleOwner) {
+            titleObserverOwner = viewLifecycleOwner
+            mainViewModel.sharedModel.currentLorneVanInfo.observe(viewLifecycleOwner
+            ) {
+                if (it == null) {
+                    toolbarManager.setTitles(getString(R.string.app_name), "")
+                } else {
+                    // Throws if the tracked user has a null name. The second title line is the id with
+                    // an "id" prefix, for example "id42".
+                    toolbarManager.setTitles(it.name!!, "id${it.id}")
+                }
             }
         }
         toolbarManager.setCustomMenu(
