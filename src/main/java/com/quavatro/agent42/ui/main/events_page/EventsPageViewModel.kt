@@ -46,8 +46,9 @@ class EventsPageViewModel(
             // list.
             fun updateEvents() {
                 val events = trackedUsersEvents.value ?: emptyList()
-                value = events.filter { event ->
-                    DurationFormatter.matches(currentUserInfo.value!!, event.trackedEventType)
+                val filter = currentUserInfo.value
+                value = if (filter == null) events else events.filter { event ->
+                    DurationFormatter.matches(filter, event.trackedEventType)
                 }
             }
             addSource(trackedUsersEvents) {
