@@ -94,13 +94,14 @@ class DialogRecommendationViewModel(
 
     fun findRecommendedFriends() {
         viewModelScope.launch {
-            val recommendedUsers =
+            val recommendedUsers = runCatching {
                 requestHandler.handleRawApiRequest(ExecuteRecommendedUsers::class.java, block = {
                     executeApi.execute(
                         "var serverTime = API.utils.getServerTime({});var recommendedStorage = API.storage.get({keys:\"recommendedUsers, expiryDate\"});var friends = API.friends.get({fields:\"photo_100\"});return {server_time:serverTime, recommended_storage:recommendedStorage, friends:friends};",
                         null
                     )
                 }).getOrThrow()
+            }.getOrNull()
             // On a null response nothing is stored or posted; the error is only logged.
             if (recommendedUsers?.response != null) {
                 val friendsGetResponse = recommendedUsers.response
@@ -185,8 +186,12 @@ class DialogRecommendationViewModel(
                     (filteredRecommendationIds.size * 3 * 24 * 60 * 60 + (if (_expiryDate.value.isEmpty()) _serverTime else _serverTime.coerceAtLeast(
                         _expiryDate.value.toInt()
                     ))).toString()
-                val result = requestHandler.handleApiRequest(
-                    block = { storageRepository.getRecommendedUsers(recommendedUsersUpdated, newExpiryDate) }).getOrThrow()
+                val result = runCatching {
+                    requestHandler.handleApiRequest(
+                        block = { storageRepository.getRecommendedUsers(recommendedUsersUpdated, newExpiryDate) }).getOrThrow()
+                }.onFailure { error ->
+                    loggerService.appendLog("recommendedUsers", "${error.message}")
+                }
             }
             loading.postValue(false)
             // Receives the whole map, including ids whose send failed and stayed null.
