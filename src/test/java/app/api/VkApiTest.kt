@@ -133,6 +133,19 @@ class VkApiTest {
     }
 
     @Test
+    fun aStatusOtherThan200IsLoggedAndShownOnceWithItsOwnMessage() = runBlocking {
+        val notices = DialogStateHolder()
+        val log = LogStore(RuntimeEnvironment.getApplication())
+        val elsewhere = retrofit.newBuilder().baseUrl(stub.baseUrl().replace("/method/", "/doc/")).build()
+        val result = VKRequestHandlerService(log, notices, RuntimeEnvironment.getApplication()).handleApiRequest(showError = true, block = {
+            elsewhere.create(IUtilsApi::class.java).getServerTime()
+        })
+        assertTrue(result.isFailure)
+        assertEquals(1, log.readLog().count { it.contains("RequestHandler") })
+        assertEquals(DialogState("Error 404", "Not Found"), notices.alertFlow.value)
+    }
+
+    @Test
     fun requestWithoutTokenIsRefused() = runBlocking {
         accounts.account = null
         val notices = DialogStateHolder()

@@ -9,6 +9,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import kotlin.coroutines.cancellation.CancellationException
 import app.api.base.ApiData
 import app.api.base.ApiError
 import app.api.base.ApiResponse
@@ -76,13 +77,16 @@ class VKRequestHandlerService(val loggerService: LogStore, val errorNoticeServic
           response.message(),
           showError
         )
+        if (response.body() == null)
+          return kotlin.Result.failure(NullPointerException("Internal server error: Unknown error, try later"))
       }
 
-      // A non-200 reply without a body, or a 200 with none, fails here and goes through the catch
-      // below. A non-200 reply then gets a second log line and notice.
+      // A 200 with no body fails here and goes through the catch below. A non-200 reply without
+      // a body has already returned a failure above.
       val body = response.body() ?: throw NullPointerException("Internal server error: Unknown error, try later")
       kotlin.Result.success(body)
     } catch (throwable: Throwable) {
+      if (throwable is CancellationException) throw throwable
       throwableHandler(throwable, showError)
     } finally {
       // Runs on success and on failure, so every true passed to onOpenLoading is followed by a
