@@ -38,6 +38,7 @@ public final class Utils {
    */
   public static void applyTrimPath(
       Path path, float start, float end, float offset) {
+    L.beginSection("applyTrimPathIfNeeded");
     // Per-thread scratch objects, reused on every call on the same thread.
     PathMeasure pathMeasure = measureLocal.get();
     Path trimPath = pathLocal.get();
