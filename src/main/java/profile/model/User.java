@@ -244,7 +244,7 @@ public final class User {
         String text = this.deactivated;
         result = (result + (text == null ? 0 : text.hashCode())) * 31;
         result = (result + (this.canAccessClosed ? 1 : 0)) * 31;
-        result = (this.counters.hashCode() + result) * 31;
+        result = ((this.counters == null ? 0 : this.counters.hashCode()) + result) * 31;
         result = Outlines.addStringHash(this.firstName, result, 31);
         result = Outlines.addIntHash(this.id, result, 31);
         result = Outlines.addIntHash(this.isFriend, result, 31);
