@@ -66,7 +66,10 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(trackedUsersAdapter, "this$0");
         Intrinsics.checkNotNullParameter(lorneVanViewHolder, "$vh");
         // The list entry is looked up at click time, not captured at bind.
-        target = trackedUsersAdapter.getCurrentList().get(lorneVanViewHolder.getAdapterPosition());
+        int userPosition = lorneVanViewHolder.getAdapterPosition();
+        if (userPosition < 0)
+          return;
+        target = trackedUsersAdapter.getCurrentList().get(userPosition);
         Intrinsics.checkNotNullExpressionValue(target, "currentList[vh.adapterPosition]");
         ((Function1)trackedUsersAdapter.onUserClick).invoke(target);
         return;
@@ -76,7 +79,10 @@ public final class ActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(friendsOrGroupsAdapter, "this$0");
         Intrinsics.checkNotNullParameter(itemViewHolder, "$vh");
         // Same lookup as case 2, passed to clickListener instead.
-        target = friendsOrGroupsAdapter.getCurrentList().get(itemViewHolder.getAdapterPosition());
+        int itemPosition = itemViewHolder.getAdapterPosition();
+        if (itemPosition < 0)
+          return;
+        target = friendsOrGroupsAdapter.getCurrentList().get(itemPosition);
         Intrinsics.checkNotNullExpressionValue(target, "currentList[vh.adapterPosition]");
         ((Function1)friendsOrGroupsAdapter.clickListener).invoke(target);
         return;
