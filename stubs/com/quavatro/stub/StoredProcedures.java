@@ -1,5 +1,5 @@
 /*
- * Stand-in for the VK API, used only in this project (shared/DESIGN.md 4): the app's stored
+ * Stand-in for the VK API, used only in this project: the app's stored
  * procedures (`execute.<name>`, called through app/api/ApiService.java). On VK such a procedure is
  * a VKScript kept with the app; here each one is written out below and run by VkScript on the
  * same data, its parameters read as Args.<name>. The reply shapes are those of the app's models

@@ -1,12 +1,12 @@
 /*
- * Stand-in for the VK API, used only in this project (shared/DESIGN.md 4): the data it answers
+ * Stand-in for the VK API, used only in this project: the data it answers
  * from, held in memory and loaded from a JSON file (stubs/vk-data.json is the sample):
  *   login     the user id the sign-in page signs in when none is asked for
  *   app       {update_docs_owner: owner of the update file's docs, telega: support link}
  *   accounts  [{user_id, token, scope}]: who can call the API, with which token and scope
  *   users, groups, posts, photos, videos, gifts (to_id = receiver), comments (post_id or photo_id;
  *             a reply has parents_stack [top comment id]), docs, messages: VK objects in VK's shape
- *   storage   {"<user id>": {key: value}} (expiryDate must stay empty: DESIGN.md 6)
+ *   storage   {"<user id>": {key: value}} (expiryDate must stay empty)
  * A few fields are the stand-in's own and never sent: users' "friends" (either side is enough),
  * "groups" (memberships), "blacklist" (who may neither read nor write to them), "hidden" (sections
  * closed to others: wall, photos, video, friends, groups, gifts); items' "liked_by"; docs' "file"
@@ -73,7 +73,7 @@ final class VkData {
                 Map<String, String> keys = storage.computeIfAbsent(Integer.parseInt(e.getKey()), k -> new LinkedHashMap<>());
                 e.getValue().getAsJsonObject().entrySet().forEach(kv -> keys.put(kv.getKey(), kv.getValue().getAsString()));
                 if (!keys.getOrDefault("expiryDate", "").isEmpty()) {
-                    throw new IllegalArgumentException("expiryDate starts empty for every account (DESIGN.md 6); a test sets it with setStorage");
+                    throw new IllegalArgumentException("expiryDate starts empty for every account; a test sets it with setStorage");
                 }
             });
         }

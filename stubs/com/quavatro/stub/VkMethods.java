@@ -1,5 +1,5 @@
 /*
- * Stand-in for the VK API, used only in this project (shared/DESIGN.md 4): the API methods the app
+ * Stand-in for the VK API, used only in this project: the API methods the app
  * calls, each answered from VkData in VK's reply shape (v5.131), with VK's error codes where the
  * data calls for them. `execute` (code=<VKScript>) and the stored procedures `execute.<name>` run
  * their scripts with VkScript, whose API calls come back to call() below.

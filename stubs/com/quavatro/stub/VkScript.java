@@ -1,5 +1,5 @@
 /*
- * Stand-in for the VK API, used only in this project (shared/DESIGN.md 4): a small interpreter for
+ * Stand-in for the VK API, used only in this project: a small interpreter for
  * the part of VKScript that the app's `execute` scripts and the stand-in's stored procedures use.
  * var, assignment (to a variable, a field or an element), + - * / %, comparisons, && || !,
  * array and object literals, .length, .push/.pop/.shift/.slice, indexing, field access, the

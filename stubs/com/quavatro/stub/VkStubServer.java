@@ -1,5 +1,5 @@
 /*
- * Stand-in for the VK API, used only in this project (shared/DESIGN.md 4 and 5): an HTTP server on
+ * Stand-in for the VK API, used only in this project: an HTTP server on
  * loopback that answers the API methods the app calls (/method/<name>) from a JSON data file, and
  * a sign-in page (/authorize) that answers the OAuth authorize URL by redirecting to the app's
  * redirect URL with a token and user id from that data. JDK HTTP server and Gson only.

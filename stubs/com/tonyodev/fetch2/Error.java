@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Fetch2 download library, which no registry serves (shared/DESIGN.md 8): why a
+ * Stand-in for the Fetch2 download library, which no registry serves: why a
  * download failed.
  */
 package com.tonyodev.fetch2;

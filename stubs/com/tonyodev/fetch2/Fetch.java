@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Fetch2 download library, which no registry serves (shared/DESIGN.md 8): downloads
+ * Stand-in for the Fetch2 download library, which no registry serves: downloads
  * a Request's URL to its file on a background thread, then calls back with the Request or an Error.
  */
 package com.tonyodev.fetch2;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Fetch2 download library, which no registry serves (shared/DESIGN.md 8): the
+ * Stand-in for the Fetch2 download library, which no registry serves: the
  * download of one URL to one file, with only what the app calls.
  */
 package com.tonyodev.fetch2;

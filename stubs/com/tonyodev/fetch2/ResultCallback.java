@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Fetch2 download library, which no registry serves (shared/DESIGN.md 8): the end
+ * Stand-in for the Fetch2 download library, which no registry serves: the end
  * of a download, a completed Request or an Error.
  */
 package com.tonyodev.fetch2;

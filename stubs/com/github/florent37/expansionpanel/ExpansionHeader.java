@@ -1,5 +1,5 @@
 // Stand-in for com.github.florent37:expansionpanel's ExpansionHeader, a library that is not served
-// here (shared/DESIGN.md 8). Only the members the app calls are written.
+// here. Only the members the app calls are written.
 package com.github.florent37.expansionpanel;
 
 import android.content.Context;

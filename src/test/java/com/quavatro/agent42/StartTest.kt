@@ -36,7 +36,7 @@ import java.nio.file.Path
 import java.time.Duration
 
 /**
- * The start of shared/DESIGN.md 7: the stand-in, then the app from its launcher, signed in through
+ * The start: the stand-in, then the app from its launcher, signed in through
  * the stand-in's page, on to the main screen. Each screen is written to target/ as a picture.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import theme.LightDynamicTheme
 import java.time.Duration
 
 /**
- * J22: the drawer's theme switch saves the other theme, the main screen repaints with its palette,
+ * The drawer's theme switch saves the other theme, the main screen repaints with its palette,
  * and a restart of the app keeps it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import ui.main.host.MainFragmentDirections
 import java.io.File
 
 /**
- * J8, J10, J11, J20, J21: the drawer row's notice, accesses and auto-like screens, help and the
+ * The drawer row's notice, accesses and auto-like screens, help and the
  * logger, with their view models from the app's view-model component and their bindings on
  * their layouts.
  */

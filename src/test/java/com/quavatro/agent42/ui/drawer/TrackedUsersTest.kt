@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
 /**
- * J5, J4 and J3: a user looked up in the add-user dialog is tracked and becomes the current one,
+ * A user looked up in the add-user dialog is tracked and becomes the current one,
  * an unknown one shows its error, a second one needs Pro; the row menu's remove stops tracking after
  * its confirm; the tabs follow the pager. The drawer's Pro row shows the days left, each row the
  * presence the service's rounds read (online, last seen, or online while hiding it), and the add

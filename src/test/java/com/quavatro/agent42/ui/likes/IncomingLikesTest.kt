@@ -26,7 +26,7 @@ import java.nio.file.Path
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J12: the incoming likes of a tracked user, from the details page's button (Pro), checked over
+ * The incoming likes of a tracked user, from the details page's button (Pro), checked over
  * the stand-in's data with the screen's start button.
  */
 @RunWith(RobolectricTestRunner::class)

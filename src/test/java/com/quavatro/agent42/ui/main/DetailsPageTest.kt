@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J9: the details page's add-group dialog: a link or id is looked up (groups.getById), the tracked
+ * The details page's add-group dialog: a link or id is looked up (groups.getById), the tracked
  * user's groups list offers the open ones, and confirm hands the found group on; the add buttons
  * need Pro, and what they add is listed and stored.
  */

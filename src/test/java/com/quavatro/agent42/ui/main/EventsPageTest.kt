@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 /**
- * J7: the events page lists the current tracked user's events, newest first, through the stored
+ * The events page lists the current tracked user's events, newest first, through the stored
  * filter; a tap opens the event's link (a gift's, its sender's page); the texting-with dialog lists
  * whom the user texts with as its checkboxes select, and the checkboxes are saved.
  */

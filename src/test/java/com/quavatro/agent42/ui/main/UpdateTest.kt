@@ -33,7 +33,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J23: the update that account info offers is downloaded from the stand-in, then the database and
+ * The update that account info offers is downloaded from the stand-in, then the database and
  * preferences are cleared and the installer opens the downloaded file.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * J14, J15 (manual checks of users and groups) and J13 (outgoing likes), with the view models and
+ * The manual checks of users and groups and the outgoing likes, with the view models and
  * services as the app's DI builds them, over the stand-in's sample data where Anna (100001, the
  * tracked user) also comments on Boris's post 11 and on group 1001's post 101, no longer likes
  * Vera's post 21, and has 96 more friends (101 in all).

@@ -32,7 +32,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * J16-J18: the Pro screen's offer from the app group's description (stand-in data), the
+ * The Pro screen's offer from the app group's description (stand-in data), the
  * recommendations sent with the messages token, and the extra sign-in that keeps that token.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +73,7 @@ class ProScreenTest {
 
     @Test
     fun recommendationsToTwoFriendsAreStoredExtendTheExpiryBySixDaysAndTheCountsShowTheRefusedOneAsNotSent() {
-        // The messages token that the extra sign-in keeps (J18).
+        // The messages token that the extra sign-in keeps.
         PassPreferences(run.app).passList = listOf(Pass(Client.KATE, "stub-anna-messages", UiRun.ACCOUNT))
         val (main, fragment) = proScreen()
         DataBindingUtil.getBinding<ProBuyBinding2>(fragment.requireView())!!.cardView.performClick()
