@@ -20,7 +20,7 @@ public abstract class BaseLoggerBinding extends ViewDataBinding {
     public abstract void setViewModel(LoggerViewModel viewModel);
 
     public BaseLoggerBinding(View root, Object bindingComponent) {
-        // Zero observed fields: LoggerBinding2 registers no LiveData, so nothing is routed to onFieldChange.
+        // Zero observed fields: BaseLoggerBindingImpl registers no LiveData, so nothing is routed to onFieldChange.
         super(
                 bindingComponent
                 , root

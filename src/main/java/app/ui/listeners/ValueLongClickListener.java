@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.databinding.LorneVanItemBindingImpl2;
+import app.databinding.BaseItemBindingImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,9 +22,9 @@ public final class ValueLongClickListener implements View.OnLongClickListener {
 
   @Override
   public final boolean onLongClick(View view) {
-    // The tag must be a LorneVanItemBindingImpl2 whose data is a FilterHolder, or the casts
+    // The tag must be a BaseItemBindingImpl whose data is a FilterHolder, or the casts
     // throw ClassCastException.
-    FilterHolder t = (FilterHolder) ((LorneVanItemBindingImpl2) actionListener).getData();
+    FilterHolder t = (FilterHolder) ((BaseItemBindingImpl) actionListener).getData();
     Boolean bl = null;
     if (t != null) {
       Function1<FilterKey, Boolean> function1 = t.filter;

@@ -13,12 +13,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AccessInfoBinding;
-import app.databinding.GarroZaSettingsBinding2;
+import app.databinding.GarroZaSettingsBindingImpl;
 import app.databinding.DetailsPageFragmentBinding;
 import app.databinding.DialogAddGroupBinding;
-import app.databinding.DialogAddUserBinding2;
-import app.databinding.DialogEventFilterBinding2;
-import app.databinding.DialogFriendsBinding2;
+import app.databinding.DialogAddUserBindingImpl;
+import app.databinding.DialogEventFilterBindingImpl;
+import app.databinding.DialogFriendsBindingImpl;
 import app.databinding.GroupNameDialogBinding;
 import app.databinding.NewVersionUpdateBinding;
 import app.databinding.TextValueBindingImpl;
@@ -26,32 +26,32 @@ import app.databinding.DialogRecommendationBindingImpl;
 import app.databinding.RecommendationCountsBindingImpl;
 import app.databinding.EventsPageBinding;
 import app.databinding.DrawerBindingImpl;
-import app.databinding.EventsPageBinding3;
+import app.databinding.EventsPageBindingImpl;
 import app.databinding.ManualCheckFragmentBinding;
 import app.databinding.VkItemBinding;
-import app.databinding.ManualCheckFragmentBinding2;
-import app.databinding.GroupsDetailsManualCheckBinding3;
+import app.databinding.GroupsDetailsManualCheckBindingImpl;
+import app.databinding.ManualCheckBaseBindingImpl;
 import app.databinding.ManualCheckItemBinding;
 import app.databinding.HelpFragmentBinding;
 import app.databinding.HelpItemBindingImpl;
 import app.databinding.IncomingLikesFragmentBinding;
 import app.databinding.LikesFragmentBinding;
 import app.databinding.LoggerBindingImpl;
-import app.databinding.LoggerBinding2;
+import app.databinding.BaseLoggerBindingImpl;
 import app.databinding.TextViewBindingImpl;
 import app.databinding.MainPageBinding;
 import app.databinding.MainFragmentBinding;
 import app.databinding.TextItemBinding;
-import app.databinding.GroupsDetailsManualCheckBinding2;
+import app.databinding.ExpandableCardBindingImpl;
 import app.databinding.NoticeSettingsBinding;
-import app.databinding.LikesFragmentBinding2;
+import app.databinding.OutgoingLikesBindingImpl;
 import app.databinding.TitleLabelBinding;
-import app.databinding.ProBuyBinding2;
+import app.databinding.ProBuyBindingImpl;
 import app.databinding.ProBuyItemBindingImpl;
 import app.databinding.TrackedEventCardBinding;
 import app.databinding.LorneVanItemBindingImpl;
 import app.databinding.LorneVanPopupBinding;
-import app.databinding.LorneVanItemBindingImpl2;
+import app.databinding.BaseItemBindingImpl;
 import app.databinding.EventItemBindingImpl;
 
 /**
@@ -183,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/auto_like_settings_fragment_0".equals(tag)) {
-            return new GarroZaSettingsBinding2(component, view);
+            return new GarroZaSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for auto_like_settings_fragment is invalid. Received: " + tag);
         }
@@ -201,19 +201,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/dialog_add_user_0".equals(tag)) {
-            return new DialogAddUserBinding2(component, view);
+            return new DialogAddUserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_add_user is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/dialog_event_filter_0".equals(tag)) {
-            return new DialogEventFilterBinding2(component, view);
+            return new DialogEventFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_event_filter is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/dialog_friends_0".equals(tag)) {
-            return new DialogFriendsBinding2(component, view);
+            return new DialogFriendsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_friends is invalid. Received: " + tag);
         }
@@ -261,7 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if ("layout/events_page_0".equals(tag)) {
-            return new EventsPageBinding3(component, view);
+            return new EventsPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for events_page is invalid. Received: " + tag);
         }
@@ -279,13 +279,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if ("layout/groups_details_manual_check_fragment_0".equals(tag)) {
-            return new ManualCheckFragmentBinding2(component, view);
+            return new GroupsDetailsManualCheckBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for groups_details_manual_check_fragment is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/groups_like_and_comments_holder_0".equals(tag)) {
-            return new GroupsDetailsManualCheckBinding3(component, view);
+            return new ManualCheckBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for groups_like_and_comments_holder is invalid. Received: " + tag);
         }
@@ -327,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  29: {
           if ("layout/logger_fragment_menu_0".equals(tag)) {
-            return new LoggerBinding2(component, view);
+            return new BaseLoggerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for logger_fragment_menu is invalid. Received: " + tag);
         }
@@ -357,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  34: {
           if ("layout/manual_check_fragment_0".equals(tag)) {
-            return new GroupsDetailsManualCheckBinding2(component, view);
+            return new ExpandableCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for manual_check_fragment is invalid. Received: " + tag);
         }
@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  36: {
           if ("layout/outgoing_likes_fragment_0".equals(tag)) {
-            return new LikesFragmentBinding2(component, view);
+            return new OutgoingLikesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for outgoing_likes_fragment is invalid. Received: " + tag);
         }
@@ -381,7 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  38: {
           if ("layout/pro_buy_fragment_0".equals(tag)) {
-            return new ProBuyBinding2(component, view);
+            return new ProBuyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pro_buy_fragment is invalid. Received: " + tag);
         }
@@ -411,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  43: {
           if ("layout/user_likes_template_0".equals(tag)) {
-            return new LorneVanItemBindingImpl2(component, view);
+            return new BaseItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for user_likes_template is invalid. Received: " + tag);
         }

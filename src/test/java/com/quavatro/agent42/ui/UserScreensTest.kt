@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDirections
 import app.databinding.AccessInfoBinding
-import app.databinding.GarroZaSettingsBinding2
+import app.databinding.GarroZaSettingsBindingImpl
 import app.databinding.HelpFragmentBinding
-import app.databinding.LoggerBinding2
+import app.databinding.BaseLoggerBindingImpl
 import app.databinding.LoggerBindingImpl
 import app.databinding.NoticeSettingsBinding
 import app.di.ViewModelCImpl
@@ -106,7 +106,7 @@ class UserScreensTest {
         waitFor { run.app.isPro.value == false }
         val settings = viewModels.garroZaSettingsViewModelProvider.get() as GarroZaSettingsViewModel
         settings.lorneVanInfo = boris
-        val binding = GarroZaSettingsBinding2(null, inflate(R.layout.auto_like_settings_fragment))
+        val binding = GarroZaSettingsBindingImpl(null, inflate(R.layout.auto_like_settings_fragment))
         binding.lifecycleOwner = activity
         binding.setViewModel(settings)
         binding.executePendingBindings()
@@ -145,7 +145,7 @@ class UserScreensTest {
         waitFor { list.executePendingBindings(); list.loggerList.childCount == 1 }
         assertTrue(File(run.app.filesDir, "log").readText().contains("RequestHandler"))
 
-        val menu = LoggerBinding2(null, inflate(R.layout.logger_fragment_menu))
+        val menu = BaseLoggerBindingImpl(null, inflate(R.layout.logger_fragment_menu))
         menu.setViewModel(logger)
         menu.executePendingBindings()
         menu.iconImage.performClick()

@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.databinding.DetailsPageFragmentBinding
-import app.databinding.LorneVanItemBindingImpl2
+import app.databinding.BaseItemBindingImpl
 import com.quavatro.agent42.R
 import com.quavatro.agent42.StartTest.Companion.waitFor
 import com.quavatro.agent42.ui.UiRun
@@ -64,7 +64,7 @@ class IncomingLikesTest {
         likes.v.performClick()
         waitFor { !vm.likesUsers.value.isNullOrEmpty() && vm.likesCheckState.value == null && likes.likesList.childCount == 4 }
 
-        val rows = (0 until likes.likesList.childCount).map { DataBindingUtil.getBinding<LorneVanItemBindingImpl2>(likes.likesList.getChildAt(it))!! }
+        val rows = (0 until likes.likesList.childCount).map { DataBindingUtil.getBinding<BaseItemBindingImpl>(likes.likesList.getChildAt(it))!! }
         assertEquals(listOf("Вера Попова", "Жанна Соколова", "Егор Лебедев", "Анна Смирнова"), rows.map { it.nameText.text.toString() })
         val vera = vm.likesUsers.value!!.first().key.key
         assertEquals(listOf(2, 1, 1, 1), listOf(vera.postsLikes, vera.postsComments, vera.gifts, vera.posts))
@@ -75,7 +75,7 @@ class IncomingLikesTest {
         assertTrue(rows[1].itemLayout.performLongClick())
         assertEquals(100007, vm.filterKey.value!!.filter.id)
         waitFor { likes.likesList.childCount == 1 }
-        val picked = DataBindingUtil.getBinding<LorneVanItemBindingImpl2>(likes.likesList.getChildAt(0))!!
+        val picked = DataBindingUtil.getBinding<BaseItemBindingImpl>(likes.likesList.getChildAt(0))!!
         assertEquals("Жанна Соколова", picked.nameText.text.toString())
         picked.itemLayout.performLongClick()
         assertEquals(null, vm.filterKey.value)

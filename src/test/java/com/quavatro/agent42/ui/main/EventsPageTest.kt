@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import app.databinding.EventItemBindingImpl
 import app.databinding.EventsPageBinding
-import app.databinding.EventsPageBinding2
+import app.databinding.EventsPageBindingBase
 import app.ui.events.EventsAdapter
 import com.quavatro.agent42.MainActivity
 import com.quavatro.agent42.db.tracked_events.TrackedEventType
@@ -88,7 +88,7 @@ class EventsPageTest {
         val main = run.main()
         waitFor { main.supportFragmentManager.fragments.any { it is EventsPageFragment && it.view != null } }
         val page = main.supportFragmentManager.fragments.filterIsInstance<EventsPageFragment>().single()
-        val rows = DataBindingUtil.getBinding<EventsPageBinding2>(page.requireView())!!.eventsRecycler
+        val rows = DataBindingUtil.getBinding<EventsPageBindingBase>(page.requireView())!!.eventsRecycler
         waitFor { rows.childCount == 1 }
 
         (rows.findViewHolderForAdapterPosition(0) as EventsAdapter.EventViewHolder).binding.cardView.performClick()
@@ -106,7 +106,7 @@ class EventsPageTest {
         run.stub.sendGift(100003, 100002, "Привет")
         runBlocking(Dispatchers.IO) { additionally.check(100002) }
         val main = run.main()
-        val rows = DataBindingUtil.getBinding<EventsPageBinding2>(page(main).requireView())!!.eventsRecycler
+        val rows = DataBindingUtil.getBinding<EventsPageBindingBase>(page(main).requireView())!!.eventsRecycler
         waitFor { rows.childCount == 1 }
 
         (rows.findViewHolderForAdapterPosition(0) as EventsAdapter.EventViewHolder).binding.cardView.performClick()
@@ -120,7 +120,7 @@ class EventsPageTest {
         // The service's round finds Анна and Егор online with Борис.
         runBlocking(Dispatchers.IO) { run.component.usersCommonInfoServiceProvider.get().check(100002) }
         val main = run.main()
-        DataBindingUtil.getBinding<EventsPageBinding2>(page(main).requireView())!!.addEventButton.performLongClick()
+        DataBindingUtil.getBinding<EventsPageBindingBase>(page(main).requireView())!!.addEventButton.performLongClick()
         fun find(view: View): EventsPageBinding? =
             DataBindingUtil.getBinding(view) ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
         val dialog = find(ShadowDialog.getLatestDialog().window!!.decorView)!!

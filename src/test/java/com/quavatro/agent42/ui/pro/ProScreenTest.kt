@@ -5,7 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import app.databinding.DialogRecommendationBinding
-import app.databinding.ProBuyBinding2
+import app.databinding.ProBuyBindingImpl
 import app.databinding.RecommendationCountsBindingImpl
 import app.databinding.ProBuyItemBindingImpl
 import com.quavatro.agent42.MainActivity
@@ -55,7 +55,7 @@ class ProScreenTest {
     @Test
     fun theTwoOffersOfTheGroupDescriptionAreShownAndTheChosenOneOpensThePayInstructions() {
         val (main, fragment) = proScreen()
-        val screen = DataBindingUtil.getBinding<ProBuyBinding2>(fragment.requireView())!!
+        val screen = DataBindingUtil.getBinding<ProBuyBindingImpl>(fragment.requireView())!!
         StartTest.waitFor { !screen.hasPendingBindings() }
         val shown = listOf(screen.firstOption!!, screen.secondOption!!).map { option ->
             option as ProBuyItemBindingImpl
@@ -76,7 +76,7 @@ class ProScreenTest {
         // The messages token that the extra sign-in keeps.
         PassPreferences(run.app).passList = listOf(Pass(Client.KATE, "stub-anna-messages", UiRun.ACCOUNT))
         val (main, fragment) = proScreen()
-        DataBindingUtil.getBinding<ProBuyBinding2>(fragment.requireView())!!.cardView.performClick()
+        DataBindingUtil.getBinding<ProBuyBindingImpl>(fragment.requireView())!!.cardView.performClick()
         val dialog = DataBindingUtil.getBinding<DialogRecommendationBinding>(run.lastDialog(main).buttonContainer.getChildAt(0))!!
         val vm = fragment.recommendationViewModel
         StartTest.waitFor { dialog.recyclerView.adapter!!.itemCount == 5 }
@@ -101,7 +101,7 @@ class ProScreenTest {
     fun theExtraSignInFromTheProCardKeepsTheMessagesTokenOfTheSecondClient() {
         val (main, fragment) = proScreen()
         // Without the second client's token the card asks for it first (ExtraTokenCheck).
-        DataBindingUtil.getBinding<ProBuyBinding2>(fragment.requireView())!!.cardView.performClick()
+        DataBindingUtil.getBinding<ProBuyBindingImpl>(fragment.requireView())!!.cardView.performClick()
         val dialog = { fragment.parentFragmentManager.fragments.filterIsInstance<AuthDialog>().singleOrNull() }
         StartTest.waitFor { dialog()?.view != null }
         val webView = dialog()!!.requireView().findViewById<WebView>(R.id.authWebView)!!

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MediatorLiveData
 import app.model.Friend
 import app.databinding.DialogEventFilterBinding
-import app.databinding.EventsPageBinding2
+import app.databinding.EventsPageBindingBase
 import app.databinding.BaseEventsPageBinding
 import app.ui.events.EventsAdapter
 import app.ui.events.FilterDismissListener
@@ -21,7 +21,7 @@ import talvitra.DynamicTheme
  * First page of the main pager: the current tracked user's events through the stored filter. The
  * filter button opens the filter dialog, a long press on it the texting-with dialog.
  */
-class EventsPageFragment : HiltThemeFragment<EventsPageViewModel, EventsPageBinding2, DynamicTheme>() {
+class EventsPageFragment : HiltThemeFragment<EventsPageViewModel, EventsPageBindingBase, DynamicTheme>() {
 
     val eventsViewModel: EventsPageViewModel by viewModels()
 
@@ -35,7 +35,7 @@ class EventsPageFragment : HiltThemeFragment<EventsPageViewModel, EventsPageBind
 
     override fun onThemeChanged(theme: DynamicTheme) {}
 
-    override fun onBindingReady(mBinding: EventsPageBinding2) {
+    override fun onBindingReady(mBinding: EventsPageBindingBase) {
         mBinding.setViewModel(eventsViewModel)
         // A tap on an event opens its link.
         val adapter = EventsAdapter(viewLifecycleOwner) { event ->

@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Base for the events page layout. The three views are fixed for the binding's lifetime, while
  * viewModel stays a plain public field.
  */
-public abstract class EventsPageBinding2 extends ViewDataBinding {
+public abstract class EventsPageBindingBase extends ViewDataBinding {
 
   protected EventsPageViewModel viewModel;
 
@@ -25,7 +25,7 @@ public abstract class EventsPageBinding2 extends ViewDataBinding {
 
   public final RecyclerView eventsRecycler;
 
-  public EventsPageBinding2(Object _bindingComponent, View _root
+  public EventsPageBindingBase(Object _bindingComponent, View _root
   , ExtendedFloatingActionButton addEventButton, FrameLayout contentFrame,
       RecyclerView eventsRecycler) {
     super(_bindingComponent, _root, 4);

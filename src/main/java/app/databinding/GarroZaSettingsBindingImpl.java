@@ -26,7 +26,7 @@ import com.quavatro.agent42.ui.auto_like.GarroZaSettingsViewModel;
  * Binds the auto-like settings for one tracked user: three check boxes with their listeners and a
  * description. The boxes are enabled only for pro users.
  */
-public final class GarroZaSettingsBinding2 extends GarroZaSettingsBinding {
+public final class GarroZaSettingsBindingImpl extends GarroZaSettingsBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	/**
@@ -43,11 +43,11 @@ public final class GarroZaSettingsBinding2 extends GarroZaSettingsBinding {
 		sViewsWithIds.put(R.id.helpGarroZa, 6);
 	}
 
-	public GarroZaSettingsBinding2(DataBindingComponent bindingComponent, View view) {
+	public GarroZaSettingsBindingImpl(DataBindingComponent bindingComponent, View view) {
 		// 7 is the size of the bindings array, indexes 0 through 6.
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
 	}
-	private GarroZaSettingsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+	private GarroZaSettingsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, (ScrollView) bindings[0],
 				(CheckBox) bindings[3],
 				(CheckBox) bindings[2],

@@ -20,7 +20,7 @@ import com.quavatro.agent42.BR;
  * filterEnabled LiveData fields of DialogEventFilterViewModel. Checkbox ordinals and field numbers
  * do not line up: first→1, second..seventh→10..15, eighth..fifteenth→2..9.
  */
-public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
+public final class DialogEventFilterBindingImpl extends DialogEventFilterBinding  {
 
     // listeners
     public final InverseBindingListener firstCheckBoxCheckedAttrChanged = new InverseBindingListener() {
@@ -31,7 +31,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             boolean checked = firstCheckBox.isChecked();
             // viewModel is read on every call, not captured, so the listener follows a later
             // setViewModel without being reattached.
-            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled1();
                 if (filterEnabled != null) {
@@ -46,7 +46,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             // secondCheckBox writes filterEnabled10, not filterEnabled2; the same offset holds up
             // to seventhCheckBox.
             boolean checked = secondCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled10();
                 if (filterEnabled != null) {
@@ -59,7 +59,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = thirdCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled11();
                 if (filterEnabled != null) {
@@ -72,7 +72,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = fourthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled12();
                 if (filterEnabled != null) {
@@ -85,7 +85,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = fifthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled13();
                 if (filterEnabled != null) {
@@ -98,7 +98,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = sixthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled14();
                 if (filterEnabled != null) {
@@ -111,7 +111,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = seventhCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled15();
                 if (filterEnabled != null) {
@@ -126,7 +126,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
             // From here the mapping wraps around: eighthCheckBox writes filterEnabled2, and
             // fifteenthCheckBox writes filterEnabled9.
             boolean checked = eighthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled2();
                 if (filterEnabled != null) {
@@ -139,7 +139,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = ninthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled3();
                 if (filterEnabled != null) {
@@ -152,7 +152,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = tenthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled4();
                 if (filterEnabled != null) {
@@ -165,7 +165,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = eleventhCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled5();
                 if (filterEnabled != null) {
@@ -178,7 +178,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = twelfthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled6();
                 if (filterEnabled != null) {
@@ -191,7 +191,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = thirteenthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled7();
                 if (filterEnabled != null) {
@@ -204,7 +204,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = fourteenthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled8();
                 if (filterEnabled != null) {
@@ -217,7 +217,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
         @Override
         public void onChange() {
             boolean checked = fifteenthCheckBox.isChecked();
-            DialogEventFilterViewModel viewModel = DialogEventFilterBinding2.this.viewModel;
+            DialogEventFilterViewModel viewModel = DialogEventFilterBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> filterEnabled = viewModel.getFilterEnabled9();
                 if (filterEnabled != null) {
@@ -253,7 +253,7 @@ public final class DialogEventFilterBinding2 extends DialogEventFilterBinding  {
     /**
      * Casts and tags must match the layout: 16 tagged views, root at index 0, checkboxes at 1..15.
      */
-    public DialogEventFilterBinding2(DataBindingComponent bindingComponent, View root) {
+    public DialogEventFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(root, bindingComponent);
         // Returns the tagged views of the layout in a 16-slot array. The index order does not
         // follow the checkbox ordinals: bindings[1] is first, bindings[2] is eighth, and

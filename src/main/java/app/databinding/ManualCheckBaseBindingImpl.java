@@ -28,7 +28,7 @@ import app.ui.binding2.ViewBindings;
  * Binds one manual-check row for a group: an optional title, and a card with the photo, name, id
  * and a list of photos or posts. Bit 1 is the item and bit 2 a full rebind; mask 3 covers both.
  */
-public final class GroupsDetailsManualCheckBinding3 extends ManualCheckBaseBinding {
+public final class ManualCheckBaseBindingImpl extends ManualCheckBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final TextView titleText;
@@ -45,12 +45,12 @@ public final class GroupsDetailsManualCheckBinding3 extends ManualCheckBaseBindi
         sViewsWithIds.put(R.id.groupsDetailsManualCheckEL, 8);
     }
 
-    public GroupsDetailsManualCheckBinding3(DataBindingComponent bindingComponent, View view) {
+    public ManualCheckBaseBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Nine slots: the root at 0, tagged views 1 to 6, and the id-only views 7 and 8.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private GroupsDetailsManualCheckBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ManualCheckBaseBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         ExpansionLayout expansionLayout = (ExpansionLayout) bindings[8];
         ImageView indicatorView = (ImageView) bindings[7];

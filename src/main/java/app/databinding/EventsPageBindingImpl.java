@@ -27,7 +27,7 @@ import java.util.List;
  * Binds the events page: the background by theme, an empty-state text and the events list
  * container.
  */
-public final class EventsPageBinding3 extends EventsPageBinding2 {
+public final class EventsPageBindingImpl extends EventsPageBindingBase {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	/**
@@ -45,10 +45,10 @@ public final class EventsPageBinding3 extends EventsPageBinding2 {
 		sViewsWithIds.put(R.id.eventFragmentFilter, 4);
 	}
 
-	public EventsPageBinding3(DataBindingComponent bindingComponent, View view) {
+	public EventsPageBindingImpl(DataBindingComponent bindingComponent, View view) {
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
 	}
-	private EventsPageBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+	private EventsPageBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, (ExtendedFloatingActionButton) bindings[4],
 				(FrameLayout) bindings[0],
 				(RecyclerView) bindings[3]

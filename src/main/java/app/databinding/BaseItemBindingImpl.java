@@ -26,7 +26,7 @@ import app.ui.listeners.ValueLongClickListener;
 /**
  * Row for one tracked user held in a FilterHolder. Bit 0x1 marks new data and 0x2 a full rebind.
  */
-public final class LorneVanItemBindingImpl2 extends BaseItemBinding implements ActionClickListener.Action, ValueLongClickListener.Tag {
+public final class BaseItemBindingImpl extends BaseItemBinding implements ActionClickListener.Action, ValueLongClickListener.Tag {
 
   public long dirtyFlags = -1L;
 
@@ -42,11 +42,11 @@ public final class LorneVanItemBindingImpl2 extends BaseItemBinding implements A
 
   public final ValueLongClickListener longClickListener;
 
-  public LorneVanItemBindingImpl2(DataBindingComponent bindingComponent, View root) {
+  public BaseItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
   }
 
-  private LorneVanItemBindingImpl2(DataBindingComponent bindingComponent, View root,
+  private BaseItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(root, bindingComponent);
     ((MaterialCardView) bindings[0]).setTag(null);

@@ -32,7 +32,7 @@ import profile.model.User;
  * found user's card. Each observed input has one dirty bit. Bit 128 means a full rebind and is
  * part of every mask in executeBindings.
  */
-public final class DialogAddUserBinding2 extends DialogAddUserBinding {
+public final class DialogAddUserBindingImpl extends DialogAddUserBinding {
     public final LinearLayout container;
     public final TextView descriptionText;
     public final LinearLayout friendsLayout;
@@ -44,7 +44,7 @@ public final class DialogAddUserBinding2 extends DialogAddUserBinding {
     public final InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            DialogAddUserBinding dialogAddUserBinding = DialogAddUserBinding2.this;
+            DialogAddUserBinding dialogAddUserBinding = DialogAddUserBindingImpl.this;
             String text = ((TextView) dialogAddUserBinding.nameEditText).getText().toString();
             DialogAddUserViewModel dialogAddUserViewModel = dialogAddUserBinding.viewModel;
             // If the view model or its searchText is null, the typed text is dropped and nothing
@@ -63,13 +63,13 @@ public final class DialogAddUserBinding2 extends DialogAddUserBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public DialogAddUserBinding2(DataBindingComponent bindingComponent, View view) {
+    public DialogAddUserBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Ten slots, indexes 0 to 9, one per tagged view. The private constructor casts each one
         // by index, so the layout's tag order must match.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, null));
     }
 
-    private DialogAddUserBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private DialogAddUserBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (MaterialButton) bindings[9], (TextInputEditText) bindings[3], (TextInputLayout) bindings[2]);
         // Binding tags are cleared once the views are mapped. The binding is then stored on the
         // root under R.id.dataBinding.

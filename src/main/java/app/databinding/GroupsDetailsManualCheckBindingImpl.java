@@ -23,7 +23,7 @@ import java.util.Set;
  * checkTime, 256 summary, 512 errorMessage, 1024 results, 2048 view model, 4096 full refresh. Bits
  * 0x2000 and 0x4000 are added only to the local copy in executeBindings.
  */
-public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckBinding {
+public final class GroupsDetailsManualCheckBindingImpl extends GroupsDetailsManualCheckBinding {
     public long mDirtyFlags;
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -39,7 +39,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
         layouts.setIncludes(0, layoutNames, indexes, layoutIds);
     }
 
-    public ManualCheckFragmentBinding2(DataBindingComponent bindingComponent, View view) {
+    public GroupsDetailsManualCheckBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The slot count 2 must match the size given to sIncludes, or slot 1 is never mapped.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, null));
     }
@@ -201,7 +201,7 @@ public final class ManualCheckFragmentBinding2 extends GroupsDetailsManualCheckB
         requestRebind();
     }
 
-    private ManualCheckFragmentBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private GroupsDetailsManualCheckBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (ExpandableCardBinding) objArr[1]);
         this.mDirtyFlags = -1;
         ViewDataBinding included = this.manualCheck;

@@ -24,7 +24,7 @@ import com.google.android.material.card.MaterialCardView;
  * the loading and content visibility. Each bit of mDirtyFlags marks one input, and 2048 marks a
  * full rebind. Every mask in executeBindings() includes 2048.
  */
-public final class ProBuyBinding2 extends ProBuyBinding {
+public final class ProBuyBindingImpl extends ProBuyBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long mDirtyFlags = -1L;
@@ -58,11 +58,11 @@ public final class ProBuyBinding2 extends ProBuyBinding {
         VIEWS_WITH_IDS.put(R.id.proBuyFreeText, 15);
     }
 
-    public ProBuyBinding2(DataBindingComponent component, View root) {
+    public ProBuyBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 16, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ProBuyBinding2(DataBindingComponent component, View root, Object[] obj) {
+    private ProBuyBindingImpl(DataBindingComponent component, View root, Object[] obj) {
         // Index 0 is the ScrollView, 3 the card, 15 the free-text view, 13 and 14 the option
         // bindings, and 1 the options layout.
         super(component, root, (ScrollView) obj[0], (MaterialCardView) obj[3], (TextView) obj[15], (ProBuyItemBinding) obj[13], (ProBuyItemBinding) obj[14], (LinearLayout) obj[1]);

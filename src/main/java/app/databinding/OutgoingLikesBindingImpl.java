@@ -17,7 +17,7 @@ import touch.WebViewTouchUtil;
  * Flag bits: 0x1 means a change reported by the included binding, 0x2 viewModel, 0x4 position, 0x8
  * full bind. In z, 0xa and 0xc each join a value bit with the full-bind bit.
  */
-public final class LikesFragmentBinding2 extends OutgoingLikesBinding {
+public final class OutgoingLikesBindingImpl extends OutgoingLikesBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(5);
     public long dirtyFlags = -1L;
 
@@ -28,11 +28,11 @@ public final class LikesFragmentBinding2 extends OutgoingLikesBinding {
         INCLUDED_LAYOUTS.setIncludes(0, layoutNames, new int[]{4}, new int[]{R.layout.likes_fragment});
     }
 
-    public LikesFragmentBinding2(DataBindingComponent component, View view) {
+    public OutgoingLikesBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 5, INCLUDED_LAYOUTS, null));
     }
 
-    private LikesFragmentBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private OutgoingLikesBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (LikesFragmentBinding) bindings[4], (WebView) bindings[1], (WebView) bindings[2],
                 (WebView) bindings[3]);
         ((FrameLayout) bindings[0]).setTag(null);

@@ -20,18 +20,18 @@ import java.util.Collections;
 /**
  * Acts as its own click action: the handler built in the constructor calls back into run.
  */
-public final class LoggerBinding2 extends BaseLoggerBinding implements ActionClickListener.Action {
+public final class BaseLoggerBindingImpl extends BaseLoggerBinding implements ActionClickListener.Action {
 
     public long mDirtyFlags = -1L;
     public final ImageView iconImage;
     public final ActionClickListener mClickHandler;
 
-    public LoggerBinding2(DataBindingComponent bindingComponent, View root) {
+    public BaseLoggerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // Views are mapped once before the super constructor runs.
-    private LoggerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BaseLoggerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent
         );
         ((FrameLayout) bindings[0]).setTag(null);

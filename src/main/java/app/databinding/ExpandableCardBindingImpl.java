@@ -32,7 +32,7 @@ import touch.WebViewTouchUtil;
  * checkButtonText, 16 title, 32 message, 64 loading, 128 summary, 256 infoText, 512
  * checkClickable, 1024 header, 2048 showEmpty, 4096 full refresh.
  */
-public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBinding {
+public final class ExpandableCardBindingImpl extends ExpandableCardBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public final InverseBindingListener mCallback;
@@ -62,7 +62,7 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
         sparseIntArray.put(R.id.friendsOrGroupsManualCheckRecycler, 22);
     }
 
-    public GroupsDetailsManualCheckBinding2(DataBindingComponent bindingComponent, View view) {
+    public ExpandableCardBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count 23 must cover the highest slot index used in the constructor, which is 22.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, null, sViewsWithIds));
     }
@@ -234,13 +234,13 @@ public final class GroupsDetailsManualCheckBinding2 extends ExpandableCardBindin
         requestRebind();
     }
 
-    private GroupsDetailsManualCheckBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private ExpandableCardBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (ExpansionLayout) objArr[21], (ImageView) objArr[13], (MaterialCardView) objArr[15], (RecyclerView) objArr[22], (RecyclerView) objArr[17], (WebView) objArr[1], (WebView) objArr[2], (WebView) objArr[3]);
         // Writes text typed into the input field back to the bound live data
         this.mCallback = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                GroupsDetailsManualCheckBinding2 owner = GroupsDetailsManualCheckBinding2.this;
+                ExpandableCardBindingImpl owner = ExpandableCardBindingImpl.this;
                 String text = ((TextView) owner.inputEditText).getText().toString();
                 MutableLiveData<String> labelLive = owner.inputText;
                 // With no live data bound, typed text is dropped.

@@ -32,7 +32,7 @@ import java.util.List;
  * to 0x80000 are only derived inside executeBindings from the theme. Each mask in executeBindings joins a value bit with the
  * bits that can replace it, e.g. 0x302 = filterMan | viewModel | full bind.
  */
-public final class DialogFriendsBinding2 extends DialogFriendsBinding {
+public final class DialogFriendsBindingImpl extends DialogFriendsBinding {
     /**
      * Two-way write-back: the guys checkbox state goes into viewModel.filterMan. Nothing is
      * written while the view model or that field is null.
@@ -40,7 +40,7 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
     public final InverseBindingListener guysAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            DialogFriendsBinding binding = DialogFriendsBinding2.this;
+            DialogFriendsBinding binding = DialogFriendsBindingImpl.this;
             boolean isChecked = binding.guys.isChecked();
             DialogFriendsViewModel dialogFriendsViewModel = binding.viewModel;
             if (dialogFriendsViewModel != null) {
@@ -57,7 +57,7 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
     public final InverseBindingListener searchInputAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            DialogFriendsBinding binding = DialogFriendsBinding2.this;
+            DialogFriendsBinding binding = DialogFriendsBindingImpl.this;
             CharSequence text = ((TextView) binding.searchInput).getText();
             String string = text.toString();
             DialogFriendsViewModel dialogFriendsViewModel = binding.viewModel;
@@ -75,7 +75,7 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
     public final InverseBindingListener onlineAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            DialogFriendsBinding binding = DialogFriendsBinding2.this;
+            DialogFriendsBinding binding = DialogFriendsBindingImpl.this;
             boolean isChecked = binding.online.isChecked();
             DialogFriendsViewModel dialogFriendsViewModel = binding.viewModel;
             if (dialogFriendsViewModel != null) {
@@ -90,11 +90,11 @@ public final class DialogFriendsBinding2 extends DialogFriendsBinding {
     public final LinearLayout rootLayout;
     public final TextView hintTextView;
 
-    public DialogFriendsBinding2(DataBindingComponent component, View view) {
+    public DialogFriendsBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 7, null, null));
     }
 
-    private DialogFriendsBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private DialogFriendsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (TextInputLayout) bindings[2], (MaterialCheckBox) bindings[4],
                 (RecyclerView) bindings[6], (TextInputEditText) bindings[3], (MaterialCheckBox) bindings[5]);
         this.inputLayout.setTag(null);
