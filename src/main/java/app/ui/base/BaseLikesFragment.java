@@ -36,8 +36,7 @@ public abstract class BaseLikesFragment<TViewModel extends LikesViewModel, TData
     @Override
     public void onResume() {
         super.onResume();
-        // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer stays shut and cannot be swiped
-        // open.
-        MainActivity.drawer.setDrawerLockMode(1);
+        // The drawer stays shut and cannot be swiped open.
+        MainActivity.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 }

@@ -140,7 +140,7 @@ public final class ViewBindings
                         if (childItemView.getLayoutParams() != null) {
                             layoutParams   = new LinearLayoutCompat.LayoutParams(childItemView.getLayoutParams().width, childItemView.getLayoutParams().height);
                         } else {
-                            layoutParams = new LinearLayoutCompat.LayoutParams(-1, -2);
+                            layoutParams = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         }
 
                         int dpToPx = 0;
@@ -190,7 +190,7 @@ public final class ViewBindings
                         if (childItemView2.getLayoutParams() != null) {
                             layoutParams2 = new LinearLayoutCompat.LayoutParams(childItemView2.getLayoutParams().width, childItemView2.getLayoutParams().height);
                         } else {
-                            layoutParams2 = new LinearLayoutCompat.LayoutParams(-1, -2);
+                            layoutParams2 = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         }
 
                         int dpToPx2 = 0;
