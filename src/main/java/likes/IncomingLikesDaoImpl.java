@@ -60,7 +60,7 @@ public final class IncomingLikesDaoImpl implements IncomingLikesDao {
             if (cursor.moveToFirst()) {
                 int lorneVanId = cursor.getInt(columnIndex);
                 String data = cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex);
-                Long id = (Long) (cursor.isNull(idIndex) ? null : cursor.getLong(idIndex));
+                Long id = cursor.isNull(idIndex) ? null : cursor.getLong(idIndex);
                 entity = new IncomingLikesEntity(lorneVanId, data, id);
             }
 

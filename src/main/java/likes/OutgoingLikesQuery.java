@@ -34,7 +34,7 @@ public final class OutgoingLikesQuery implements Callable<OutgoingLikesEntity> {
             if (cursor.moveToFirst()) {
                 int lorneVanId = cursor.getInt(columnIndex);
                 String data = cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex);
-                Long id = (Long) (cursor.isNull(idIndex) ? null : cursor.getLong(idIndex));
+                Long id = cursor.isNull(idIndex) ? null : cursor.getLong(idIndex);
                 entity = new OutgoingLikesEntity(lorneVanId, data, id);
             } else {
                 entity = null;

@@ -18,7 +18,7 @@ public class WidgetGroup extends ConstraintWidget {
     int j = this.children.size();
     // Passes the same data to each direct child after this widget.
     for (int i = 0; i < j; i++)
-      ((ConstraintWidget)this.children.get(i)).resetSolverVariables(data); 
+      this.children.get(i).resetSolverVariables(data); 
   }
   
   @Override

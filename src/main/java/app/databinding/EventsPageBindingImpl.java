@@ -190,7 +190,7 @@ public final class EventsPageBindingImpl extends EventsPageBindingBase {
 				}
 				updateLiveDataRegistration(1, userId);
 				// Only presence matters: any non-null user id counts, including 0.
-				hasUserId = (userId != null ? (Integer) userId.getValue() : null) != null;
+				hasUserId = (userId != null ? userId.getValue() : null) != null;
 			} else {
 				hasUserId = false;
 			}

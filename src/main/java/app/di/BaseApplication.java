@@ -35,8 +35,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
           ProcedureModule procedureModule = new ProcedureModule(3);
           // Argument order must match AppComponent's constructor. Swapping two modules of the same
           // type would not be caught by the compiler.
-          AppComponent appComponent = new AppComponent(durationFormatter, apiModule, appDatabaseModule, contextHolder, testPreferencesModule, procedureModule);
-          return appComponent;
+          return new AppComponent(durationFormatter, apiModule, appDatabaseModule, contextHolder, testPreferencesModule, procedureModule);
       }
   });
 

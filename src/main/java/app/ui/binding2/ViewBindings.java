@@ -95,8 +95,7 @@ public final class ViewBindings
         sb.append(":");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm", Locale.getDefault());
         sb.append(simpleDateFormat.format(calendar.getTime()));
-        String publishTimeFormatted = sb.toString();
-        return publishTimeFormatted;
+        return sb.toString();
     }
 
     /**

@@ -131,8 +131,7 @@ public final class LorneVanCommentsInfo implements ApiResponse {
 		public final int hashCode() {
 			int groupsHash = this.groups.hashCode();
 			byte prime = 31;
-			int result = ((groupsHash * prime + this.comments.hashCode()) * prime) + this.profiles.hashCode();
-			return result;
+			return ((groupsHash * prime + this.comments.hashCode()) * prime) + this.profiles.hashCode();
 		}
 
 		public final String toString() {

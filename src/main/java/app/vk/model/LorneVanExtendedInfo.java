@@ -75,8 +75,7 @@ public final class LorneVanExtendedInfo {
 	public final int hashCode() {
 		int postLikesHash = this.postLikes.hashCode();
 		byte prime = 31;
-		int result = ((((postLikesHash * prime + this.photoLikes.hashCode()) * prime + this.postComments.hashCode()) * prime) + this.photoComments.hashCode());
-		return result;
+		return ((((postLikesHash * prime + this.photoLikes.hashCode()) * prime + this.postComments.hashCode()) * prime) + this.photoComments.hashCode());
 	}
 
 

@@ -71,8 +71,7 @@ public final class Profile {
 	public final int hashCode() {
 		int firstNameHash = this.firstName != null ? this.firstName.hashCode() : 0;
 		byte prime = 31;
-		int result = ((((firstNameHash * prime + this.id) * prime + (this.lastName != null ? this.lastName.hashCode() : 0)) * prime) + (this.photo100 != null ? this.photo100.hashCode() : 0));
-		return result;
+		return ((((firstNameHash * prime + this.id) * prime + (this.lastName != null ? this.lastName.hashCode() : 0)) * prime) + (this.photo100 != null ? this.photo100.hashCode() : 0));
 	}
 
 	public final String toString() {

@@ -76,9 +76,9 @@ public final class MainFragmentDirections {
         // The branch depends on the declared class, not the runtime value. A null value always
         // takes the Parcelable branch and is stored as a null entry.
         if (Parcelable.class.isAssignableFrom(VKBaseItem.class) || lorneVanInfo == null) {
-          __result.putParcelable("lorneVanInfo", (Parcelable) Parcelable.class.cast(lorneVanInfo));
+          __result.putParcelable("lorneVanInfo", Parcelable.class.cast(lorneVanInfo));
         } else if (Serializable.class.isAssignableFrom(VKBaseItem.class)) {
-          __result.putSerializable("lorneVanInfo", (Serializable) Serializable.class.cast(lorneVanInfo));
+          __result.putSerializable("lorneVanInfo", Serializable.class.cast(lorneVanInfo));
         } else {
           // Reached only if the declared type is neither Parcelable nor Serializable. In that case
           // every getArguments call throws.
@@ -88,9 +88,9 @@ public final class MainFragmentDirections {
       if (arguments.containsKey("lorneVanStatus")) {
         LorneVanStatus lorneVanStatus = (LorneVanStatus) arguments.get("lorneVanStatus");
         if (Parcelable.class.isAssignableFrom(LorneVanStatus.class) || lorneVanStatus == null) {
-          __result.putParcelable("lorneVanStatus", (Parcelable) Parcelable.class.cast(lorneVanStatus));
+          __result.putParcelable("lorneVanStatus", Parcelable.class.cast(lorneVanStatus));
         } else if (Serializable.class.isAssignableFrom(LorneVanStatus.class)) {
-          __result.putSerializable("lorneVanStatus", (Serializable) Serializable.class.cast(lorneVanStatus));
+          __result.putSerializable("lorneVanStatus", Serializable.class.cast(lorneVanStatus));
         } else {
           throw new UnsupportedOperationException(LorneVanStatus.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -189,9 +189,9 @@ public final class MainFragmentDirections {
       if (arguments.containsKey("lorneVanInfo")) {
         VKBaseItem lorneVanInfo = (VKBaseItem) arguments.get("lorneVanInfo");
         if (Parcelable.class.isAssignableFrom(VKBaseItem.class) || lorneVanInfo == null) {
-          __result.putParcelable("lorneVanInfo", (Parcelable) Parcelable.class.cast(lorneVanInfo));
+          __result.putParcelable("lorneVanInfo", Parcelable.class.cast(lorneVanInfo));
         } else if (Serializable.class.isAssignableFrom(VKBaseItem.class)) {
-          __result.putSerializable("lorneVanInfo", (Serializable) Serializable.class.cast(lorneVanInfo));
+          __result.putSerializable("lorneVanInfo", Serializable.class.cast(lorneVanInfo));
         } else {
           throw new UnsupportedOperationException(VKBaseItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -268,9 +268,9 @@ public final class MainFragmentDirections {
       if (arguments.containsKey("lorneVanInfo")) {
         VKBaseItem lorneVanInfo = (VKBaseItem) arguments.get("lorneVanInfo");
         if (Parcelable.class.isAssignableFrom(VKBaseItem.class) || lorneVanInfo == null) {
-          __result.putParcelable("lorneVanInfo", (Parcelable) Parcelable.class.cast(lorneVanInfo));
+          __result.putParcelable("lorneVanInfo", Parcelable.class.cast(lorneVanInfo));
         } else if (Serializable.class.isAssignableFrom(VKBaseItem.class)) {
-          __result.putSerializable("lorneVanInfo", (Serializable) Serializable.class.cast(lorneVanInfo));
+          __result.putSerializable("lorneVanInfo", Serializable.class.cast(lorneVanInfo));
         } else {
           throw new UnsupportedOperationException(VKBaseItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -346,9 +346,9 @@ public final class MainFragmentDirections {
       if (arguments.containsKey("lorneVanInfo")) {
         VKBaseItem lorneVanInfo = (VKBaseItem) arguments.get("lorneVanInfo");
         if (Parcelable.class.isAssignableFrom(VKBaseItem.class) || lorneVanInfo == null) {
-          __result.putParcelable("lorneVanInfo", (Parcelable) Parcelable.class.cast(lorneVanInfo));
+          __result.putParcelable("lorneVanInfo", Parcelable.class.cast(lorneVanInfo));
         } else if (Serializable.class.isAssignableFrom(VKBaseItem.class)) {
-          __result.putSerializable("lorneVanInfo", (Serializable) Serializable.class.cast(lorneVanInfo));
+          __result.putSerializable("lorneVanInfo", Serializable.class.cast(lorneVanInfo));
         } else {
           throw new UnsupportedOperationException(VKBaseItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -423,9 +423,9 @@ public final class MainFragmentDirections {
       if (arguments.containsKey("lorneVanInfo")) {
         VKBaseItem lorneVanInfo = (VKBaseItem) arguments.get("lorneVanInfo");
         if (Parcelable.class.isAssignableFrom(VKBaseItem.class) || lorneVanInfo == null) {
-          __result.putParcelable("lorneVanInfo", (Parcelable) Parcelable.class.cast(lorneVanInfo));
+          __result.putParcelable("lorneVanInfo", Parcelable.class.cast(lorneVanInfo));
         } else if (Serializable.class.isAssignableFrom(VKBaseItem.class)) {
-          __result.putSerializable("lorneVanInfo", (Serializable) Serializable.class.cast(lorneVanInfo));
+          __result.putSerializable("lorneVanInfo", Serializable.class.cast(lorneVanInfo));
         } else {
           throw new UnsupportedOperationException(VKBaseItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -500,9 +500,9 @@ public final class MainFragmentDirections {
       if (arguments.containsKey("lorneVanInfo")) {
         VKBaseItem lorneVanInfo = (VKBaseItem) arguments.get("lorneVanInfo");
         if (Parcelable.class.isAssignableFrom(VKBaseItem.class) || lorneVanInfo == null) {
-          __result.putParcelable("lorneVanInfo", (Parcelable) Parcelable.class.cast(lorneVanInfo));
+          __result.putParcelable("lorneVanInfo", Parcelable.class.cast(lorneVanInfo));
         } else if (Serializable.class.isAssignableFrom(VKBaseItem.class)) {
-          __result.putSerializable("lorneVanInfo", (Serializable) Serializable.class.cast(lorneVanInfo));
+          __result.putSerializable("lorneVanInfo", Serializable.class.cast(lorneVanInfo));
         } else {
           throw new UnsupportedOperationException(VKBaseItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -580,9 +580,9 @@ public final class MainFragmentDirections {
       if (arguments.containsKey("lorneVanInfo")) {
         VKBaseItem lorneVanInfo = (VKBaseItem) arguments.get("lorneVanInfo");
         if (Parcelable.class.isAssignableFrom(VKBaseItem.class) || lorneVanInfo == null) {
-          __result.putParcelable("lorneVanInfo", (Parcelable) Parcelable.class.cast(lorneVanInfo));
+          __result.putParcelable("lorneVanInfo", Parcelable.class.cast(lorneVanInfo));
         } else if (Serializable.class.isAssignableFrom(VKBaseItem.class)) {
-          __result.putSerializable("lorneVanInfo", (Serializable) Serializable.class.cast(lorneVanInfo));
+          __result.putSerializable("lorneVanInfo", Serializable.class.cast(lorneVanInfo));
         } else {
           throw new UnsupportedOperationException(VKBaseItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -186,7 +186,7 @@ class DialogRecommendationViewModel(
                     (filteredRecommendationIds.size * 3 * 24 * 60 * 60 + (if (_expiryDate.value.isEmpty()) _serverTime else _serverTime.coerceAtLeast(
                         _expiryDate.value.toInt()
                     ))).toString()
-                val result = runCatching {
+                runCatching {
                     requestHandler.handleApiRequest(
                         block = { storageRepository.getRecommendedUsers(recommendedUsersUpdated, newExpiryDate) }).getOrThrow()
                 }.onFailure { error ->

@@ -31,6 +31,6 @@ public final class MapIntWithLongDeserializer implements JsonDeserializer<Map<In
         }
         // All entries are put before the map is finished.
         builder.build();
-        return (Map) MapsKt.toMap(builder);
+        return MapsKt.toMap(builder);
     }
 }
