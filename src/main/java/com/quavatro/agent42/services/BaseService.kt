@@ -36,9 +36,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -71,12 +69,17 @@ abstract class BaseService(
     protected val serviceClass = VKAgentService::class.java
     protected val channelId = serviceClass.name
     private val exceptionHandler = ServiceExceptionHandler(this)
+    /**
+     * Parent of every scope the service creates, so cancelling it in onDestroy also stops the
+     * scopes that a retry has replaced.
+     */
+    private val serviceJob = SupervisorJob()
     protected var scope = createScope()
     /**
      * SupervisorJob keeps one failed child from cancelling its siblings, and uncaught failures go
      * to exceptionHandler.
      */
-    protected fun createScope() = CoroutineScope(Dispatchers.IO + SupervisorJob() + exceptionHandler)
+    protected fun createScope() = CoroutineScope(Dispatchers.IO + SupervisorJob(serviceJob) + exceptionHandler)
 
     /**
      * Lazy because getSystemService needs the base context, which is not attached yet while
@@ -135,7 +138,7 @@ abstract class BaseService(
     final override fun onDestroy() {
         // Cancelling first stops the alert collector and pending reconnects before the wake lock
         // is released.
-        scope.cancel()
+        serviceJob.cancel()
         wakeLock.release()
         super.onDestroy()
     }
@@ -165,9 +168,7 @@ abstract class BaseService(
 
     // Checks the server time in a fresh scope after two minutes and retries the same way while the host is unreachable.
     protected fun waitingForConnection() {
-        val previous = this@BaseService.scope
         val scope = createScope()
-        scope.coroutineContext[Job]?.invokeOnCompletion { previous.cancel() }
         scope.launchAfter(120000L) {
             // Stored before the request, so this records the attempt time even when it fails.
             servicePreferences.lastConnectionTime = Calendar.getInstance().timeInMillis
@@ -185,16 +186,14 @@ abstract class BaseService(
                 waitingForConnection()
             }
         }
-        // The new scope replaces the field so onDestroy cancels the latest retry chain; each retry
-        // from the catch block swaps in its own scope again.
+        // The new scope replaces the field; each retry from the catch block swaps in its own scope
+        // again.
         this@BaseService.scope = scope
     }
 
     // Starts the work again in a fresh scope after a minute.
     protected fun waitingForError() {
-        val previous = this@BaseService.scope
         val scope = createScope()
-        scope.coroutineContext[Job]?.invokeOnCompletion { previous.cancel() }
         scope.launchAfter(60000L) {
             reconnect(this)
         }
