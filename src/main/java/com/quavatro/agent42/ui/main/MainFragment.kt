@@ -10,7 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.quavatro.agent42.AuthActivity
 import com.quavatro.agent42.MainActivity
 import com.quavatro.agent42.R
@@ -35,13 +35,25 @@ import popup.PopupItemClickListener
 import theme.BaseDynamicTheme
 import talvitra.DynamicTheme
 import com.quavatro.agent42.models.AvatarState
+import com.quavatro.agent42.repository.vk.models.VKBaseItem
 import java.util.Locale
 
 class MainFragment : HiltThemeFragment<MainViewModel, MainBinding, DynamicTheme>() {
 
     val mainViewModel: MainViewModel by viewModels()
 
-    private var titleObserverOwner: LifecycleOwner? = null
+    /**
+     * One instance, so observing it again on each resume adds no second observer.
+     */
+    private val titleObserver = Observer<VKBaseItem?> {
+        if (it == null) {
+            toolbarManager.setTitles(getString(R.string.app_name), "")
+        } else {
+            // Throws if the tracked user has a null name. The second title line is the id with
+            // an "id" prefix, for example "id42".
+            toolbarManager.setTitles(it.name!!, "id${it.id}")
+        }
+    }
 
     override fun getLayoutId(): Int = R.layout.main_fragment
 
@@ -115,19 +127,7 @@ class MainFragment : HiltThemeFragment<MainViewModel, MainBinding, DynamicTheme>
         if (mainViewModel.sharedModel.currentLorneVanInfo.value == null) {
             toolbarManager.setTitles(getString(R.string.app_name), "")
         }
-        if (titleObserverOwner !== viewLifecycleOwner) {
-            titleObserverOwner = viewLifecycleOwner
-            mainViewModel.sharedModel.currentLorneVanInfo.observe(viewLifecycleOwner
-            ) {
-                if (it == null) {
-                    toolbarManager.setTitles(getString(R.string.app_name), "")
-                } else {
-                    // Throws if the tracked user has a null name. The second title line is the id with
-                    // an "id" prefix, for example "id42".
-                    toolbarManager.setTitles(it.name!!, "id${it.id}")
-                }
-            }
-        }
+        mainViewModel.sharedModel.currentLorneVanInfo.observe(viewLifecycleOwner, titleObserver)
         toolbarManager.setCustomMenu(
             DataBindingUtil.inflate<MainFragmentBaseBinding>(
                 layoutInflater, R.layout.main_fragment_menu, null, false
