@@ -94,14 +94,13 @@ class DialogRecommendationViewModel(
 
     fun findRecommendedFriends() {
         viewModelScope.launch {
-            val recommendedUsers = runCatching {
+            val recommendedUsers =
                 requestHandler.handleRawApiRequest(ExecuteRecommendedUsers::class.java, block = {
                     executeApi.execute(
                         "var serverTime = API.utils.getServerTime({});var recommendedStorage = API.storage.get({keys:\"recommendedUsers, expiryDate\"});var friends = API.friends.get({fields:\"photo_100\"});return {server_time:serverTime, recommended_storage:recommendedStorage, friends:friends};",
                         null
                     )
-                }).getOrThrow()
-            }.getOrNull()
+                }).getOrNull()
             // On a null response nothing is stored or posted; the error is only logged.
             if (recommendedUsers?.response != null) {
                 val friendsGetResponse = recommendedUsers.response
@@ -186,10 +185,8 @@ class DialogRecommendationViewModel(
                     (filteredRecommendationIds.size * 3 * 24 * 60 * 60 + (if (_expiryDate.value.isEmpty()) _serverTime else _serverTime.coerceAtLeast(
                         _expiryDate.value.toInt()
                     ))).toString()
-                runCatching {
-                    requestHandler.handleApiRequest(
-                        block = { storageRepository.getRecommendedUsers(recommendedUsersUpdated, newExpiryDate) }).getOrThrow()
-                }.onFailure { error ->
+                requestHandler.handleApiRequest(
+                    block = { storageRepository.getRecommendedUsers(recommendedUsersUpdated, newExpiryDate) }).onFailure { error ->
                     loggerService.appendLog("recommendedUsers", "${error.message}")
                 }
             }
